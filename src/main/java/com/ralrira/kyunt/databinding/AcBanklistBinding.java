@@ -1,0 +1,37 @@
+package com.ralrira.kyunt.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holds the bank list views; the Impl subclass fills them from the array built by mapBindings.
+ */
+public abstract class AcBanklistBinding extends ViewDataBinding {
+    @NonNull
+    public final AppCompatButton confirmButton;
+
+    @NonNull
+    public final IncludeHeadBlackBinding headBinding;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    public AcBanklistBinding(Object _bindingComponent, View _root,
+            AppCompatButton confirmButton, IncludeHeadBlackBinding headBinding,
+            RecyclerView recyclerView) {
+        // A local field count of 0 means this binding observes no observable fields.
+        super(_bindingComponent, _root, 0);
+        this.confirmButton = confirmButton;
+        this.headBinding = headBinding;
+        this.recyclerView = recyclerView;
+    }
+
+    /**
+     * The Impl subclass implements this as a no-op.
+     */
+    public abstract void bindListeners();
+}

@@ -1,0 +1,43 @@
+package com.ralrira.kyunt.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * @describe 投诉举报列表
+ */
+public abstract class AcComplaintListBinding extends ViewDataBinding {
+    @NonNull
+    public final IncludeHeadBinding headBinding;
+
+    @NonNull
+    public final ImageView imageView;
+
+    @NonNull
+    public final ProgressBar progressBar;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final SwipeRefreshLayout refreshLayout;
+
+    public AcComplaintListBinding(Object _bindingComponent, View _root,
+            IncludeHeadBinding headBinding, ImageView imageView, ProgressBar progressBar,
+            RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
+        // A local field count of 0 means no observable fields are watched, so there is no
+        // bindListeners hook here.
+        super(_bindingComponent, _root, 0);
+        this.headBinding = headBinding;
+        this.imageView = imageView;
+        this.progressBar = progressBar;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+    }
+}

@@ -1,0 +1,17 @@
+package com.ralrira.kyunt.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding for the PDF layout; its root is reached only through the ViewBinding getRoot accessor.
+ */
+public final class AcCustomPdfBinding implements ViewBinding {
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return null;
+    }
+}

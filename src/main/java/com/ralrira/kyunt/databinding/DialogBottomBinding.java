@@ -1,0 +1,15 @@
+package com.ralrira.kyunt.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+public final class DialogBottomBinding implements ViewBinding {
+
+    @NonNull
+    @Override
+    public final View getRoot() {
+        return null;
+    }
+}

@@ -1,0 +1,36 @@
+package com.ralrira.kyunt.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralrira.kyunt.model.response.ComplaintInfoResponse;
+
+public abstract class ItemComplaintBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ConstraintLayout contentLayout;
+
+    @NonNull
+    public final TextView contentText;
+
+    @NonNull
+    public final TextView dispatchBatchCodeText;
+
+    @Bindable
+    public ComplaintInfoResponse.ContentBean mContent;
+
+    public ItemComplaintBinding(Object obj, View view, ConstraintLayout contentLayout, TextView contentText, TextView dispatchBatchCodeText) {
+        super(obj, view, 0);
+        this.contentLayout = contentLayout;
+        this.contentText = contentText;
+        this.dispatchBatchCodeText = dispatchBatchCodeText;
+    }
+
+    public abstract void setContent(@Nullable ComplaintInfoResponse.ContentBean contentBean);
+}

@@ -1,0 +1,300 @@
+package com.ralrira.kyunt.view.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.paging.LoadState
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.ralrira.kyunt.R
+import com.ralrira.kyunt.databinding.AcGoodsListBinding
+import com.ralrira.kyunt.model.bean.RGoodsAllBean
+import com.ralrira.kyunt.model.request.SourceRequest
+import com.ralrira.kyunt.model.response.GoodsSourceListBean
+import com.ralrira.kyunt.view.adapter.FootAdapter
+import com.ralrira.kyunt.view.adapter.GoodsAdapter
+import com.ralrira.kyunt.viewmodel.GoodsAllAModel
+
+import kotlinx.coroutines.launch
+
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+import util.ToastUtil
+
+class GoodsAllActivity : BaseActivity(), View.OnClickListener,GoodsAdapter.ItemClickListener {
+    private lateinit var citySelectLauncher: ActivityResultLauncher<Intent>
+    private lateinit var secondCitySelectLauncher: ActivityResultLauncher<Intent>
+    private lateinit var goodsDetailLauncher: ActivityResultLauncher<Intent>
+    private lateinit var moreOptionsLauncher: ActivityResultLauncher<Intent>
+    private val viewModel by lazy { ViewModelProvider(this).get(GoodsAllAModel::class.java) }
+
+    private val goodsAdapter: GoodsAdapter = GoodsAdapter(GoodsAllActivity@this)
+    private var sourceRequest: SourceRequest = SourceRequest()
+
+    companion object {
+        const val startPosition = 0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val binding = AcGoodsListBinding.inflate(layoutInflater)
+
+        initStatusBar()
+
+        // Top padding leaves room for the system status bar
+        val identifier = resources.getIdentifier("status_bar_height", "dimen", "android")
+        // Top padding equals the status bar height and bottom padding is 5 px.
+        binding.head.headLayout.setPadding(
+            0, resources.getDimensionPixelSize(identifier),
+            0, 5
+        )
+
+        binding.rvList.layoutManager = LinearLayoutManager(this)
+        // The footer follows the append load state, and its retry re-requests the page that
+        // failed.
+        binding.rvList.adapter = goodsAdapter.withLoadStateFooter(
+            FootAdapter(
+                retry = goodsAdapter::retry
+            )
+        )
+
+        // 下拉刷新
+        binding.refreshLayout.setOnRefreshListener { getData() }
+
+        goodsAdapter.addLoadStateListener {
+            when (val refresh = it.refresh) {
+                is LoadState.Loading -> {
+                    // Once paging starts loading, the pull-to-refresh spinner is stopped and
+                    // ivLoading shows progress instead.
+                    binding.refreshLayout.isRefreshing = false
+                    binding.ivLoading.visibility = View.VISIBLE
+                }
+
+                is LoadState.NotLoading -> {
+                    binding.ivLoading.visibility = View.INVISIBLE
+
+                    // goodsAdapter is the paging adapter itself, not the adapter with the footer,
+                    // so the footer row is not counted and zero means no data came back.
+                    if (goodsAdapter.itemCount == 0) {
+                        binding.emptyView.visibility = View.VISIBLE
+                    } else {
+                        binding.emptyView.visibility = View.INVISIBLE
+                    }
+                }
+
+                is LoadState.Error -> {
+                    val state = it.refresh as LoadState.Error
+                    binding.ivLoading.visibility = View.INVISIBLE
+                    // The error is only shown as a toast, and only if it has a message. The list
+                    // keeps whatever it showed before.
+                    state.error.message?.let { msg -> ToastUtil.show(msg) }
+                }
+            }
+        }
+        binding.topMenu.llFirstCity.setOnClickListener(this)
+
+        binding.topMenu.llSecondCity.setOnClickListener(this)
+        binding.topMenu.llFilter.setOnClickListener(this)
+
+        binding.head.ivBack.visibility = View.VISIBLE
+        binding.head.tvTitle.text = "货源大厅"
+        binding.head.tvRight.visibility = View.VISIBLE
+        binding.head.tvRight.text = "报价记录"
+        binding.head.ivRight.visibility = View.GONE
+        binding.head.ivBack.setOnClickListener(this)
+        binding.head.tvRight.setOnClickListener(this)
+
+        getData()
+
+        // Launchers must be registered before the activity reaches STARTED, so all four are
+        // created here in onCreate. Clicks can only use them once onCreate has returned.
+        citySelectLauncher = registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult()
+        ) { result: ActivityResult ->
+            if (result.resultCode == 1) {
+                // The returned name gets "市" appended before it is used as a filter, and it
+                // replaces any earlier departure cities with a single entry.
+                val city: String = result.data!!.getStringExtra("city").toString() + "市"
+
+                sourceRequest.cities = arrayListOf(city)
+
+                getData()
+
+            }
+        }
+
+        secondCitySelectLauncher = registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult()
+        ) { result: ActivityResult ->
+            if (result.resultCode == 1) {
+                // Same rule as the departure picker, but this one fills secondCities.
+                val city: String = result.data!!.getStringExtra("city").toString() + "市"
+
+                sourceRequest.secondCities = arrayListOf(city)
+
+                getData()
+
+            }
+        }
+
+        moreOptionsLauncher = registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult()
+        ) { result: ActivityResult ->
+            if (result.resultCode == 2) {
+                val intent = result.data
+
+                val cities = intent!!.getStringArrayListExtra("cities")
+                val wuliu = intent.getStringArrayListExtra("wuliu")
+                var secondCities = intent.getStringArrayListExtra("secondCities")
+                var districtCity = intent.getStringArrayListExtra("districtCity")
+
+                val s = sourceRequest.sign
+                // A fresh request drops every filter this screen does not return, and only sign is
+                // carried over. An extra missing from the result leaves its field null.
+                sourceRequest = SourceRequest()
+
+                sourceRequest.sign = s
+                sourceRequest.cities = cities
+                sourceRequest.wuliu = wuliu
+                sourceRequest.secondCities = secondCities
+                sourceRequest.districtCity = districtCity
+
+                getData()
+            }
+        }
+
+
+        goodsDetailLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
+            if (result.resultCode == 1) {
+                val customerId = result.data?.getIntExtra("customerId", 0)
+
+
+            } else if (result.resultCode == 2) {
+
+
+            }
+        }
+
+        setContentView(binding.root)
+
+        // Registered for the whole lifetime, up to onDestroy, so refresh events still arrive while
+        // another screen is on top.
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+        EventBus.getDefault().unregister(this)
+    }
+
+    public override fun onClick(v: View) {
+        when (v.id) {
+            /*
+             * 更多
+             */
+            R.id.ll_filter -> {
+                moreOptionsLauncher.launch(
+                    Intent(
+                        GoodsAllActivity@ this,
+                        MoreOptionsGoodsActivity::class.java
+                    )
+                )
+                // The transition is set right after launch so the new screen slides in from the
+                // right while this one fades.
+                overridePendingTransition(
+                    R.anim.slide_in_right,
+                    R.anim.fade_out
+                )
+            }
+
+
+            /*
+             * 报价记录
+             */
+            R.id.tv_right -> {
+                startActivity(Intent(this,GoodsHistoryActivity::class.java))
+            }
+
+            /*
+             * 选择出发城市
+             */
+            R.id.ll_first_city -> {
+                citySelectLauncher.launch(
+                    Intent(
+                        GoodsAllActivity@ this,
+                        CitySelectActivity::class.java
+                    )
+                )
+
+                overridePendingTransition(
+                    R.anim.slide_in_right,
+                    R.anim.fade_out
+                )
+            }
+
+            /*
+             * 选择抵达城市
+             */
+            R.id.ll_second_city -> {
+                secondCitySelectLauncher.launch(
+                    Intent(
+                        GoodsAllActivity@ this,
+                        CitySelectActivity::class.java
+                    )
+                )
+
+                overridePendingTransition(
+                    R.anim.slide_in_right,
+                    R.anim.fade_out
+                )
+            }
+
+            R.id.iv_back -> finish()
+
+            else -> {}
+        }
+    }
+
+    override fun onItemClick(view: View, sb: GoodsSourceListBean.ContentBean) {
+        goodsDetailLauncher.launch(
+            Intent(
+                GoodsAllActivity@ this,
+                GoodsDetailActivity::class.java
+            ).putExtra("sourceBean", sb)
+        )
+
+        overridePendingTransition(
+            R.anim.slide_in_right,
+            R.anim.fade_out
+        )
+    }
+
+
+    /**
+     * Posting an RGoodsAllBean anywhere reloads the list with the current filters, always on the
+     * main thread.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun registerRefresh(bean: RGoodsAllBean) {
+        getData()
+    }
+
+    private fun getData() {
+        // Each call starts a new collection, and submitData swaps in the newest PagingData in
+        // place of the old list.
+        lifecycleScope.launch {
+            viewModel.getGoodsSourceList(sourceRequest).collect { goodsAdapter.submitData(it) }
+        }
+    }
+
+}

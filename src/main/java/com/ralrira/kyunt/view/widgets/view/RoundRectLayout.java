@@ -1,0 +1,96 @@
+package com.ralrira.kyunt.view.widgets.view;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Path;
+import android.graphics.RectF;
+import android.graphics.drawable.ColorDrawable;
+import android.util.AttributeSet;
+import android.widget.RelativeLayout;
+
+/**
+ * Clips itself and its children to a rounded rectangle, and roundMode chooses which corners are
+ * rounded.
+ */
+public class RoundRectLayout extends RelativeLayout {
+    public Path clipPath;
+    public int cornerRadius;
+    public int lastWidth;
+    public int lastHeight;
+    public int lastRadius;
+    public int roundMode = 1;
+
+    public final void initPath() {
+        // The white background is clipped together with the children, so only the rounded shape
+        // shows.
+        setBackgroundDrawable(new ColorDrawable(-1));
+        Path path = new Path();
+        this.clipPath = path;
+        path.setFillType(Path.FillType.EVEN_ODD);
+        // The default radius is 40 px.
+        setCornerRadius(40);
+    }
+
+    public RoundRectLayout(Context context) {
+        super(context);
+        initPath();
+    }
+
+    public RoundRectLayout(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        initPath();
+    }
+
+    public void setCornerRadius(int i) {
+        this.cornerRadius = i;
+    }
+
+    public void setRoundMode(int i) {
+        this.roundMode = i;
+    }
+
+    @Override
+    public final void draw(Canvas canvas) {
+        // Modes: 0 means no clipping, 1 all corners, 2 left, 3 top, 4 right, 5 bottom. Any other
+        // value leaves the path empty, so nothing shows.
+        int i = this.roundMode;
+        if (i == 0) {
+            super.draw(canvas);
+            return;
+        }
+        // save and restoreToCount keep the clip inside this draw call.
+        int save = canvas.save();
+        // The path is rebuilt only when width, height or radius changes, because roundMode is not
+        // part of this check.
+        if (!(getWidth() == this.lastWidth && getHeight() == this.lastHeight && this.lastRadius == this.cornerRadius)) {
+            this.lastWidth = getWidth();
+            this.lastHeight = getHeight();
+            this.lastRadius = this.cornerRadius;
+            this.clipPath.reset();
+            if (i != 1) {
+                if (i != 2) {
+                    if (i != 3) {
+                        if (i != 4) {
+                            if (i == 5) {
+                                // Radii pairs run top-left, top-right, bottom-right, bottom-left
+                                // as (x, y).
+                                this.clipPath.addRoundRect(new RectF(0.0f, 0.0f, (float) this.lastWidth, (float) this.lastHeight), new float[]{0.0f, 0.0f, 0.0f, 0.0f, (float) this.cornerRadius, (float) this.cornerRadius, (float) this.cornerRadius, (float) this.cornerRadius}, Path.Direction.CW);
+                            }
+                        } else {
+                            this.clipPath.addRoundRect(new RectF(0.0f, 0.0f, (float) this.lastWidth, (float) this.lastHeight), new float[]{0.0f, 0.0f, (float) this.cornerRadius, (float) this.cornerRadius, (float) this.cornerRadius, (float) this.cornerRadius, 0.0f, 0.0f}, Path.Direction.CW);
+                        }
+                    } else {
+                        this.clipPath.addRoundRect(new RectF(0.0f, 0.0f, (float) this.lastWidth, (float) this.lastHeight), new float[]{(float) this.cornerRadius, (float) this.cornerRadius, (float) this.cornerRadius, (float) this.cornerRadius, 0.0f, 0.0f, 0.0f, 0.0f}, Path.Direction.CW);
+                    }
+                } else {
+                    this.clipPath.addRoundRect(new RectF(0.0f, 0.0f, (float) this.lastWidth, (float) this.lastHeight), new float[]{(float) this.cornerRadius, (float) this.cornerRadius, 0.0f, 0.0f, 0.0f, 0.0f, (float) this.cornerRadius, (float) this.cornerRadius}, Path.Direction.CW);
+                }
+            } else {
+                this.clipPath.addRoundRect(new RectF(0.0f, 0.0f, (float) this.lastWidth, (float) this.lastHeight), (float) this.cornerRadius, (float) this.cornerRadius, Path.Direction.CW);
+            }
+        }
+        canvas.clipPath(this.clipPath);
+        super.draw(canvas);
+        canvas.restoreToCount(save);
+    }
+}

@@ -1,0 +1,107 @@
+package com.ralrira.kyunt.view.widgets.view
+
+import android.content.Context
+import android.content.res.TypedArray
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import com.ralrira.kyunt.R
+
+class SettingItem : FrameLayout {
+
+    var item_content: String? = ""
+        set(value) {
+            field = value
+            // The literal "null" is blanked too, because the constructor builds these values with
+            // string templates and a missing attribute becomes "null".
+            if (value == null || value == "null") {
+                findViewById<TextView>(R.id.tv_setting_content).text = ""
+            } else {
+                findViewById<TextView>(R.id.tv_setting_content).text = value
+            }
+        }
+    var item_tv_right: String? = ""
+        set(value) {
+            field = value
+            if (value == null || value == "null")
+                findViewById<TextView>(R.id.tv_setting_info).text = ""
+            else
+                findViewById<TextView>(R.id.tv_setting_info).text = value
+        }
+
+    constructor(context: Context) : super(context)
+    @JvmOverloads
+    constructor(context: Context?, attrs: AttributeSet, defStyleAttr: Int = 0) : super(context!!, attrs, defStyleAttr, 0) {
+        LayoutInflater.from(context).inflate(R.layout.ly_setting_item, this, true)
+        val ta: TypedArray? = context.obtainStyledAttributes(attrs, R.styleable.SettingItem)
+        // Indices are positions in the SettingItem styleable. A missing string yields "null"
+        // through the template.
+        item_content = "${ta?.getString(0)}"
+        val itemRightTag = ta?.getString(7)
+        item_tv_right = "${ta?.getString(6)}"
+        val leftIcon = ta?.getResourceId(1, 0)
+        val keColor = ta?.getResourceId(3, 0)
+        val riColor = ta?.getResourceId(5, 0)
+        val keSize = ta?.getResourceId(4, 0)
+
+        val rightIcon = ta?.getResourceId(2, 0)
+        // riColor styles the content text and keColor the info text. 0 means the attribute is
+        // absent.
+        if (riColor != null && riColor != 0) {
+            findViewById<TextView>(R.id.tv_setting_content).setTextColor(resources.getColor(riColor))
+        }
+        if (keColor != null && keColor != 0) {
+            findViewById<TextView>(R.id.tv_setting_info).setTextColor(resources.getColor(keColor))
+        }
+        // The same value sizes both the tag and the content text, in sp.
+        if (keSize != 0) {
+            findViewById<TextView>(R.id.tv_setting_tag).textSize = keSize?.toFloat()!!
+            findViewById<TextView>(R.id.tv_setting_content).textSize = keSize?.toFloat()!!
+        }
+        findViewById<TextView>(R.id.tv_setting_content).text = item_content
+        findViewById<TextView>(R.id.tv_setting_tag).text = itemRightTag
+        // A missing left icon is GONE and frees its space. A missing right icon is INVISIBLE, so
+        // its space stays and the row keeps its width.
+        if (leftIcon != 0) {
+            findViewById<ImageView>(R.id.iv_setting_left).setImageDrawable(if (leftIcon == null) null else resources.getDrawable(leftIcon))
+        } else {
+            findViewById<ImageView>(R.id.iv_setting_left).visibility = View.GONE
+        }
+        if (rightIcon != 0){
+            findViewById<ImageView>(R.id.iv_setting_right).setImageDrawable(if (rightIcon == null) null else resources.getDrawable(rightIcon))
+
+        }else{
+            findViewById<ImageView>(R.id.iv_setting_right).visibility = View.INVISIBLE
+
+        }
+
+
+    }
+
+    fun setRedCount(i: Int) {
+        // Zero or negative hides the badge. A positive count replaces any tag text set from
+        // attributes.
+        if (i <= 0) {
+            findViewById<TextView>(R.id.tv_setting_tag).visibility = View.GONE
+        } else {
+            findViewById<TextView>(R.id.tv_setting_tag).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.tv_setting_tag).text = i.toString()
+        }
+    }
+
+    fun setOnRightClickListener(listener: OnClickListener) {
+        findViewById<ImageView>(R.id.iv_setting_right).setOnClickListener(listener)
+    }
+
+    /**
+     * Writes the view directly, so item_tv_right is not updated and "null" is not blanked.
+     */
+    fun setRightText(info: String) {
+        findViewById<TextView>(R.id.tv_setting_info).text = info
+    }
+
+
+}
