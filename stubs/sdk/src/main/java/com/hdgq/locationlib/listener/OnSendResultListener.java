@@ -1,0 +1,12 @@
+// Stand-in for the hdgq locationlib (national freight platform location-reporting SDK): OnSendResultListener.
+package com.hdgq.locationlib.listener;
+
+import com.hdgq.locationlib.entity.ShippingNoteInfo;
+
+import java.util.List;
+
+public interface OnSendResultListener {
+    void onSuccess(List<ShippingNoteInfo> list);
+
+    void onFailure(String errorCode, String errorMessage, List<ShippingNoteInfo> list);
+}

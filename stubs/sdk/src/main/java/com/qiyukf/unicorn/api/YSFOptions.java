@@ -1,0 +1,7 @@
+// Stand-in for the NetEase Qiyu customer-service SDK (com.qiyukf.unicorn.api): YSFOptions (SDK options).
+package com.qiyukf.unicorn.api;
+
+public class YSFOptions {
+
+    public UICustomization uiCustomization;
+}
