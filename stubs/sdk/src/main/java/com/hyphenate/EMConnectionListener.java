@@ -1,0 +1,8 @@
+// Stand-in for the EaseMob/Hyphenate chat SDK: EMConnectionListener.
+package com.hyphenate;
+
+public interface EMConnectionListener {
+    void onConnected();
+
+    void onDisconnected(int error);
+}

@@ -1,0 +1,17 @@
+// Stand-in for the EaseMob/Hyphenate chat SDK: EMLocalSurfaceView (local video preview; no video call here).
+package com.hyphenate.media;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.SurfaceView;
+
+public class EMLocalSurfaceView extends SurfaceView {
+
+    public EMLocalSurfaceView(Context context) {
+        super(context);
+    }
+
+    public EMLocalSurfaceView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the EaseMob/Hyphenate chat SDK: NetUtils.
+package com.hyphenate.util;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+public class NetUtils {
+
+    private NetUtils() {
+    }
+
+    public static boolean hasNetwork(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+}
