@@ -1,11 +1,10 @@
-// Stand-in for the Baidu techain (push channel) SDK: com.baidu.techain.TH. No push service here: it answers the push
+// Stand-in for the Baidu techain (push channel) SDK: com.baidu.techain.ac.TH. No push service here: it answers the push
 // calls plainly from a small in-memory state (a push uid generated once, the alias and tags set); callbacks run on a
 // worker thread as in the real SDK.
-package com.baidu.techain;
+package com.baidu.techain.ac;
 
 import android.util.Pair;
 
-import com.baidu.techain.ac.Callback;
 
 import java.util.Arrays;
 import java.util.LinkedHashSet;
