@@ -72,16 +72,8 @@ public abstract class PullToRefreshBase<T extends View> extends LinearLayout {
         mMode = mode;
     }
 
-    public final Mode getMode() {
-        return mMode;
-    }
-
     public final void setOnRefreshListener(OnRefreshListener2<T> listener) {
         mListener = listener;
-    }
-
-    public final boolean isRefreshing() {
-        return mRefreshing;
     }
 
     public final void onRefreshComplete() {

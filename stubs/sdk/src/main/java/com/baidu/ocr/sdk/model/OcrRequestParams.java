@@ -21,8 +21,4 @@ public class OcrRequestParams {
     public void putParam(String key, String value) {
         params.put(key, value);
     }
-
-    public Map<String, String> getStringParams() {
-        return params;
-    }
 }
