@@ -50,6 +50,8 @@ public class NiuItem extends LinearLayout {
 		_operationIcon = findViewById(R.id.operationIcon);
 		mContent = findViewById(R.id.content);
 		mMust = findViewById(R.id.must);
+		mMust.setText("*");
+		mMust.setTextColor(Color.RED);
 		mLine = findViewById(R.id.line);
 		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.NiuItem);
 		setDesc(a.getString(R.styleable.NiuItem_desc));

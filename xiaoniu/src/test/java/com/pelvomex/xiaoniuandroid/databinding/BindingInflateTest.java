@@ -55,8 +55,7 @@ public class BindingInflateTest {
 				}
 				assertTrue(((ViewBinding) binding).getRoot() != null);
 				for (Field field : cls.getFields()) {
-					if (!Modifier.isStatic(field.getModifiers()) && field.get(binding) == null
-							&& !field.isAnnotationPresent(androidx.annotation.Nullable.class)) {
+					if (!Modifier.isStatic(field.getModifiers()) && field.get(binding) == null) {
 						failures.add(cls.getSimpleName() + "." + field.getName() + " is null");
 					}
 				}
