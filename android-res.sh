@@ -10,7 +10,9 @@ res=(); pkgs=()
 for f in target/aar/*.aar; do
   d=${f%.aar}
   rm -rf "$d"; unzip -q -o "$f" -d "$d"
-  for j in "$d"/classes.jar "$d"/libs/*.jar; do if [ -f "$j" ]; then unzip -q -o "$j" -d target/classes -x 'META-INF/*' || [ $? = 11 ]; fi; done
+  for j in "$d"/classes.jar "$d"/libs/*.jar; do if [ -f "$j" ]; then unzip -q -o "$j" -d target/classes -x 'META-INF/*' || [ $? = 11 ]
+    # Kotlin finds top-level functions (viewModelScope, lifecycleScope ...) through these.
+    unzip -q -o "$j" 'META-INF/*.kotlin_module' -d target/classes || [ $? = 11 ]; fi; done
   if [ -d "$d/res" ]; then
     # Debian's aapt (v1) reads neither <id> tags, a format on an android: attribute, nor an id used before it is made.
     find "$d/res" -name '*.xml' -path '*values*' -exec sed -i -e 's#<id name="\([^"]*\)"\s*/>#<item type="id" name="\1"/>#g' -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g' {} +

@@ -1,6 +1,6 @@
 package com.ralrira.kyunt.viewmodel
 
-import androidx.appcompat.view.c_2
+import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -78,7 +78,7 @@ class WaybillErrorAModel : ViewModel() {
                         // Observers get null on failure and must handle it.
                         getErrorType().value = null
                     } else {
-                        getErrorType().value = it.t
+                        getErrorType().value = it.t as ArrayList<WaybillErrorTypeResponse>
                     }
                 }
         }
@@ -92,7 +92,7 @@ class WaybillErrorAModel : ViewModel() {
         viewModelScope.launch {
             NetWorkRepository.upLoadWaybillErrorInfo(request)
                 .catch {
-                    c_2.c(it, "s")
+                    Log.w("s", it)
                     getResult().value = false
                 }
                 .collect {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.view.c_2
+import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -24,7 +24,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.catch
 import image.loadBitmap
 import image.saveBitmap
-import toast.ToastUtils
+import util.ToastUtils
 import collector.WaybillProgressCollector
 import collector.WaybillReadyCollector
 import java.io.File
@@ -114,7 +114,7 @@ class WaybillProgressAModel : ViewModel() {
         map["appScheme"] = "signactivitysign://esign/auth"
         NetWorkRepository.getESignUrl(map)
             .catch {
-                c_2.c(it, "s")
+                Log.w("s", it)
                 // A null value tells observers that fetching the sign URL failed.
                 signUrlData.value = null
             }
@@ -342,7 +342,7 @@ class WaybillProgressAModel : ViewModel() {
         viewModelScope.launch {
             NetWorkRepository.getBankList(id)
                 .catch {
-                    c_2.c(it, "s")
+                    Log.w("s", it)
                     bankList?.value = null
                 }
                 .collect {

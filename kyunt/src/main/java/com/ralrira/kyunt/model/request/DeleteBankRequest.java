@@ -1,0 +1,5 @@
+package com.ralrira.kyunt.model.request;
+
+public class DeleteBankRequest {
+    public String[] ids;
+}

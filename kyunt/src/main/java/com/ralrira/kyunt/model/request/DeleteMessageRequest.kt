@@ -1,0 +1,3 @@
+package com.ralrira.kyunt.model.request
+
+class DeleteMessageRequest(var id: String?)

@@ -1,0 +1,40 @@
+package com.ralrira.kyunt.viewmodel
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.ralrira.kyunt.model.repository.NetWorkRepository
+import com.ralrira.kyunt.model.response.MessageInfoResponse
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.launch
+import util.ToastUtils
+
+class HomeFViewModel: ViewModel() {
+
+    var messageTypes :MutableLiveData<ArrayList<MessageInfoResponse.ContentBean>> = MutableLiveData<ArrayList<MessageInfoResponse.ContentBean>>()
+
+    init {
+        // An extra LiveData is created here but never kept
+        MutableLiveData<Any>()
+    }
+
+    fun getMessageType(){
+        viewModelScope.launch {
+            // A thrown error skips collect, so messageTypes stays unchanged and no toast shows.
+            NetWorkRepository.getMessageType()
+                .catch { e -> Log.w("s", e) }
+                .collect { response ->
+                    if (response.code == "200") {
+                        messageTypes.value = response.t
+                    } else {
+                        ToastUtils.showShort(response.msg)
+                        // Null replaces the old list, so observers must handle null as the failure
+                        // case.
+                        messageTypes.value = null
+                    }
+                }
+        }
+    }
+
+}

@@ -1,0 +1,153 @@
+package com.ralrira.kyunt.viewmodel
+
+import android.util.Log
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.ralrira.kyunt.model.repository.NetWorkRepository
+import com.ralrira.kyunt.model.request.RegisterRequest
+import com.ralrira.kyunt.model.request.ResetPhoneRequest
+import com.ralrira.kyunt.model.request.VerifyCodeRequest
+import com.ralrira.kyunt.model.response.AccountInfo
+import com.ralrira.kyunt.model.response.ResetPhoneResponse
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.launch
+import crypto.KeyedSecretCodec
+import util.ToastUtils
+
+class SettingPasswordAModel : ViewModel() {
+    /**
+     * viewModelScope runs on the main thread, so these values can be set directly.
+     */
+    val registerResult = MutableLiveData<AccountInfo>()
+    val resetResult = MutableLiveData<Any>()
+    val phoneResetState = MutableLiveData<Boolean>()
+    val resetPhoneInfo = MutableLiveData<ResetPhoneResponse>()
+
+    //获取验证码
+    fun getVerifyCode(phone: String) {
+        viewModelScope.launch {
+            NetWorkRepository.getVerifyCode(VerifyCodeRequest(1, phone))
+                .catch {
+                    Log.w("s", it)
+                }.collect {
+                    ToastUtils.show("获取验证码成功")
+                }
+        }
+    }
+
+    //注册
+    fun register(phone: String, password: String, code: String) {
+        viewModelScope.launch {
+            val j = RegisterRequest()
+            j.accountType = 0
+            j.password = password
+            j.passwordConfirm = password
+            j.verificationCode = code
+            j.phone = phone
+            // A failure here is not handled by the catch below, which only covers the register
+            // flow.
+            val secret = NetWorkRepository.getSecret(phone, "kms")
+            // The plain password set above is replaced here by the value encrypted with the secret
+            // fetched for this phone. Only the encrypted form is sent.
+            j.password = KeyedSecretCodec.encrypt(password, secret.t)
+            // Copy the encrypted value so both fields match. Encrypting twice could give different
+            // results.
+            j.passwordConfirm = j.password
+            NetWorkRepository.register(j)
+                .catch {
+                    Log.w("s", it)
+                }.collect {
+                    if (it.code != "200") {
+                        ToastUtils.show(it.msg)
+                    }
+                    // This is set even when the code is not "200", so observers also get the
+                    // result of a failed registration.
+                    registerResult.value = it.t
+                }
+        }
+    }
+
+    //忘记密码
+    fun forget(phone: String, password: String, code: String) {
+        viewModelScope.launch {
+            val j = RegisterRequest()
+            j.accountType = 0
+            j.password = (password)
+            j.verificationCode = (code)
+            j.phone = (phone)
+            val secret = NetWorkRepository.getSecret(phone, "kms")
+            // Only the password is encrypted. passwordConfirm is not set for a reset.
+            j.password = KeyedSecretCodec.encrypt(password, secret.t)
+            NetWorkRepository.resetPassword(j)
+                .catch {
+                    Log.w("s", it)
+                }.collect {
+                    if (it.code != "200") {
+                        ToastUtils.show(it.msg)
+                    }
+                    resetResult.value = it.t
+                }
+        }
+    }
+
+    fun reset(phone: String, password: String, code: String) {
+        viewModelScope.launch {
+            val j = RegisterRequest()
+            j.accountType = 0
+            j.password = (password)
+            j.verificationCode = (code)
+            j.phone = (phone)
+            val secret = NetWorkRepository.getSecret(phone, "kms")
+            j.password = KeyedSecretCodec.encrypt(password, secret.t)
+            NetWorkRepository.resetPassword(j)
+                .catch {
+                    Log.w("s", it)
+                }.collect {
+                    if (it.code != "200") {
+                        ToastUtils.show(it.msg)
+                    }
+                    resetResult.value = it.t
+                }
+        }
+    }
+    //查身份证号记录 用于更换手机号
+    fun getResetPhotoCount(phone:String,idcard:String){
+        viewModelScope.launch {
+            NetWorkRepository.getUserByIdCard(phone,idcard)
+                .catch {
+                    Log.w("s", it)
+                    // Posting null on error tells observers the lookup finished.
+                    resetPhoneInfo.value = null
+                }
+                .collect {
+                    if (it.code != "200") {
+                        ToastUtils.show(it.msg)
+                    }
+                    resetPhoneInfo.value = it.t
+                }
+        }
+
+    }
+    //更换手机号
+    fun resetPhone(req: ResetPhoneRequest) {
+        viewModelScope.launch {
+            NetWorkRepository.resetPhone(req)
+                .catch {
+                    Log.w("s", it)
+                    // On error, observers get false instead of waiting for a value that never
+                    // comes.
+                    phoneResetState.value = false
+                }
+                .collect {
+                    if (it.code != "200") {
+                        ToastUtils.show(it.msg)
+                    }
+                    phoneResetState.value = it.t
+                }
+        }
+
+    }
+
+
+}
