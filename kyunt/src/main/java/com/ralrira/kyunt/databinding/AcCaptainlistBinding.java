@@ -1,0 +1,54 @@
+package com.ralrira.kyunt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.ralrira.kyunt.R;
+
+/**
+ * Binding for the captain list layout; its root is reached only through the ViewBinding getRoot
+ * accessor.
+ */
+public final class AcCaptainlistBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    private AcCaptainlistBinding(@NonNull ConstraintLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static AcCaptainlistBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static AcCaptainlistBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.ac_captainlist, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static AcCaptainlistBinding bind(@NonNull View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new AcCaptainlistBinding((ConstraintLayout) rootView);
+    }
+}

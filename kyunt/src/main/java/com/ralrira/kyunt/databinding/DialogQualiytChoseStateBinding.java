@@ -1,0 +1,53 @@
+package com.ralrira.kyunt.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.ralrira.kyunt.R;
+
+/**
+ * This binding has no view fields, and getRoot always returns null.
+ */
+public final class DialogQualiytChoseStateBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    private DialogQualiytChoseStateBinding(@NonNull LinearLayout rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static DialogQualiytChoseStateBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static DialogQualiytChoseStateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.dialog_qualiyt_chose_state, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static DialogQualiytChoseStateBinding bind(@NonNull View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new DialogQualiytChoseStateBinding((LinearLayout) rootView);
+    }
+}
