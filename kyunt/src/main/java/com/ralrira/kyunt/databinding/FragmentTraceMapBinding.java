@@ -8,15 +8,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.amap.api.maps.MapView;
 import com.ralrira.kyunt.R;
 
 public final class FragmentTraceMapBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
-    private FragmentTraceMapBinding(@NonNull ConstraintLayout rootView) {
+    @NonNull
+    public final MapView mapView;
+
+    private FragmentTraceMapBinding(@NonNull ConstraintLayout rootView, @NonNull MapView mapView) {
         this.rootView = rootView;
+        this.mapView = mapView;
     }
 
     @Override
@@ -42,9 +48,17 @@ public final class FragmentTraceMapBinding implements ViewBinding {
 
     @NonNull
     public static FragmentTraceMapBinding bind(@NonNull View rootView) {
-        if (rootView == null) {
-            throw new NullPointerException("rootView");
+        int id;
+        missingId: {
+            id = R.id.map_view;
+            MapView mapView = ViewBindings.findChildViewById(rootView, id);
+            if (mapView == null) {
+                break missingId;
+            }
+
+            return new FragmentTraceMapBinding((ConstraintLayout) rootView, mapView);
         }
-        return new FragmentTraceMapBinding((ConstraintLayout) rootView);
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }
