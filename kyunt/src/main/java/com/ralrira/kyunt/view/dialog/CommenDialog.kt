@@ -8,7 +8,6 @@ import android.view.WindowManager
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import com.ralrira.kyunt.R
-import java.util.Objects
 
 /**
  * Non-cancellable dialog by default. Every setter returns the dialog, so calls can be chained.
@@ -68,22 +67,15 @@ class CommenDialog(context: Context) : Dialog(context) {
         return this
     }
 
-    companion object {
-        @JvmStatic
-        fun setDialogMessage(dialog: CommenDialog, msg: String) : CommenDialog {
-            dialog.findViewById<TextView>(R.id.dialog_tv_content).text = msg
-            dialog.findViewById<TextView>(R.id.dialog_tv_content).textSize = 18f
-            return dialog
-        }
+    fun setDialogMessage(msg: String) : CommenDialog {
+        findViewById<TextView>(R.id.dialog_tv_content).text = msg
+        findViewById<TextView>(R.id.dialog_tv_content).textSize = 18f
+        return this
+    }
 
-        @JvmStatic
-        fun setDialogTitle(dialog: CommenDialog?, msg: String): CommenDialog {
-            // A null dialog throws NullPointerException here instead of failing later in
-            // findViewById.
-            Objects.requireNonNull(dialog);
-            dialog!!.findViewById<TextView>(R.id.dialog_tv_title).text = msg;
-            dialog.findViewById<TextView>(R.id.dialog_tv_title).textSize = 18f;
-            return dialog;
-        }
+    fun setDialogTitle(msg: String): CommenDialog {
+        findViewById<TextView>(R.id.dialog_tv_title).text = msg;
+        findViewById<TextView>(R.id.dialog_tv_title).textSize = 18f;
+        return this;
     }
 }

@@ -39,8 +39,8 @@ class CustomWebViewActivity : BaseActivity() {
         settings.allowFileAccess = true
         // File URLs may be opened, but pages loaded from them still cannot read other file URLs or
         // other origins.
-        settings.allowFileAccessFromFileURLs = false
-        settings.allowUniversalAccessFromFileURLs = false
+        settings.setAllowFileAccessFromFileURLs(false)
+        settings.setAllowUniversalAccessFromFileURLs(false)
         settings.cacheMode = WebSettings.LOAD_DEFAULT
         // The page is laid out at its viewport width and then zoomed out to fit. With zoom turned
         // off, the user cannot change that scale.

@@ -13,7 +13,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
 import manager.UserInfoManager
 import listener.BankDetailBackClickListener
-import listener.BankListDataObserver
 import listener.BeanObserver
 import util.ToastUtils
 import java.util.regex.Pattern
@@ -31,7 +30,7 @@ class SetPasswordActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_set_password)
+        setContentView(R.layout.ac_setting_password)
         val titleText = intent.getStringExtra("name")
         // The phone field is prefilled only when user info is present.
         UserInfoManager.getInstance().userInfo?.let {
@@ -43,7 +42,6 @@ class SetPasswordActivity : BaseActivity() {
             BankDetailBackClickListener(this, 2)
         )
         setPasswordAViewModel.resetResult.observe(this,BeanObserver(this,2))
-        setPasswordAViewModel.verifyResult.observe(this,BankListDataObserver(this,3))
         findCachedView(R.id.ic_head)!!.findViewById<TextView>(R.id.tv_head_title).text = titleText
         (findCachedView(R.id.bt_getCode) as AppCompatButton).setOnClickListener( InfoDownClickListener(this,2))
         (findCachedView(R.id.bt_login_next) as AppCompatButton).setOnClickListener( LoginNextClickListener(this,titleText, 0))

@@ -25,7 +25,7 @@ class SetPhoneOldActivity : BaseActivity() {
     companion object{
         const val NO_VALUE = 0
     }
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProvider(this).get(SettingPasswordAModel::class.java)
     }
     @JvmField

@@ -1,0 +1,16 @@
+package listener
+
+import android.app.Activity
+import android.content.Intent
+import android.text.style.ClickableSpan
+import android.view.View
+import com.ralrira.kyunt.view.activity.CustomWebViewActivity
+
+/** The "user agreement" link of the login screen. */
+class UserAgreementSpan(private val activity: Activity) : ClickableSpan() {
+    override fun onClick(widget: View) {
+        activity.startActivity(Intent(activity, CustomWebViewActivity::class.java)
+            .putExtra("url", "https://app.example/policy/user-agreement.html")
+            .putExtra("name", "用户协议"))
+    }
+}
