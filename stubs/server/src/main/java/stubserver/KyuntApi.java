@@ -336,6 +336,16 @@ public final class KyuntApi {
             store.remove("accounts", str(account, "id"));
             return ok(true);
         });
+        authed("POST", "/keyunt-user-center/api/driver/applet/create-entrust", (req, account) -> {
+            JsonObject d = driver(account);
+            if (blank(str(d, "idCard"))) return fail("400", "请先完成身份认证");
+            if (intOf(d, "entrustStatus", 0) == 2) return fail("400", "已签约");
+            d.addProperty("entrustStatus", 1);
+            JsonObject r = new JsonObject();
+            r.addProperty("accountId", str(account, "id"));
+            r.addProperty("flowId", str(newFlow(account, "entrust", null, str(req.json(), "redirectUrl")), "id"));
+            return ok(r);
+        });
         authed("POST", "/keyunt-message-center/api/message/applet/save/channel", (req, account) -> {
             JsonObject body = req.json();
             if (blank(str(body, "channelId"))) return fail("400", "缺少推送通道");
@@ -387,9 +397,17 @@ public final class KyuntApi {
         server.route("GET", "/esign/{id}", req -> {
             JsonObject flow = store.byId("esignFlows", req.param("id"));
             if (flow == null) return new StubServer.Resp(404, "text/plain", "no such flow".getBytes(StandardCharsets.UTF_8));
+            boolean first = !"true".equals(str(flow, "done"));
             flow.addProperty("done", true);
             JsonObject account = store.byId("accounts", str(flow, "accountId"));
             if ("auth".equals(str(flow, "kind")) && account != null) driver(account).addProperty("isESignStatus", true);
+            if ("entrust".equals(str(flow, "kind")) && account != null && first) {
+                JsonObject d = driver(account);
+                d.addProperty("entrustStatus", 2);
+                d.addProperty("entrustNewUrl", server.keepFile(req, "entrust.pdf",
+                        Pdf.onePage("Entrust agreement signed by driver " + str(d, "id") + " (" + str(d, "phone") + ") on " + now()),
+                        "application/pdf"));
+            }
             JsonObject w = store.byId("waybills", str(flow, "waybillId"));
             if (w != null) w.addProperty("signed", true);
             String back = str(flow, "redirectUrl") == null ? "" : str(flow, "redirectUrl");
@@ -510,6 +528,13 @@ public final class KyuntApi {
             if (w.has("dispatchBatchCommentVo")) return fail("400", "已评价");
             w.add("dispatchBatchCommentVo", body.deepCopy());
             return ok(true);
+        });
+        authed("GET", "/keyunt-order-center/api/dispatch-batch/applet/contract/{id}", (req, account) -> {
+            JsonObject w = myWaybill(account, "id", req.param("id"));
+            if (w == null) return fail("404", "运单不存在");
+            JsonObject r = new JsonObject();
+            r.addProperty("contentUrl", str(w, "contentUrl"));
+            return ok(r);
         });
         authed("GET", "/keyunt-order-center/api/dispatch-batch/applet/get/complaint", (req, account) ->
                 ok(page(store.where("complaints", c -> myWaybill(account, "id", str(c, "dispatchBatchId")) != null), req)));

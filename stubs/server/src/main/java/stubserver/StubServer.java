@@ -54,6 +54,7 @@ public final class StubServer {
     private final List<Route> routes = new ArrayList<>();
     private final Map<String, Resp> files = new ConcurrentHashMap<>();
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    private final Map<String, String> smsSent = new ConcurrentHashMap<>();
     public final Store store;
     private HttpServer http;
     private ExecutorService executor;
@@ -112,15 +113,16 @@ public final class StubServer {
         executor.shutdownNow();
     }
 
-    /** The last code "sent by SMS" to {@code phone}, or null. */
+    /** The last code "sent by SMS" to {@code phone} (used or not), or null. */
     public String lastSmsCode(String phone) {
-        return smsCodes.get(phone);
+        return smsSent.get(phone);
     }
 
     /** Makes a 6-digit code, "sends" it (prints it on the console) and keeps it for {@link #checkSmsCode}. */
     public String sendSmsCode(String phone) {
         String code = String.format("%06d", store.random.nextInt(1_000_000));
         smsCodes.put(phone, code);
+        smsSent.put(phone, code);
         System.out.println("SMS to " + phone + ": verification code " + code);
         return code;
     }
