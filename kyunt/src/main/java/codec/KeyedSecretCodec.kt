@@ -1,9 +1,9 @@
 // Shared with the stand-in backend (stubs/server, stubserver.KeyedSecrets decodes what this encodes).
 package codec
 
+import android.util.Base64
 import java.security.KeyFactory
 import java.security.spec.X509EncodedKeySpec
-import java.util.Base64
 import javax.crypto.Cipher
 
 /**
@@ -13,9 +13,9 @@ import javax.crypto.Cipher
  */
 object KeyedSecretCodec {
     fun encode(plain: String, secret: String): String {
-        val key = KeyFactory.getInstance("RSA").generatePublic(X509EncodedKeySpec(Base64.getDecoder().decode(secret)))
+        val key = KeyFactory.getInstance("RSA").generatePublic(X509EncodedKeySpec(Base64.decode(secret, Base64.DEFAULT)))
         val cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding")
         cipher.init(Cipher.ENCRYPT_MODE, key)
-        return Base64.getEncoder().encodeToString(cipher.doFinal(plain.toByteArray(Charsets.UTF_8)))
+        return Base64.encodeToString(cipher.doFinal(plain.toByteArray(Charsets.UTF_8)), Base64.NO_WRAP)
     }
 }

@@ -1,9 +1,9 @@
 // Shared with the stand-in backend (stubs/server, stubserver.KeyedSecrets decodes what this encrypts).
 package crypto
 
+import android.util.Base64
 import java.security.KeyFactory
 import java.security.spec.X509EncodedKeySpec
-import java.util.Base64
 import javax.crypto.Cipher
 
 /**
@@ -12,9 +12,9 @@ import javax.crypto.Cipher
  */
 object KeyedSecretCodec {
     fun encrypt(password: String, secret: String): String {
-        val key = KeyFactory.getInstance("RSA").generatePublic(X509EncodedKeySpec(Base64.getDecoder().decode(secret)))
+        val key = KeyFactory.getInstance("RSA").generatePublic(X509EncodedKeySpec(Base64.decode(secret, Base64.DEFAULT)))
         val cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding")
         cipher.init(Cipher.ENCRYPT_MODE, key)
-        return Base64.getEncoder().encodeToString(cipher.doFinal(password.toByteArray(Charsets.UTF_8)))
+        return Base64.encodeToString(cipher.doFinal(password.toByteArray(Charsets.UTF_8)), Base64.NO_WRAP)
     }
 }

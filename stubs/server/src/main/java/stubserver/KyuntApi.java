@@ -277,7 +277,6 @@ public final class KyuntApi {
             String password = secrets.decode(publicKeyName("kms"), str(body, "password"));
             if (blank(password)) return fail("400", "密码无效");
             account.addProperty("password", password);
-            revokeTokens(account);
             return ok(true);
         });
         server.route("GET", "/keyunt-user-center/api/account/applet/personal-info", req -> {
