@@ -172,8 +172,7 @@ public final class KyuntApi {
     /** The driver of an account, made on first use. */
     private JsonObject driver(JsonObject account) {
         synchronized (store) {
-            JsonObject d = store.find("drivers", "accountId", str(account, "id"));
-            if (d == null) d = store.find("drivers", "phone", str(account, "phone"));
+            JsonObject d = findDriver(account);
             if (d == null) {
                 d = new JsonObject();
                 d.addProperty("phone", str(account, "phone"));
@@ -188,6 +187,11 @@ public final class KyuntApi {
             d.addProperty("accountId", str(account, "id"));
             return d;
         }
+    }
+
+    private JsonObject findDriver(JsonObject account) {
+        JsonObject d = store.find("drivers", "accountId", str(account, "id"));
+        return d != null ? d : store.find("drivers", "phone", str(account, "phone"));
     }
 
     private JsonObject driverInfo(JsonObject account, String token) {
@@ -281,7 +285,7 @@ public final class KyuntApi {
         });
         server.route("GET", "/keyunt-user-center/api/account/applet/personal-info", req -> {
             JsonObject account = store.find("accounts", "phone", req.query("phone"));
-            JsonObject d = account == null ? null : store.find("drivers", "accountId", str(account, "id"));
+            JsonObject d = account == null ? null : findDriver(account);
             if (d == null || blank(req.query("idCard")) || !req.query("idCard").equalsIgnoreCase(str(d, "idCard"))) {
                 return fail("404", "手机号与身份证号不匹配");
             }
@@ -408,7 +412,12 @@ public final class KyuntApi {
                         "application/pdf"));
             }
             JsonObject w = store.byId("waybills", str(flow, "waybillId"));
-            if (w != null) w.addProperty("signed", true);
+            if (w != null && "sign".equals(str(flow, "kind"))) w.addProperty("signed", true);
+            if ("license".equals(str(flow, "kind")) && first) {
+                if (w != null) w.addProperty("isLicenseAgreement", true);
+                JsonObject a = store.find("authorizations", "flowId", str(flow, "id"));
+                if (a != null) a.addProperty("signedDate", now());
+            }
             String back = str(flow, "redirectUrl") == null ? "" : str(flow, "redirectUrl");
             String html = "<html><body><p>签署完成</p><a href=\"" + back + "\">返回</a></body></html>";
             return new StubServer.Resp(200, "text/html; charset=UTF-8", html.getBytes(StandardCharsets.UTF_8));
@@ -539,7 +548,13 @@ public final class KyuntApi {
                 ok(page(store.where("complaints", c -> myWaybill(account, "id", str(c, "dispatchBatchId")) != null), req)));
         authed("GET", "/keyunt-order-center/api/dispatch-batch/applet/license-agreement/content", (req, account) -> {
             JsonObject a = store.find("authorizations", "dispatchBatchId", req.query("dispatchBatchId"));
-            return a == null ? fail("404", "授权书不存在") : ok(a);
+            if (a == null) return fail("404", "授权书不存在");
+            if (str(a, "flowId") == null) {
+                JsonObject flow = newFlow(account, "license", req.query("dispatchBatchId"), null);
+                a.addProperty("flowId", str(flow, "id"));
+                a.addProperty("accountId", str(account, "id"));
+            }
+            return ok(a);
         });
 
         // in-park waybills (type 2)
@@ -843,7 +858,7 @@ public final class KyuntApi {
             JsonObject v = store.find("vasAccounts", "vasSettingId", req.query("vasSettingId"));
             if (v == null || !isMine(v, account)) return fail("404", "账户不存在");
             JsonObject r = new JsonObject();
-            String token = issueToken(account);
+            String token = UUID.randomUUID().toString().replace("-", "");
             r.addProperty("token", str(v, "url") == null ? token : str(v, "url") + (str(v, "url").contains("?") ? "&" : "?") + "token=" + token);
             return ok(r);
         });
