@@ -1,0 +1,44 @@
+package com.ralrira.kyunt.databinding;
+
+import com.ralrira.kyunt.R;
+import androidx.databinding.DataBindingUtil;
+import androidx.annotation.Nullable;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentWorkBinding extends ViewDataBinding {
+
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+
+
+
+    public FragmentWorkBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout) {
+        super(_bindingComponent, _root, 0);
+        this.rootLayout = rootLayout;
+
+    }
+
+    @NonNull
+    public static FragmentWorkBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentWorkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_work, root, attachToRoot);
+    }
+
+    @NonNull
+    public static FragmentWorkBinding bind(@NonNull View view) {
+        return DataBindingUtil.bind(view);
+    }
+}
