@@ -24,7 +24,7 @@ abstract class BaseAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * 数据集合
      */
     var items: ArrayList<T>
-    private var clickListener: ItemClickListener<T>? = null
+    internal var clickListener: ItemClickListener<T>? = null
 
     internal constructor(clickListener: ItemClickListener<T>,@LayoutRes layoutId: Int, list: ArrayList<T>) {
         this.layoutId = layoutId

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.view.a_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -83,7 +82,7 @@ public class ItemPayWaybillBindingImpl extends ItemPayWaybillBinding {
             String type = (String) variable;
         }
         else if (1 == variableId) {
-            setItem((WaybillListBean.ContentBean) variable);
+            setContent((WaybillListBean.ContentBean) variable);
         }
         else {
             variableSet = false;
@@ -92,7 +91,7 @@ public class ItemPayWaybillBindingImpl extends ItemPayWaybillBinding {
     }
 
     @Override
-    public final void setItem(@Nullable WaybillListBean.ContentBean Item) {
+    public final void setContent(@Nullable WaybillListBean.ContentBean Item) {
         this.Item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -178,8 +177,8 @@ public class ItemPayWaybillBindingImpl extends ItemPayWaybillBinding {
                     itemSettleAccountsAppletVoSettleQuantityUnit = itemSettleAccountsAppletVo.getSettleQuantityUnit();
                 }
 
-            String priceAll = a_2.a("", itemPriceAll);
-            totalPriceText = a_2.a("", itemTotalPrice);
+            String priceAll = ("" + "" + itemPriceAll);
+            totalPriceText = ("" + "" + itemTotalPrice);
 
             itemPredictKmNull = itemPredictKm == null;
             if((dirtyFlags & 0x6L) != 0) {
@@ -191,15 +190,15 @@ public class ItemPayWaybillBindingImpl extends ItemPayWaybillBinding {
                 }
             }
 
-                bankNameText = a_2.a("", itemSettleAccountsAppletVoSettleOpenBank);
-                personText = a_2.a("", itemSettleAccountsAppletVoSettleObjectName);
-                bankAccountText = a_2.a("", itemSettleAccountsAppletVoSettleBankAccount);
-                priceAllText = a_2.a(priceAll, "");
+                bankNameText = ("" + "" + itemSettleAccountsAppletVoSettleOpenBank);
+                personText = ("" + "" + itemSettleAccountsAppletVoSettleObjectName);
+                bankAccountText = ("" + "" + itemSettleAccountsAppletVoSettleBankAccount);
+                priceAllText = ("" + priceAll + "");
         }
 
         String predictKmText;
         if ((dirtyFlags & 0x8L) != 0) {
-            predictKmText = a_2.a(a_2.a("", itemPredictKm), "");
+            predictKmText = ("" + ("" + "" + itemPredictKm) + "");
         } else {
             predictKmText = null;
         }

@@ -1,5 +1,9 @@
 package com.ralrira.kyunt.databinding;
 
+import com.ralrira.kyunt.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -16,7 +20,7 @@ public abstract class FragmentWaybillPhotoDetailBinding extends ViewDataBinding 
     public static final int DEFAULT_VALUE;
 
     @Bindable
-    public WaybillBean mWaybill;
+    public WaybillBean waybill;
 
     @NonNull
     public final CarLoadInfoView frontLoadInfo;
@@ -49,4 +53,20 @@ public abstract class FragmentWaybillPhotoDetailBinding extends ViewDataBinding 
     }
 
     public abstract void setWaybill(@Nullable WaybillBean waybill);
+
+    @NonNull
+    public static FragmentWaybillPhotoDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentWaybillPhotoDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.fragment_waybill_photo_detail, root, attachToRoot);
+    }
+
+    @NonNull
+    public static FragmentWaybillPhotoDetailBinding bind(@NonNull View view) {
+        return DataBindingUtil.bind(view);
+    }
 }

@@ -107,7 +107,7 @@ class CarLoadInfoView : ConstraintLayout, BaseAdapter.ItemClickListener<Any> {
      * Property initializers run before any constructor body, so adapter already exists when the
      * constructor attaches it.
      */
-    var adapter: LoadInfoAdapter = LoadInfoAdapter(this, loadInfo)
+    var adapter: LoadInfoAdapter = LoadInfoAdapter(this, loadInfo as ArrayList<Any>)
 
     /**
      * Items must be Photos or the cast throws. With no listener set, the tap is ignored.
