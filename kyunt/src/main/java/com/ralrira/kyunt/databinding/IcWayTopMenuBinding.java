@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.ralrira.kyunt.R;
 
@@ -15,8 +16,24 @@ public final class IcWayTopMenuBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
-    private IcWayTopMenuBinding(@NonNull LinearLayout rootView) {
+    @NonNull
+    public final LinearLayout entryA;
+
+    @NonNull
+    public final LinearLayout entryB;
+
+    @NonNull
+    public final LinearLayout entryC;
+
+    @NonNull
+    public final LinearLayout entryD;
+
+    private IcWayTopMenuBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout entryA, @NonNull LinearLayout entryB, @NonNull LinearLayout entryC, @NonNull LinearLayout entryD) {
         this.rootView = rootView;
+        this.entryA = entryA;
+        this.entryB = entryB;
+        this.entryC = entryC;
+        this.entryD = entryD;
     }
 
     @Override
@@ -42,9 +59,35 @@ public final class IcWayTopMenuBinding implements ViewBinding {
 
     @NonNull
     public static IcWayTopMenuBinding bind(@NonNull View rootView) {
-        if (rootView == null) {
-            throw new NullPointerException("rootView");
+        int id;
+        missingId: {
+            id = R.id.ll_entry_a;
+            LinearLayout entryA = ViewBindings.findChildViewById(rootView, id);
+            if (entryA == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_entry_b;
+            LinearLayout entryB = ViewBindings.findChildViewById(rootView, id);
+            if (entryB == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_entry_c;
+            LinearLayout entryC = ViewBindings.findChildViewById(rootView, id);
+            if (entryC == null) {
+                break missingId;
+            }
+
+            id = R.id.ll_entry_d;
+            LinearLayout entryD = ViewBindings.findChildViewById(rootView, id);
+            if (entryD == null) {
+                break missingId;
+            }
+
+            return new IcWayTopMenuBinding((LinearLayout) rootView, entryA, entryB, entryC, entryD);
         }
-        return new IcWayTopMenuBinding((LinearLayout) rootView);
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -49,7 +49,10 @@ public class BindingInflateTest {
                 assertNotNull(name + ".root", ((ViewBinding) binding).getRoot());
                 checkFields(name, binding);
             } catch (Throwable t) {
-                Throwable cause = t.getCause() != null ? t.getCause() : t;
+                Throwable cause = t;
+                while (cause.getCause() != null) {
+                    cause = cause.getCause();
+                }
                 failures.add(name + ": " + cause);
             }
         }
