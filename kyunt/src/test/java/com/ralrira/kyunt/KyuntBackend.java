@@ -1,0 +1,49 @@
+package com.ralrira.kyunt;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/**
+ * The stand-in server the kyunt tests talk to: started once, in-process on a free port, with the
+ * app pointed at it through "kyunt.baseUrl" before the app's Retrofit client is first built.
+ */
+public final class KyuntBackend {
+    /** Accounts that drivers made before a test: one with a password, one whose driver has an ID card on file. */
+    private static final String SEED = "{\"accounts\": ["
+            + "{\"id\": \"a11\", \"phone\": \"13800000011\", \"password\": \"oldpass11\", \"phoneCount\": \"0\"},"
+            + "{\"id\": \"a12\", \"phone\": \"13800000012\", \"password\": \"oldpass12\", \"phoneCount\": \"0\"},"
+            + "{\"id\": \"a20\", \"phone\": \"13800000020\", \"phoneCount\": \"1\"}],"
+            + " \"drivers\": [{\"accountId\": \"a20\", \"phone\": \"13800000020\", \"idCard\": \"110101199001011234\"}]}";
+    private static StubServer server;
+
+    private KyuntBackend() {
+    }
+
+    public static synchronized StubServer server() {
+        if (server == null) {
+            server = StubServer.start(0, SEED);
+            System.setProperty("kyunt.baseUrl", "http://127.0.0.1:" + server.port() + "/");
+        }
+        return server;
+    }
+
+    /** Runs the main looper until {@code done} holds, while real HTTP calls finish on their own threads. */
+    public static void await(BooleanSupplier done) {
+        for (int waited = 0; !done.getAsBoolean(); waited += 20) {
+            if (waited > 15_000) {
+                throw new AssertionError("timed out waiting for the app");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
