@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.alibaba.fastjson.JSON
-import com.amap.api.col._3sl.d7
 import com.baidu.android.pushservice.PushManager
 import com.ralrira.kyunt.R
 import com.ralrira.kyunt.model.Constant
@@ -36,6 +35,7 @@ import util.NotificationUtils
 class MainActivity : BaseLocationActivity() {
     companion object {
         const val DEFAULT_TAB = 0
+        var lastClickTime = 0L
     }
 
     /**
@@ -184,8 +184,8 @@ class MainActivity : BaseLocationActivity() {
         val currentTime = System.currentTimeMillis()
         // A second press less than 2000 ms after the previous one finishes the activity. Each
         // press stores its time, so the next press compares against it.
-        val isDoubleClick = currentTime - d7.c < 2000
-        d7.c = currentTime
+        val isDoubleClick = currentTime - lastClickTime < 2000
+        lastClickTime = currentTime
         if (isDoubleClick) {//双击退出
             finish()
         } else ToastUtils.show("再按一次退出")

@@ -151,6 +151,20 @@ public class LoginJobsTest {
     }
 
     @Test
+    public void phoneChangeStopsWhenTheIdCardDoesNotMatch() {
+        SetPhoneOldActivity old = Robolectric.buildActivity(SetPhoneOldActivity.class).setup().get();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_bt_sure).performClick();
+
+        text(old, R.id.et_register_phone, "13800000020");
+        text(old, R.id.et_credentials_idCard, "110101199001019999");
+        old.findViewById(R.id.bt_login_next).performClick();
+
+        KyuntBackend.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("手机号与身份证号不匹配", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(old).getNextStartedActivity());
+    }
+
+    @Test
     public void loginAsksForTheAgreementAndThePhoneFirst() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
 
