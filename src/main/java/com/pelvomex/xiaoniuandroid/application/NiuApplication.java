@@ -287,15 +287,15 @@ public class NiuApplication extends Application {
 		activity.startActivityForResult(intent, requestCode);
 	}
 
-	public void getDictSelectedItemByData(Activity activity, boolean isSingleChoice, String strDictModule, Serializable arrData, Object hisDictIds, int requestCode) {
+	public void getDictSelectedItemByData(Activity activity, boolean isSingleChoice, String strDictModule, Object arrData, Object hisDictIds, int requestCode) {
 		Intent intent = buildDictIntent(activity, isSingleChoice, strDictModule, hisDictIds);
-		intent.putExtra("DICT_DATA", arrData);
+		intent.putExtra("DICT_DATA", (Serializable) arrData);
 		activity.startActivityForResult(intent, requestCode);
 	}
 
-	public void getDictSelectedItemByNetwork(Activity activity, boolean isSingleChoice, String strDictModule, Serializable arrPara, Object hisDictIds, int requestCode) {
+	public void getDictSelectedItemByNetwork(Activity activity, boolean isSingleChoice, String strDictModule, Object arrPara, Object hisDictIds, int requestCode) {
 		Intent intent = buildDictIntent(activity, isSingleChoice, strDictModule, hisDictIds);
-		intent.putExtra("DICT_PARA", arrPara);
+		intent.putExtra("DICT_PARA", (Serializable) arrPara);
 		activity.startActivityForResult(intent, requestCode);
 	}
 

@@ -1,0 +1,34 @@
+package com.pelvomex.xiaoniuandroid.base.model;
+
+import java.io.Serializable;
+
+/**
+ * MessageCentralQryInfo (Gson bean).
+ */
+public class MessageCentralQryInfo implements Serializable {
+    private String busiId;
+    private Content content;
+    private String eventName;
+    private String sendTime;
+    private String serviceName;
+
+    public String getBusiId() {
+        return busiId;
+    }
+
+    public Content getContent() {
+        return content;
+    }
+
+    public String getEventName() {
+        return eventName;
+    }
+
+    public String getSendTime() {
+        return sendTime;
+    }
+
+    public String getServiceName() {
+        return serviceName;
+    }
+}

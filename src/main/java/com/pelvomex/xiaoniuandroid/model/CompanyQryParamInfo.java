@@ -1,0 +1,14 @@
+package com.pelvomex.xiaoniuandroid.model;
+
+import java.io.Serializable;
+
+/**
+ * CompanyQryParamInfo (Gson bean).
+ */
+public class CompanyQryParamInfo implements Serializable {
+    private String companyID;
+
+    public String getCompanyID() {
+        return companyID;
+    }
+}

@@ -1,0 +1,185 @@
+package com.pelvomex.xiaoniuandroid.model;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * DispatchInfo2 (Gson bean).
+ */
+public class DispatchInfo2 implements Serializable {
+    private ArrayList<CargoInfo> arrCargoInfo;
+    private ArrayList<String> arrExecResult;
+    private ArrayList<OtherPhotoInfo> arrOtherPhotoInfo;
+    private Boolean bindLink;
+    private UserInfo carrierInfo;
+    private DriverAbstractInfo chiefDriverAbstractInfo;
+    private LinkmanInfo consigneeInfo;
+    private LinkmanInfo consignorInfo;
+    private String deliveryDate;
+    private String deliveryMode;
+    private DriverAbstractInfo deputyDriverAbstractInfo;
+    private String destinationDate;
+    private String dispatchAbstractInfo;
+    private String dispatchBatchBusiAuditDesc;
+    private String dispatchBatchBusiAuditStatus;
+    private String dispatchBatchCode;
+    private String dispatchBatchID;
+    private String dispatchCode;
+    private String dispatchID;
+    private String dispatchStatus;
+    private String dptBackPhotoUrl;
+    private String dptSidePhotoUrl;
+    private LinkmanInfo entourage;
+    private String ladingBillPhotoUrl;
+    private String orderCode;
+    private String orderID;
+    private String planDeliveryDate;
+    private String planDestinationDate;
+    private String recordPhotoUrl;
+    private String signedDesc;
+    private ArrayList<String> signedUserName;
+    private UserInfo trustorInfo;
+    private String updateTime;
+    private String valuationMode;
+    private VehicleAbstractInfo2 vehicleAbstractInfo;
+
+    public ArrayList<CargoInfo> getArrCargoInfo() {
+        return arrCargoInfo;
+    }
+
+    public ArrayList<String> getArrExecResult() {
+        return arrExecResult;
+    }
+
+    public ArrayList<OtherPhotoInfo> getArrOtherPhotoInfo() {
+        return arrOtherPhotoInfo;
+    }
+
+    public Boolean getBindLink() {
+        return bindLink;
+    }
+
+    public UserInfo getCarrierInfo() {
+        return carrierInfo;
+    }
+
+    public DriverAbstractInfo getChiefDriverAbstractInfo() {
+        return chiefDriverAbstractInfo;
+    }
+
+    public LinkmanInfo getConsigneeInfo() {
+        return consigneeInfo;
+    }
+
+    public LinkmanInfo getConsignorInfo() {
+        return consignorInfo;
+    }
+
+    public String getDeliveryDate() {
+        return deliveryDate;
+    }
+
+    public String getDeliveryMode() {
+        return deliveryMode;
+    }
+
+    public DriverAbstractInfo getDeputyDriverAbstractInfo() {
+        return deputyDriverAbstractInfo;
+    }
+
+    public String getDestinationDate() {
+        return destinationDate;
+    }
+
+    public String getDispatchAbstractInfo() {
+        return dispatchAbstractInfo;
+    }
+
+    public String getDispatchBatchBusiAuditDesc() {
+        return dispatchBatchBusiAuditDesc;
+    }
+
+    public String getDispatchBatchBusiAuditStatus() {
+        return dispatchBatchBusiAuditStatus;
+    }
+
+    public String getDispatchBatchCode() {
+        return dispatchBatchCode;
+    }
+
+    public String getDispatchBatchID() {
+        return dispatchBatchID;
+    }
+
+    public String getDispatchCode() {
+        return dispatchCode;
+    }
+
+    public String getDispatchID() {
+        return dispatchID;
+    }
+
+    public String getDispatchStatus() {
+        return dispatchStatus;
+    }
+
+    public String getDptBackPhotoUrl() {
+        return dptBackPhotoUrl;
+    }
+
+    public String getDptSidePhotoUrl() {
+        return dptSidePhotoUrl;
+    }
+
+    public LinkmanInfo getEntourage() {
+        return entourage;
+    }
+
+    public String getLadingBillPhotoUrl() {
+        return ladingBillPhotoUrl;
+    }
+
+    public String getOrderCode() {
+        return orderCode;
+    }
+
+    public String getOrderID() {
+        return orderID;
+    }
+
+    public String getPlanDeliveryDate() {
+        return planDeliveryDate;
+    }
+
+    public String getPlanDestinationDate() {
+        return planDestinationDate;
+    }
+
+    public String getRecordPhotoUrl() {
+        return recordPhotoUrl;
+    }
+
+    public String getSignedDesc() {
+        return signedDesc;
+    }
+
+    public ArrayList<String> getSignedUserName() {
+        return signedUserName;
+    }
+
+    public UserInfo getTrustorInfo() {
+        return trustorInfo;
+    }
+
+    public String getUpdateTime() {
+        return updateTime;
+    }
+
+    public String getValuationMode() {
+        return valuationMode;
+    }
+
+    public VehicleAbstractInfo2 getVehicleAbstractInfo() {
+        return vehicleAbstractInfo;
+    }
+}

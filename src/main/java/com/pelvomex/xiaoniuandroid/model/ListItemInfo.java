@@ -1,0 +1,73 @@
+package com.pelvomex.xiaoniuandroid.model;
+
+import java.io.Serializable;
+
+/**
+ * ListItemInfo (Gson bean).
+ */
+public class ListItemInfo implements Serializable {
+    private String itemDesc;
+    private String itemID;
+    private String itemImgUrl;
+    private String itemType;
+    private String itemValue;
+    private String sortLetters;
+    private Integer status;
+    private Boolean showDetailImg;
+
+    public String getItemDesc() {
+        return itemDesc;
+    }
+
+    public void setItemDesc(String itemDesc) {
+        this.itemDesc = itemDesc;
+    }
+
+    public String getItemID() {
+        return itemID;
+    }
+
+    public void setItemID(String itemID) {
+        this.itemID = itemID;
+    }
+
+    public String getItemImgUrl() {
+        return itemImgUrl;
+    }
+
+    public void setItemImgUrl(String itemImgUrl) {
+        this.itemImgUrl = itemImgUrl;
+    }
+
+    public String getItemType() {
+        return itemType;
+    }
+
+    public void setItemType(String itemType) {
+        this.itemType = itemType;
+    }
+
+    public String getItemValue() {
+        return itemValue;
+    }
+
+    public void setItemValue(String itemValue) {
+        this.itemValue = itemValue;
+    }
+
+    public String getSortLetters() {
+        return sortLetters;
+    }
+
+    public void setSortLetters(String sortLetters) {
+        this.sortLetters = sortLetters;
+    }
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public Boolean isShowDetailImg() {
+        return showDetailImg;
+    }
+}

@@ -1,0 +1,34 @@
+package com.pelvomex.xiaoniuandroid.model;
+
+import java.io.Serializable;
+
+/**
+ * NiuImagerHelper (Gson bean).
+ */
+public class NiuImagerHelper implements Serializable {
+    private Integer cropType;
+    private String filePath;
+    private Integer takePhotoCount;
+    private Integer takeType;
+    private Boolean watermark;
+
+    public void setCropType(Integer cropType) {
+        this.cropType = cropType;
+    }
+
+    public void setFilePath(String filePath) {
+        this.filePath = filePath;
+    }
+
+    public void setTakePhotoCount(Integer takePhotoCount) {
+        this.takePhotoCount = takePhotoCount;
+    }
+
+    public void setTakeType(Integer takeType) {
+        this.takeType = takeType;
+    }
+
+    public void setWatermark(Boolean watermark) {
+        this.watermark = watermark;
+    }
+}

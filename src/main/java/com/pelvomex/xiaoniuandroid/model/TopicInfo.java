@@ -1,0 +1,95 @@
+package com.pelvomex.xiaoniuandroid.model;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * TopicInfo (Gson bean).
+ */
+public class TopicInfo implements Serializable {
+    private String arrImageURL;
+    private ArrayList<TopicInfo> arrTopicInfo;
+    private ArrayList<TopicLikeInfo> arrTopicLikeInfo;
+    private String content;
+    private String createTime;
+    private Boolean isAnonymous;
+    private Integer isLike;
+    private UserSimpleInfo replyUserSimpleInfo;
+    private String topicID;
+    private Integer topicInfoCount;
+    private Integer topicLikeCount;
+    private UserSimpleInfo userSimpleInfo;
+    private String contents;
+
+    public String getArrImageURL() {
+        return arrImageURL;
+    }
+
+    public ArrayList<TopicInfo> getArrTopicInfo() {
+        return arrTopicInfo;
+    }
+
+    public ArrayList<TopicLikeInfo> getArrTopicLikeInfo() {
+        return arrTopicLikeInfo;
+    }
+
+    public void setArrTopicLikeInfo(ArrayList<TopicLikeInfo> arrTopicLikeInfo) {
+        this.arrTopicLikeInfo = arrTopicLikeInfo;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public Boolean getIsAnonymous() {
+        return isAnonymous;
+    }
+
+    public Integer getIsLike() {
+        return isLike;
+    }
+
+    public void setIsLike(Integer isLike) {
+        this.isLike = isLike;
+    }
+
+    public UserSimpleInfo getReplyUserSimpleInfo() {
+        return replyUserSimpleInfo;
+    }
+
+    public void setReplyUserSimpleInfo(UserSimpleInfo replyUserSimpleInfo) {
+        this.replyUserSimpleInfo = replyUserSimpleInfo;
+    }
+
+    public String getTopicID() {
+        return topicID;
+    }
+
+    public Integer getTopicInfoCount() {
+        return topicInfoCount;
+    }
+
+    public Integer getTopicLikeCount() {
+        return topicLikeCount;
+    }
+
+    public void setTopicLikeCount(Integer topicLikeCount) {
+        this.topicLikeCount = topicLikeCount;
+    }
+
+    public UserSimpleInfo getUserSimpleInfo() {
+        return userSimpleInfo;
+    }
+
+    public void setUserSimpleInfo(UserSimpleInfo userSimpleInfo) {
+        this.userSimpleInfo = userSimpleInfo;
+    }
+
+    public void setContents(String contents) {
+        this.contents = contents;
+    }
+}

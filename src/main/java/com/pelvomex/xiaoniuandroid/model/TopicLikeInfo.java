@@ -1,0 +1,14 @@
+package com.pelvomex.xiaoniuandroid.model;
+
+import java.io.Serializable;
+
+/**
+ * TopicLikeInfo (Gson bean).
+ */
+public class TopicLikeInfo implements Serializable {
+    private UserSimpleInfo userSimpleInfo;
+
+    public void setUserSimpleInfo(UserSimpleInfo userSimpleInfo) {
+        this.userSimpleInfo = userSimpleInfo;
+    }
+}
