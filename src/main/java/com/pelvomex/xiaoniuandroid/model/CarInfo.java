@@ -44,6 +44,10 @@ public class CarInfo implements Serializable {
         return tonnage;
     }
 
+    public void setTonnage(String tonnage) {
+        this.tonnage = tonnage;
+    }
+
     public String getType() {
         return type;
     }
@@ -62,6 +66,10 @@ public class CarInfo implements Serializable {
 
     public String getVehicleCode() {
         return vehicleCode;
+    }
+
+    public void setVehicleCode(String vehicleCode) {
+        this.vehicleCode = vehicleCode;
     }
 
     public String getVehicleCodeColorDesc() {

@@ -48,8 +48,16 @@ public class DispatchPlanInfo implements Serializable {
         return deliveryDate;
     }
 
+    public void setDeliveryDate(String deliveryDate) {
+        this.deliveryDate = deliveryDate;
+    }
+
     public String getDestinationDate() {
         return destinationDate;
+    }
+
+    public void setDestinationDate(String destinationDate) {
+        this.destinationDate = destinationDate;
     }
 
     public String getValuationMode() {

@@ -1,6 +1,7 @@
 package com.pelvomex.xiaoniuandroid.model;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 
 /**
@@ -8,13 +9,17 @@ import java.util.ArrayList;
  */
 public class FreightInfo implements Serializable {
     private ArrayList<FeesInfo> arrFeesInfo;
-    private String total;
+    private BigDecimal total;
 
     public ArrayList<FeesInfo> getArrFeesInfo() {
         return arrFeesInfo;
     }
 
-    public String getTotal() {
+    public BigDecimal getTotal() {
         return total;
+    }
+
+    public void setTotal(BigDecimal total) {
+        this.total = total;
     }
 }

@@ -18,12 +18,24 @@ public class InvoiceInfo implements Serializable {
         return address;
     }
 
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
     public String getBankAccount() {
         return bankAccount;
     }
 
+    public void setBankAccount(String bankAccount) {
+        this.bankAccount = bankAccount;
+    }
+
     public String getCompanyName() {
         return companyName;
+    }
+
+    public void setCompanyName(String companyName) {
+        this.companyName = companyName;
     }
 
     public String getInvoiceType() {
@@ -38,11 +50,23 @@ public class InvoiceInfo implements Serializable {
         return invoiceTypeDesc;
     }
 
+    public void setInvoiceTypeDesc(String invoiceTypeDesc) {
+        this.invoiceTypeDesc = invoiceTypeDesc;
+    }
+
     public String getOpeningBank() {
         return openingBank;
     }
 
+    public void setOpeningBank(String openingBank) {
+        this.openingBank = openingBank;
+    }
+
     public String getTel() {
         return tel;
+    }
+
+    public void setTel(String tel) {
+        this.tel = tel;
     }
 }

@@ -8,6 +8,7 @@ import java.io.Serializable;
 public class LocationInfo implements Serializable {
     private String latitude;
     private String longitude;
+    private String addressDetail;
     private Boolean first;
 
     public String getLatitude() {
@@ -16,6 +17,10 @@ public class LocationInfo implements Serializable {
 
     public String getLongitude() {
         return longitude;
+    }
+
+    public void setAddressDetail(String addressDetail) {
+        this.addressDetail = addressDetail;
     }
 
     public void setFirst(Boolean first) {

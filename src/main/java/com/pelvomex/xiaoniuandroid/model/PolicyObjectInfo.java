@@ -15,6 +15,10 @@ public class PolicyObjectInfo implements Serializable {
         return certificateNo;
     }
 
+    public void setCertificateNo(String certificateNo) {
+        this.certificateNo = certificateNo;
+    }
+
     public LinkmanInfo getLinkmanInfo() {
         return linkmanInfo;
     }
@@ -25,6 +29,10 @@ public class PolicyObjectInfo implements Serializable {
 
     public String getName() {
         return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
     }
 
     public String getOrgType() {

@@ -20,6 +20,7 @@ public class TopicInfo implements Serializable {
     private Integer topicLikeCount;
     private UserSimpleInfo userSimpleInfo;
     private String contents;
+    private String likeUsers;
 
     public String getArrImageURL() {
         return arrImageURL;
@@ -91,5 +92,9 @@ public class TopicInfo implements Serializable {
 
     public void setContents(String contents) {
         this.contents = contents;
+    }
+
+    public void setLikeUsers(String likeUsers) {
+        this.likeUsers = likeUsers;
     }
 }

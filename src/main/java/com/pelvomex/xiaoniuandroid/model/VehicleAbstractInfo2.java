@@ -14,7 +14,7 @@ public class VehicleAbstractInfo2 implements Serializable {
     private String certificateOverdueStatus;
     private DriverInfo defaultDriverInfo;
     private String frontPhotoUrl;
-    private String grossWeight;
+    private Double grossWeight;
     private Boolean isCertification;
     private LinkmanInfo linkmanInfo;
     private CityInfo locationCityInfo;
@@ -55,7 +55,7 @@ public class VehicleAbstractInfo2 implements Serializable {
         return frontPhotoUrl;
     }
 
-    public String getGrossWeight() {
+    public Double getGrossWeight() {
         return grossWeight;
     }
 

@@ -1,0 +1,14 @@
+package com.pelvomex.xiaoniuandroid.utils;
+
+import android.widget.Toast;
+
+import com.pelvomex.xiaoniuandroid.application.NiuApplication;
+
+/**
+ * Short toasts from anywhere in the app.
+ */
+public class ToastUtils {
+	public static void showToast(String message) {
+		Toast.makeText(NiuApplication.getInstance(), message, Toast.LENGTH_SHORT).show();
+	}
+}
