@@ -136,6 +136,7 @@ public class NiuApplication extends Application {
 		instance = this;
 		sharedPreferencesUtils = new SharedPreferencesUtils(this, getPackageName());
 		ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
+		new NiuHXSDKHelper().onInit(this);
 	}
 
 	// ---------------- services ----------------

@@ -14,20 +14,33 @@ public class InviteMessage implements Serializable {
         NEWFRIEND, TRADEFRIEND
     }
 
-    private String avatar;
+    private InviteMesageStatus status;
+    private MessageType msgType;
+    private String id;
+    private String hx_id;
     private String from;
+    private String mFrom;
     private String groupId;
     private String groupName;
-    private String hx_id;
-    private String id;
-    private MessageType msgType;
-    private String niuname;
     private String reason;
-    private InviteMesageStatus status;
-    private Long time;
+    private String niuname;
+    private String avatar;
+    private long time;
 
-    public String getAvatar() {
-        return avatar;
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getHx_id() {
+        return hx_id;
+    }
+
+    public void setHx_id(String hx_id) {
+        this.hx_id = hx_id;
     }
 
     public String getFrom() {
@@ -36,6 +49,14 @@ public class InviteMessage implements Serializable {
 
     public void setFrom(String from) {
         this.from = from;
+    }
+
+    public String getmFrom() {
+        return mFrom;
+    }
+
+    public void setmFrom(String mFrom) {
+        this.mFrom = mFrom;
     }
 
     public String getGroupId() {
@@ -54,30 +75,6 @@ public class InviteMessage implements Serializable {
         this.groupName = groupName;
     }
 
-    public String getHx_id() {
-        return hx_id;
-    }
-
-    public void setHx_id(String hx_id) {
-        this.hx_id = hx_id;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public MessageType getMsgType() {
-        return msgType;
-    }
-
-    public void setMsgType(MessageType msgType) {
-        this.msgType = msgType;
-    }
-
-    public String getNiuname() {
-        return niuname;
-    }
-
     public String getReason() {
         return reason;
     }
@@ -86,23 +83,43 @@ public class InviteMessage implements Serializable {
         this.reason = reason;
     }
 
-    public InviteMesageStatus getStatus() {
-        return status;
+    public String getNiuname() {
+        return niuname;
     }
 
-    public Long getTime() {
+    public void setNiuname(String niuname) {
+        this.niuname = niuname;
+    }
+
+    public String getAvatar() {
+        return avatar;
+    }
+
+    public void setAvatar(String avatar) {
+        this.avatar = avatar;
+    }
+
+    public long getTime() {
         return time;
-    }
-
-    public void setTime(Long time) {
-        this.time = time;
     }
 
     public void setTime(long time) {
         this.time = time;
     }
 
+    public InviteMesageStatus getStatus() {
+        return status;
+    }
+
     public void setStatus(InviteMesageStatus status) {
         this.status = status;
+    }
+
+    public MessageType getMsgType() {
+        return msgType;
+    }
+
+    public void setMsgType(MessageType msgType) {
+        this.msgType = msgType;
     }
 }
