@@ -7,9 +7,28 @@ import java.util.ArrayList;
  * DispatchInfo2 (Gson bean).
  */
 public class DispatchInfo2 implements Serializable {
+    /** A photo attached to the dispatch. */
+    public static class ArrOtherPhotoInfo implements Serializable {
+        private String fileID;
+        private String fileName;
+        private String otherPhotoUrl;
+
+        public String getFileID() {
+            return fileID;
+        }
+
+        public String getFileName() {
+            return fileName;
+        }
+
+        public String getOtherPhotoUrl() {
+            return otherPhotoUrl;
+        }
+    }
+
     private ArrayList<CargoInfo> arrCargoInfo;
     private ArrayList<String> arrExecResult;
-    private ArrayList<OtherPhotoInfo> arrOtherPhotoInfo;
+    private ArrayList<ArrOtherPhotoInfo> arrOtherPhotoInfo;
     private Boolean bindLink;
     private UserInfo carrierInfo;
     private DriverAbstractInfo chiefDriverAbstractInfo;
@@ -51,8 +70,12 @@ public class DispatchInfo2 implements Serializable {
         return arrExecResult;
     }
 
-    public ArrayList<OtherPhotoInfo> getArrOtherPhotoInfo() {
+    public ArrayList<ArrOtherPhotoInfo> getArrOtherPhotoInfo() {
         return arrOtherPhotoInfo;
+    }
+
+    public void setArrOtherPhotoInfo(ArrayList<ArrOtherPhotoInfo> arrOtherPhotoInfo) {
+        this.arrOtherPhotoInfo = arrOtherPhotoInfo;
     }
 
     public Boolean getBindLink() {

@@ -17,6 +17,10 @@ public class GoodsAccount implements Serializable {
         this.goodsAccountAmountDesc = goodsAccountAmountDesc;
     }
 
+    public String getGoodsAccountName() {
+        return goodsAccountName;
+    }
+
     public void setGoodsAccountName(String goodsAccountName) {
         this.goodsAccountName = goodsAccountName;
     }

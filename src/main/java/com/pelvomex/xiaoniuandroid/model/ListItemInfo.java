@@ -6,13 +6,17 @@ import java.io.Serializable;
  * ListItemInfo (Gson bean).
  */
 public class ListItemInfo implements Serializable {
+    public enum ItemStatus {
+        UNKNOW, NOINFO, OWN, ADDED, UNADD
+    }
+
     private String itemDesc;
     private String itemID;
     private String itemImgUrl;
     private String itemType;
     private String itemValue;
     private String sortLetters;
-    private Integer status;
+    private ItemStatus status;
     private Boolean showDetailImg;
 
     public String getItemDesc() {
@@ -63,8 +67,12 @@ public class ListItemInfo implements Serializable {
         this.sortLetters = sortLetters;
     }
 
-    public Integer getStatus() {
+    public ItemStatus getStatus() {
         return status;
+    }
+
+    public void setStatus(ItemStatus status) {
+        this.status = status;
     }
 
     public Boolean isShowDetailImg() {

@@ -7,7 +7,7 @@ import java.io.Serializable;
  */
 public class MessageInfo implements Serializable {
     private Integer code;
-    private Content content;
+    private String content;
     private String createTime;
     private Long messageID;
     private Integer messageType;
@@ -24,7 +24,7 @@ public class MessageInfo implements Serializable {
         this.code = code;
     }
 
-    public Content getContent() {
+    public String getContent() {
         return content;
     }
 

@@ -7,7 +7,7 @@ import java.io.Serializable;
  */
 public class MessageCentralQryInfo implements Serializable {
     private String busiId;
-    private Content content;
+    private String content;
     private String eventName;
     private String sendTime;
     private String serviceName;
@@ -16,7 +16,7 @@ public class MessageCentralQryInfo implements Serializable {
         return busiId;
     }
 
-    public Content getContent() {
+    public String getContent() {
         return content;
     }
 

@@ -1,5 +1,6 @@
 package com.pelvomex.xiaoniuandroid.base.model;
 
+import com.hdgq.locationlib.entity.ShippingNoteInfo;
 import java.io.Serializable;
 import java.util.List;
 
