@@ -6,9 +6,14 @@ import java.io.Serializable;
  * CompanyAbstractInfo (Gson bean).
  */
 public class CompanyAbstractInfo implements Serializable {
+    private Integer certificationStatus;
     private String companyID;
     private String companyName;
     private String unifiedSocialCreditIdentifier;
+
+    public Integer getCertificationStatus() {
+        return certificationStatus;
+    }
 
     public String getCompanyID() {
         return companyID;

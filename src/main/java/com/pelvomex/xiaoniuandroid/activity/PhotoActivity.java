@@ -1,0 +1,17 @@
+package com.pelvomex.xiaoniuandroid.activity;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+/**
+ * Shows the picked photos.
+ */
+public class PhotoActivity extends NiuBaseActivity {
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		TextView title = new TextView(this);
+		title.setText(getTitle());
+		setContentView(title);
+	}
+}
