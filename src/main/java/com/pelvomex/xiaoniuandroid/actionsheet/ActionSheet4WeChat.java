@@ -24,14 +24,14 @@ public class ActionSheet4WeChat {
 		LinearLayout layout = new LinearLayout(activity);
 		layout.setOrientation(LinearLayout.VERTICAL);
 		layout.setBackgroundColor(Color.WHITE);
-		if (config.title != null) {
-			layout.addView(newItem(activity, config.title, Color.GRAY, 0, null));
+		if (config.title != null || (config.isShowImg && config.imgId != 0)) {
+			layout.addView(newItem(activity, config.title != null ? config.title : "", Color.GRAY,
+					config.isShowImg ? config.imgId : 0, null));
 		}
 		for (int i = 0; i < config.actionSheetStrings.length; i++) {
 			final int which = i + 1;
 			int color = config.colors != null && i < config.colors.length ? config.colors[i] : Color.BLACK;
-			int img = config.isShowImg && config.imgId != null && i < config.imgId.length ? config.imgId[i] : 0;
-			layout.addView(newItem(activity, config.actionSheetStrings[i], color, img, new View.OnClickListener() {
+			layout.addView(newItem(activity, config.actionSheetStrings[i], color, 0, new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
 					dialog.dismiss();

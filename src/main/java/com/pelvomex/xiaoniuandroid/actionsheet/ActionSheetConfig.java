@@ -7,7 +7,8 @@ public class ActionSheetConfig {
 	public String title;
 	public String[] actionSheetStrings;
 	public int[] colors;
-	public int[] imgId;
+	/** A picture shown above the options, when isShowImg is set. */
+	public int imgId;
 	public boolean isShowImg = false;
 	public int actionsheetStyle = 0;
 	/** When set, cancelling also reports button 0 to the listener. */

@@ -271,11 +271,11 @@ public class NiuApplication extends Application {
 
 	// ---------------- selectors ----------------
 
-	public void getCity(Activity activity, int nCityLevel, boolean isAll, int requestCode) {
-		Intent intent = new Intent(activity, CitySelectorActivity.class);
+	public void getCity(Context context, int nCityLevel, boolean isAll, int requestCode) {
+		Intent intent = new Intent(context, CitySelectorActivity.class);
 		intent.putExtra("CITY_LEVEL", nCityLevel);
 		intent.putExtra("IS_ALL", isAll);
-		activity.startActivityForResult(intent, requestCode);
+		((Activity) context).startActivityForResult(intent, requestCode);
 	}
 
 	public void getDictSelectedItem(Activity activity, boolean isSingleChoice, String strDictModule, Object hisDictIds, int requestCode) {

@@ -40,7 +40,7 @@ public class CommentAdapter extends NiuListBaseAdapter<TopicInfo> {
 		} else {
 			vh = (ViewHolder) convertView.getTag();
 		}
-		TopicInfo topicInfo = mDatas.get(position);
+		TopicInfo topicInfo = (TopicInfo) mDatas.get(position);
 		String contentStr = "";
 		String replyName = "";
 		String replayNameBefore = "";

@@ -135,7 +135,7 @@ public class NiuCircleAdapter extends NiuListBaseAdapter<TopicInfo> {
 			convertView.setTag(vh);
 		}
 
-		final TopicInfo topicInfo = mDatas.get(position);
+		final TopicInfo topicInfo = (TopicInfo) mDatas.get(position);
 		String arrImageURL = topicInfo.getArrImageURL();
 		ArrayList<String> arrURL = new ArrayList<String>();
 		// The image URLs arrive as one comma-separated string, e.g. "a.jpg,b.jpg" gives two URLs

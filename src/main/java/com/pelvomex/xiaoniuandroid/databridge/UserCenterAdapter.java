@@ -81,7 +81,7 @@ public class UserCenterAdapter extends NiuListBaseAdapter<TopicInfo> {
 		} else {
 			holder = (ViewHolder) convertView.getTag();
 		}
-		final TopicInfo topicInfo = mDatas.get(position);
+		final TopicInfo topicInfo = (TopicInfo) mDatas.get(position);
 		
 		String ImageUrlsResult=topicInfo.getArrImageURL();
 		ArrayList<String> ImageUrls=new ArrayList<>();

@@ -35,7 +35,7 @@ public class VehicleTeamAdapter extends NiuListBaseAdapter<VehicleTeamInfo> {
 		} else {
 			holder = (ViewHolder) convertView.getTag();
 		}
-		VehicleTeamInfo vehicleTeamInfo = mDatas.get(position);
+		VehicleTeamInfo vehicleTeamInfo = (VehicleTeamInfo) mDatas.get(position);
 		UserSimpleInfo manager=vehicleTeamInfo.getManager();
 		// Builds e.g. "负责人 Li｜司机 3｜载具 5". The manager part and its separator are left out when
 		// there is no manager or the name is empty, giving "司机 3｜载具 5".

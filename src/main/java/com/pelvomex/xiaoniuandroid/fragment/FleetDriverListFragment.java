@@ -67,4 +67,8 @@ public class FleetDriverListFragment extends NiuListFragment implements View.OnC
     protected void setRequestDataType() {
 
     }
+
+    @Override
+    public void onClick(View v) {
+    }
 }

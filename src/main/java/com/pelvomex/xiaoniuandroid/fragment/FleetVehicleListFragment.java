@@ -68,4 +68,8 @@ public class FleetVehicleListFragment extends NiuListFragment
     protected void setRequestDataType() {
 
     }
+
+    @Override
+    public void onClick(View v) {
+    }
 }

@@ -11,4 +11,8 @@ public class NiuBaseFragment extends Fragment {
 	/** Hook for subclasses to look up and set up their views. */
 	protected void initView(View view) {
 	}
+
+	/** Hook for subclasses to show their data. */
+	public void initData() {
+	}
 }

@@ -23,6 +23,10 @@ public class NiuRouteOverlay {
 		mContext = context;
 	}
 
+	/** Draws the route on the map. */
+	public void addToMap() {
+	}
+
 	/** The colour of a driving route line. */
 	protected int getDriveColor() {
 		return Color.parseColor("#537edc");

@@ -19,7 +19,7 @@ public class DispatchAbstractInfo2 implements Serializable {
     private String dispatchID;
     private String dispatchStatus;
     private String outerCode;
-    private String trustorInfo;
+    private UserInfo trustorInfo;
     private String valuationMode;
     private VehicleAbstractInfo2 vehicleAbstractInfo;
     private Boolean notArrived;
@@ -72,7 +72,7 @@ public class DispatchAbstractInfo2 implements Serializable {
         return outerCode;
     }
 
-    public String getTrustorInfo() {
+    public UserInfo getTrustorInfo() {
         return trustorInfo;
     }
 

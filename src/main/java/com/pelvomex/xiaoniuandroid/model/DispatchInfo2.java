@@ -8,10 +8,20 @@ import java.util.ArrayList;
  */
 public class DispatchInfo2 implements Serializable {
     /** A photo attached to the dispatch. */
-    public static class ArrOtherPhotoInfo implements Serializable {
+    public class ArrOtherPhotoInfo implements Serializable {
         private String fileID;
         private String fileName;
         private String otherPhotoUrl;
+        private Integer bizType;
+        private Integer fileSeqNo;
+
+        public void setBizType(Integer bizType) {
+            this.bizType = bizType;
+        }
+
+        public void setFileSeqNo(Integer fileSeqNo) {
+            this.fileSeqNo = fileSeqNo;
+        }
 
         public String getFileID() {
             return fileID;
@@ -56,7 +66,7 @@ public class DispatchInfo2 implements Serializable {
     private String planDestinationDate;
     private String recordPhotoUrl;
     private String signedDesc;
-    private ArrayList<String> signedUserName;
+    private String signedUserName;
     private UserInfo trustorInfo;
     private String updateTime;
     private String valuationMode;
@@ -186,7 +196,7 @@ public class DispatchInfo2 implements Serializable {
         return signedDesc;
     }
 
-    public ArrayList<String> getSignedUserName() {
+    public String getSignedUserName() {
         return signedUserName;
     }
 

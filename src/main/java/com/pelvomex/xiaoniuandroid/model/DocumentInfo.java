@@ -5,7 +5,13 @@ import java.io.Serializable;
 /**
  * DocumentInfo (Gson bean).
  */
-public class DocumentInfo implements Serializable {
+public class DocumentInfo implements Serializable, com.chad.library.adapter.base.entity.MultiItemEntity {
+    /** The row kind of the search result: its document type. */
+    @Override
+    public int getItemType() {
+        return documentType == null ? 0 : documentType;
+    }
+
     private DispatchBatchInfo dispatchBatchInfo;
     private Integer documentType;
     private OrderAbstractInfo orderAbstractInfo;

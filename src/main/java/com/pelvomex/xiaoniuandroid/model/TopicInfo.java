@@ -7,6 +7,25 @@ import java.util.ArrayList;
  * TopicInfo (Gson bean).
  */
 public class TopicInfo implements Serializable {
+    /** Shows who liked the topic in the text view and marks the like button when the user did. */
+    public void setLikeUsers(android.content.Context context, android.widget.TextView tvLike, android.widget.Button btnLike, boolean isShowNames) {
+        StringBuilder names = new StringBuilder();
+        if (arrTopicLikeInfo != null) {
+            for (TopicLikeInfo like : arrTopicLikeInfo) {
+                if (like.getUserSimpleInfo() == null) {
+                    continue;
+                }
+                if (names.length() > 0) {
+                    names.append(", ");
+                }
+                names.append(like.getUserSimpleInfo().getUserName());
+            }
+        }
+        tvLike.setText(isShowNames ? names.toString() : String.valueOf(topicLikeCount == null ? 0 : topicLikeCount));
+        tvLike.setVisibility(names.length() > 0 ? android.view.View.VISIBLE : android.view.View.GONE);
+        btnLike.setSelected(isLike != null && isLike == 1);
+    }
+
     private String arrImageURL;
     private ArrayList<TopicInfo> arrTopicInfo;
     private ArrayList<TopicLikeInfo> arrTopicLikeInfo;
@@ -20,7 +39,6 @@ public class TopicInfo implements Serializable {
     private Integer topicLikeCount;
     private UserSimpleInfo userSimpleInfo;
     private String contents;
-    private String likeUsers;
 
     public String getArrImageURL() {
         return arrImageURL;
@@ -92,9 +110,5 @@ public class TopicInfo implements Serializable {
 
     public void setContents(String contents) {
         this.contents = contents;
-    }
-
-    public void setLikeUsers(String likeUsers) {
-        this.likeUsers = likeUsers;
     }
 }

@@ -8,6 +8,10 @@ import java.io.Serializable;
 public class TopicLikeInfo implements Serializable {
     private UserSimpleInfo userSimpleInfo;
 
+    public UserSimpleInfo getUserSimpleInfo() {
+        return userSimpleInfo;
+    }
+
     public void setUserSimpleInfo(UserSimpleInfo userSimpleInfo) {
         this.userSimpleInfo = userSimpleInfo;
     }

@@ -12,7 +12,7 @@ public class VehicleAbstractInfo2 implements Serializable {
     private CarInfo carInfo;
     private CarInfo carInfo2;
     private String certificateOverdueStatus;
-    private DriverInfo defaultDriverInfo;
+    private DriverAbstractInfo defaultDriverInfo;
     private String frontPhotoUrl;
     private Double grossWeight;
     private Boolean isCertification;
@@ -47,7 +47,7 @@ public class VehicleAbstractInfo2 implements Serializable {
         return certificateOverdueStatus;
     }
 
-    public DriverInfo getDefaultDriverInfo() {
+    public DriverAbstractInfo getDefaultDriverInfo() {
         return defaultDriverInfo;
     }
 

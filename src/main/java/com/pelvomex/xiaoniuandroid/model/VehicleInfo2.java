@@ -14,7 +14,7 @@ public class VehicleInfo2 implements Serializable {
     private ArrayList<String> arrVehicleAbstractTeamInfo;
     private String attachStatementPhotoUrl;
     private CarInfo carInfo2;
-    private DriverInfo defaultDriverInfo;
+    private DriverAbstractInfo defaultDriverInfo;
     private String deviceCode;
     private String dicsByTypeAndName;
     private String dispatchCount;
@@ -82,7 +82,7 @@ public class VehicleInfo2 implements Serializable {
         return carInfo2;
     }
 
-    public DriverInfo getDefaultDriverInfo() {
+    public DriverAbstractInfo getDefaultDriverInfo() {
         return defaultDriverInfo;
     }
 

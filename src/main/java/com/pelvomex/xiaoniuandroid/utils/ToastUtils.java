@@ -8,6 +8,10 @@ import com.pelvomex.xiaoniuandroid.application.NiuApplication;
  * Short toasts from anywhere in the app.
  */
 public class ToastUtils {
+	public static void showToast(int resId) {
+		showToast(NiuApplication.getInstance().getString(resId));
+	}
+
 	public static void showToast(String message) {
 		Toast.makeText(NiuApplication.getInstance(), message, Toast.LENGTH_SHORT).show();
 	}

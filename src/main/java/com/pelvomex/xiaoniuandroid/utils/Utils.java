@@ -17,6 +17,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.pelvomex.xiaoniuandroid.application.NiuApplication;
 import com.pelvomex.xiaoniuandroid.model.AddressInfo;
+import com.pelvomex.xiaoniuandroid.model.CityInfo;
 import com.pelvomex.xiaoniuandroid.view.loadingDialog.LCProgressFlower;
 
 import java.io.File;
@@ -59,6 +60,13 @@ public class Utils {
 			return null;
 		}
 		return new Gson().fromJson(jsonArray, type);
+	}
+
+	public static <T> T getListFromJson(String json, Type type) {
+		if (TextUtils.isEmpty(json)) {
+			return null;
+		}
+		return new Gson().fromJson(json, type);
 	}
 
 	// ---------------- signing ----------------
@@ -203,12 +211,9 @@ public class Utils {
 		return checkString(addressInfo.getCityShortName()) + checkString(addressInfo.getAddress());
 	}
 
-	/** The city name only. */
-	public static String getAddressText2(AddressInfo addressInfo, Context context) {
-		if (addressInfo == null) {
-			return "";
-		}
-		return TextUtils.isEmpty(addressInfo.getCityShortName()) ? checkString(addressInfo.getCityName()) : addressInfo.getCityShortName();
+	/** The city's name. */
+	public static String getAddressText2(CityInfo cityInfo, Context context) {
+		return cityInfo == null ? "" : checkString(cityInfo.getCityName());
 	}
 
 	/** The number of different ids in the list. */

@@ -238,7 +238,7 @@ public class EntrustTransportAddActivity extends AppCompatActivity implements Vi
         // carrierCompanyID, so whichever result is delivered last wins.
         viewModel.getDjPtxCompanyInfo().observe(this, djPtxCompanyInfos -> {
             if (CollectionUtils.isNotEmpty(djPtxCompanyInfos)) {
-                DjPtxCompanyInfo djPtxCompanyInfo = djPtxCompanyInfos.get(0);
+                DjPtxCompanyInfo djPtxCompanyInfo = (DjPtxCompanyInfo) djPtxCompanyInfos.get(0);
                 binding.addEntrustConsignor.setExtContent(djPtxCompanyInfo.getCompanyName());
                 viewModel.carrierCompanyID = djPtxCompanyInfo.getCompanyId();
             }
