@@ -277,17 +277,14 @@ public class Utils {
 	}
 
 	/** True when the first date ("yyyy-MM-dd") is before the second. */
-	public static boolean compare(String start, String end) {
-		return compareDates(start, end, "yyyy-MM-dd");
+	public static boolean compare(String start, String end) throws ParseException {
+		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
+		return format.parse(start).before(format.parse(end));
 	}
 
 	/** True when the first time ("yyyy-MM-dd HH:mm") is before the second. */
 	public static boolean compareYMDHM(String start, String end) {
-		return compareDates(start, end, "yyyy-MM-dd HH:mm");
-	}
-
-	private static boolean compareDates(String start, String end, String pattern) {
-		SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.CHINA);
+		SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
 		try {
 			return format.parse(start).before(format.parse(end));
 		} catch (ParseException e) {

@@ -228,7 +228,7 @@ public class EntrustTransportAddActivity extends AppCompatActivity implements Vi
                 // The slide transition must come after finish so that it applies to this exit.
                 overridePendingTransition(R.anim.slide_left_in, R.anim.slide_right_out);
             } else {
-                ViewUtils.alertMessage(this, state.getData());
+                ViewUtils.alertMessage(this, (com.google.gson.JsonObject) state.getData());
             }
         });
 
