@@ -42,6 +42,8 @@ public abstract class BaseHeaderListActivity<T> extends NiuBaseActivity implemen
 	protected float fTimes = 1f;
 	protected String userID;
 	protected UserInfo userInfo;
+	protected String parentTopicID;
+	protected String topicKey;
 
 	protected abstract NiuListBaseAdapter<T> getListAdapter();
 

@@ -34,7 +34,7 @@ final class DispatchProcessActivityPermissionsDispatcher {
         if (requestCode == REQUEST_SHOWLOCATION) {
             // Below target SDK 23 permissions are granted at install, so the real state is checked
             // instead of grantResults.
-            if (PermissionUtils.getTargetSdkVersion(target) < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_SHOWLOCATION)) {
+            if (target.getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_SHOWLOCATION)) {
                 target.onLocationDenied();
                 return;
             }

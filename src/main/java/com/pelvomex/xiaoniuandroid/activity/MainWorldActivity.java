@@ -353,8 +353,8 @@ public class MainWorldActivity extends FragmentActivity implements OnClickListen
     IntentFilter cmdIntentFilter = new IntentFilter("com.pelvomex.xiaoniuandroid");
     // The receiver is registered on the application context, so onDestroy must unregister it on
     // that same context. RECEIVER_NOT_EXPORTED limits delivery to broadcasts sent from this app.
-    ContextCompat.registerReceiver(getApplicationContext(), mReceiver, cmdIntentFilter,
-        ContextCompat.RECEIVER_NOT_EXPORTED);
+    getApplicationContext().registerReceiver(mReceiver, cmdIntentFilter,
+        Context.RECEIVER_NOT_EXPORTED);
     finish_ll.setOnClickListener(new OnClickListener() {
       @Override
       public void onClick(View v) {

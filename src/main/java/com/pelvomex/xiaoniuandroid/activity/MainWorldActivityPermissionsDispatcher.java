@@ -35,7 +35,7 @@ final class MainWorldActivityPermissionsDispatcher {
       if (requestCode == 2) {
          // Apps targeting below SDK 23 get permissions at install, so the permissions actually
          // held decide the result, not grantResults.
-         if (PermissionUtils.getTargetSdkVersion(target) < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_SHOWLOCATION)) {
+         if (target.getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_SHOWLOCATION)) {
             target.onLocationDenied();
          } else if (PermissionUtils.verifyPermissions(grantResults)) {
             target.showLocation();

@@ -46,7 +46,7 @@ final class NewMainActivityPermissionsDispatcher {
             case REQUEST_SHOWLOCATION:
                 // Below target SDK 23 the grant results cannot be relied on, so the actual
                 // permission state decides.
-                if (PermissionUtils.getTargetSdkVersion(target) < 23 && !PermissionUtils.hasSelfPermissions
+                if (target.getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions
                         (target, PERMISSION_SHOWLOCATION)) {
                     target.onLocationDenied();
                     return;

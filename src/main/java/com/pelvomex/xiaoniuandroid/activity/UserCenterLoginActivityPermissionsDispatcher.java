@@ -41,7 +41,7 @@ final class UserCenterLoginActivityPermissionsDispatcher {
             case REQUEST_SHOWUPATE:
                 // Below target SDK 23, grantResults may not match the real state, so the
                 // permissions are checked again directly.
-                if ((PermissionUtils.getTargetSdkVersion(target) < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_SHOWUPATE))) {
+                if ((target.getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_SHOWUPATE))) {
                     target.onUpateDenied();
                     return;
                 }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.text.TextUtils;
+import android.view.WindowManager;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -402,6 +403,10 @@ public class NiuApplication extends Application {
 		} catch (PackageManager.NameNotFoundException e) {
 			return new PackageInfo();
 		}
+	}
+
+	public WindowManager getWindowManager() {
+		return (WindowManager) getSystemService(Context.WINDOW_SERVICE);
 	}
 
 	public NotificationManager getNotificationManager() {

@@ -386,4 +386,21 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		}
 	}
 
+	/**
+	 * Fills the dictionary and division tables from the app's asset niu_dict.sql, one INSERT
+	 * statement per line. Without the asset the tables stay empty.
+	 */
+	private void initDictData(SQLiteDatabase db) {
+		try (java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.InputStreamReader(
+				NiuApplication.getInstance().getAssets().open("niu_dict.sql"), "UTF-8"))) {
+			String line;
+			while ((line = reader.readLine()) != null) {
+				if (line.trim().length() > 0) {
+					db.execSQL(line);
+				}
+			}
+		} catch (java.io.IOException e) {
+			e.printStackTrace();
+		}
+	}
 }

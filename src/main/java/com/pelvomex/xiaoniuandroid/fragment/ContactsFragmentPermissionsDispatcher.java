@@ -44,7 +44,7 @@ final class ContactsFragmentPermissionsDispatcher {
     switch (requestCode) {
       case REQUEST_SHOWCONTACT:
         // targetSdk 低于 23 时直接检查是否已授权
-        if (PermissionUtils.getTargetSdkVersion(target.getActivity()) < Build.VERSION_CODES.M && !PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SHOWCONTACT)) {
+        if (target.getActivity().getApplicationInfo().targetSdkVersion < Build.VERSION_CODES.M && !PermissionUtils.hasSelfPermissions(target.getActivity(), PERMISSION_SHOWCONTACT)) {
           target.onContactDenied();
           return;
         }

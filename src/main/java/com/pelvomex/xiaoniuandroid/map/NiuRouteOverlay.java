@@ -16,6 +16,7 @@ import java.util.List;
 public class NiuRouteOverlay {
 	protected final Context mContext;
 	protected AMap mAMap;
+	protected LatLng startPoint;
 	protected LatLng endPoint;
 	protected List<Polyline> allPolyLines = new ArrayList<Polyline>();
 

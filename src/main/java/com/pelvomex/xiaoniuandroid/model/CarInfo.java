@@ -36,6 +36,10 @@ public class CarInfo implements Serializable {
         return axisNumberDesc;
     }
 
+    public void setAxisNumberDesc(String axisNumberDesc) {
+        this.axisNumberDesc = axisNumberDesc;
+    }
+
     public String getLength() {
         return length;
     }
@@ -62,6 +66,10 @@ public class CarInfo implements Serializable {
 
     public String getTyreNumberDesc() {
         return tyreNumberDesc;
+    }
+
+    public void setTyreNumberDesc(String tyreNumberDesc) {
+        this.tyreNumberDesc = tyreNumberDesc;
     }
 
     public String getVehicleCode() {

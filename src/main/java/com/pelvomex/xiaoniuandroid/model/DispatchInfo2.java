@@ -19,6 +19,10 @@ public class DispatchInfo2 implements Serializable {
             this.bizType = bizType;
         }
 
+        public Integer getBizType() {
+            return bizType;
+        }
+
         public void setFileSeqNo(Integer fileSeqNo) {
             this.fileSeqNo = fileSeqNo;
         }

@@ -9,6 +9,7 @@ public class ExpansionFieldColumn implements Serializable {
     private String columnID;
     private String columnName;
     private String columnValue;
+    private String type;
 
     public String getColumnID() {
         return columnID;
@@ -32,5 +33,9 @@ public class ExpansionFieldColumn implements Serializable {
 
     public void setColumnValue(String columnValue) {
         this.columnValue = columnValue;
+    }
+
+    public String getType() {
+        return type;
     }
 }

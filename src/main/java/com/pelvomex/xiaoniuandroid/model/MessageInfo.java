@@ -13,8 +13,8 @@ public class MessageInfo implements Serializable {
     private Integer messageType;
     private String params;
     private Integer status;
-    private String contents;
     private Integer type;
+    private String contents;
 
     public Integer getCode() {
         return code;
@@ -68,11 +68,15 @@ public class MessageInfo implements Serializable {
         this.status = status;
     }
 
-    public void setContents(String contents) {
-        this.contents = contents;
+    public Integer getType() {
+        return type;
     }
 
     public void setType(Integer type) {
         this.type = type;
+    }
+
+    public void setContents(String contents) {
+        this.contents = contents;
     }
 }

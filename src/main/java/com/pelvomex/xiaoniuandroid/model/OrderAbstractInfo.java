@@ -1,6 +1,7 @@
 package com.pelvomex.xiaoniuandroid.model;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 
 /**
@@ -20,7 +21,7 @@ public class OrderAbstractInfo implements Serializable {
     private String orderID;
     private String orderStatus;
     private String outerCode;
-    private String settleMoney;
+    private BigDecimal settleMoney;
     private UserInfo trustorInfo;
 
     public ArrayList<CargoInfo> getArrCargoInfo() {
@@ -75,7 +76,7 @@ public class OrderAbstractInfo implements Serializable {
         return outerCode;
     }
 
-    public String getSettleMoney() {
+    public BigDecimal getSettleMoney() {
         return settleMoney;
     }
 

@@ -23,7 +23,7 @@ public class OrderInfo implements Serializable {
     private DeliveryModeInfo deliveryMode;
     private String desc;
     private Integer dispatchCount;
-    private String excuResultInfo;
+    private ExcuResultInfo excuResultInfo;
     private String invoiceRequest;
     private String invoiceRequestDesc;
     private Boolean isExistRemain;
@@ -106,7 +106,7 @@ public class OrderInfo implements Serializable {
         return dispatchCount;
     }
 
-    public String getExcuResultInfo() {
+    public ExcuResultInfo getExcuResultInfo() {
         return excuResultInfo;
     }
 

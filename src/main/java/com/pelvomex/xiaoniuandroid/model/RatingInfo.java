@@ -1,6 +1,7 @@
 package com.pelvomex.xiaoniuandroid.model;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 
 /**
  * RatingInfo (Gson bean).
@@ -10,12 +11,12 @@ public class RatingInfo implements Serializable {
     private CargoInfo cargoInfo;
     private String comment;
     private String consumerSatisfactionScore;
-    private String contractPrice;
+    private BigDecimal contractPrice;
     private CityInfo deliveryCityInfo;
     private CityInfo destinationCityInfo;
     private String ext1;
     private String ext2;
-    private String fcPrice;
+    private BigDecimal fcPrice;
     private String ratingID;
     private String ratingTargetID;
     private String ratingTime;
@@ -46,7 +47,7 @@ public class RatingInfo implements Serializable {
         return consumerSatisfactionScore;
     }
 
-    public String getContractPrice() {
+    public BigDecimal getContractPrice() {
         return contractPrice;
     }
 
@@ -66,7 +67,7 @@ public class RatingInfo implements Serializable {
         return ext2;
     }
 
-    public String getFcPrice() {
+    public BigDecimal getFcPrice() {
         return fcPrice;
     }
 

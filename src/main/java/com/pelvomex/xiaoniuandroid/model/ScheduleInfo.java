@@ -8,7 +8,7 @@ import java.io.Serializable;
 public class ScheduleInfo implements Serializable {
     private String bizCode;
     private String desc;
-    private Integer status;
+    private String status;
     private String time;
 
     public String getBizCode() {
@@ -19,7 +19,7 @@ public class ScheduleInfo implements Serializable {
         return desc;
     }
 
-    public Integer getStatus() {
+    public String getStatus() {
         return status;
     }
 

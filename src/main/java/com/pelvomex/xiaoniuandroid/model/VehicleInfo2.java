@@ -11,7 +11,7 @@ public class VehicleInfo2 implements Serializable {
     private String alignmentProtocolPhotoUrl;
     private ArrayList<CityInfo> arrCityInfo;
     private ArrayList<OtherPhotoInfo> arrOtherPhotoInfo;
-    private ArrayList<String> arrVehicleAbstractTeamInfo;
+    private ArrayList<VehicleTeamInfo> arrVehicleAbstractTeamInfo;
     private String attachStatementPhotoUrl;
     private CarInfo carInfo2;
     private DriverAbstractInfo defaultDriverInfo;
@@ -70,7 +70,7 @@ public class VehicleInfo2 implements Serializable {
         return arrOtherPhotoInfo;
     }
 
-    public ArrayList<String> getArrVehicleAbstractTeamInfo() {
+    public ArrayList<VehicleTeamInfo> getArrVehicleAbstractTeamInfo() {
         return arrVehicleAbstractTeamInfo;
     }
 

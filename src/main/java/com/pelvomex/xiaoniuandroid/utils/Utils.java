@@ -1,6 +1,35 @@
 package com.pelvomex.xiaoniuandroid.utils;
 
 import android.content.Context;
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.net.Uri;
+import android.text.Editable;
+import android.widget.EditText;
+
+import cn.bertsir.zbar.QrConfig;
+
+import com.pelvomex.xiaoniuandroid.activity.DispatchListActivity;
+import com.pelvomex.xiaoniuandroid.activity.NewsActivity;
+import com.pelvomex.xiaoniuandroid.message.NiuMessageCenter;
+import com.pelvomex.xiaoniuandroid.model.AmountInfo;
+import com.pelvomex.xiaoniuandroid.model.CompanySettingInfo;
+import com.pelvomex.xiaoniuandroid.model.DeskItem;
+import com.pelvomex.xiaoniuandroid.model.MessageInfo;
+import com.pelvomex.xiaoniuandroid.model.NiuDunInfo;
+import com.pelvomex.xiaoniuandroid.model.PaymentModeInfo;
+
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Iterator;
 import android.content.pm.PackageManager;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
@@ -294,5 +323,258 @@ public class Utils {
 
 	public static String getAppVersionName(Context context) {
 		return NiuApplication.getInstance().getPackageInfo().versionName;
+	}
+
+	// ---------------- push, ALCT and notices ----------------
+
+	/** Remembers whether this device is bound to the push service. */
+	public static void setBind(Context context, boolean isBind) {
+		context.getSharedPreferences(context.getPackageName(), Context.MODE_PRIVATE).edit().putBoolean("bind_flag", isBind).apply();
+	}
+
+	/** True when the user's company is a network freight broker, which works through ALCT. */
+	public static boolean isContain() {
+		Object setting = NiuApplication.getInstance().getSharedPreferencesUtils().getObject("companySettingInfo");
+		return setting instanceof CompanySettingInfo && Boolean.TRUE.equals(((CompanySettingInfo) setting).getIsFregihtBroker());
+	}
+
+	/** Marks the unread messages about a document as read and recounts the notices. */
+	public static void updateNotice(String documentID) {
+		NiuApplication.getInstance().getmDatabaseHelper().getWritableDatabase().execSQL(
+				"UPDATE niu_message SET message_status = 1 WHERE message_status = 0 AND message_params LIKE ?",
+				new Object[]{"%\"" + documentID + "\"%"});
+		NiuMessageCenter.addNoticeToQueue();
+	}
+
+	/** Keeps a message in the local message table. */
+	public static void saveMsg(MessageInfo messageInfo) {
+		new NiuMessageCenter().addMsgToQueue(messageInfo.getType() == null ? 0 : messageInfo.getType(),
+				messageInfo.getCode() == null ? 0 : messageInfo.getCode(), messageInfo.getContent(),
+				messageInfo.getParams(), messageInfo.getCreateTime(), NiuApplication.getInstance().getCurrentUserID(), 0);
+	}
+
+	/** Acts on a scanned code: the dispatch batch page, a web page, or shows the text. */
+	public static void dealwithmessage(String content, Activity activity) {
+		if (content.contains("/api/appApi/route/batch?type=app")) {
+			Intent intent = new Intent(activity, DispatchListActivity.class);
+			intent.putExtra("dispatchStatus", "1141010");
+			activity.startActivity(intent);
+		} else if (content.startsWith("http")) {
+			Intent intent = new Intent(activity, NewsActivity.class);
+			intent.putExtra("url", content);
+			intent.putExtra("name", "notitle");
+			activity.startActivity(intent);
+		} else {
+			showToast(activity, content);
+		}
+	}
+
+	public static QrConfig initQrConfig() {
+		return new QrConfig.Builder().setTitleText("扫描二维码").setScanType(1).setScanViewType(1).setShowAlbum(true).create();
+	}
+
+	/** Shares the red packet page to WeChat friends (0) or moments (1) through the system share. */
+	public static void shareToWXFriends(Activity activity, NiuDunInfo info, int scene) {
+		Intent intent = new Intent(Intent.ACTION_SEND);
+		intent.setType("text/plain");
+		intent.putExtra(Intent.EXTRA_SUBJECT, info.getShareTitle());
+		intent.putExtra(Intent.EXTRA_TEXT, info.getShareContent() + " " + info.getShareLink());
+		activity.startActivity(Intent.createChooser(intent, info.getShareTitle()));
+	}
+
+	/** Opens the map at a city. */
+	public static void jumpMap(Activity activity, String city) {
+		activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("geo:0,0?q=" + Uri.encode(city))));
+	}
+
+	// ---------------- local dictionaries and addresses ----------------
+
+	/** The name of a code in a local dictionary module, or the code when it is not there. */
+	public static String returnDictionaryName(String dictModule, String dictCode) {
+		Cursor cursor = NiuApplication.getInstance().getmDatabaseHelper().getReadableDatabase().rawQuery(
+				"SELECT dict_name FROM niu_dict WHERE dict_module = ? AND dict_code = ?", new String[]{dictModule, String.valueOf(dictCode)});
+		try {
+			return cursor.moveToFirst() ? cursor.getString(0) : dictCode;
+		} finally {
+			cursor.close();
+		}
+	}
+
+	/** Keeps an address the user entered (type "1" consignee, "2" consignor) for later choice. */
+	public static void addAddressToLocal(String cityCode, String cityName, String address, String type) {
+		ContentValues values = new ContentValues();
+		values.put("history_address_id", cityCode + "|" + address + "|" + type);
+		values.put("history_city_code", cityCode);
+		values.put("history_city_name", cityName);
+		values.put("history_address_desc", address);
+		values.put("history_address_from", type);
+		NiuApplication.getInstance().getmDatabaseHelper().getWritableDatabase().replace("niu_history_address", null, values);
+	}
+
+	/** The name of the list entry whose code (count) is the given one. */
+	public static String returnCodeName(List<DeskItem> list, String code) {
+		for (DeskItem item : list) {
+			if (item.getCount() != null && item.getCount().equals(code)) {
+				return item.getName();
+			}
+		}
+		return "";
+	}
+
+	private static DeskItem codeItem(String name, String code) {
+		DeskItem item = new DeskItem(name, 0, 0);
+		item.setCount(code);
+		return item;
+	}
+
+	/** Cargo kinds. */
+	public static List<DeskItem> getGoodType() {
+		return new ArrayList<DeskItem>(Arrays.asList(codeItem("普货", "2561010"), codeItem("危险品", "2561020"),
+				codeItem("冷藏品", "2561030"), codeItem("大件", "2561040")));
+	}
+
+	/** Payment modes of goods. */
+	public static List<DeskItem> getPayModeList() {
+		return new ArrayList<DeskItem>(Arrays.asList(codeItem("现付", PaymentModeInfo.principal_cash_payment),
+				codeItem("到付", PaymentModeInfo.arrived_payment), codeItem("月结", PaymentModeInfo.monthly_statement_payment),
+				codeItem("收货人现付", PaymentModeInfo.consignee_cash_panyment)));
+	}
+
+	/** Driving licence classes; the id is the class's code. */
+	public static List<DeskItem> getJszType() {
+		String[] classes = {"A1", "A2", "A3", "B1", "B2", "C1", "C2"};
+		List<DeskItem> list = new ArrayList<DeskItem>();
+		for (int i = 0; i < classes.length; i++) {
+			list.add(new DeskItem(classes[i], 0, i + 1));
+		}
+		return list;
+	}
+
+	/** Insurance products. */
+	public static List<DeskItem> getInsuranceGoodName() {
+		return new ArrayList<DeskItem>(Arrays.asList(codeItem("货物运输险", "4010010"), codeItem("航次险", "4010020")));
+	}
+
+	/** Whether an insurance invoice is wanted. */
+	public static List<DeskItem> getInsuranceInvoiceType() {
+		return new ArrayList<DeskItem>(Arrays.asList(codeItem("不开发票", "0"), codeItem("开具发票", "1")));
+	}
+
+	/** Insurance policy states as dictionary rows (dict_code, dict_name). */
+	@SuppressWarnings({"rawtypes", "unchecked"})
+	public static ArrayList<HashMap> getHashInsuranceType() {
+		String[][] states = {{"4020010", "待支付"}, {"4020020", "已支付"}, {"4020030", "已生效"}, {"4020040", "已取消"}};
+		ArrayList<HashMap> list = new ArrayList<HashMap>();
+		for (String[] state : states) {
+			HashMap map = new HashMap();
+			map.put("dict_code", state[0]);
+			map.put("dict_name", state[1]);
+			list.add(map);
+		}
+		return list;
+	}
+
+	/** The picture slots of a driver's certification, in screen order. */
+	public static List<DeskItem> getPicList() {
+		return new ArrayList<DeskItem>(Arrays.asList(
+				new DeskItem("idFrontPhotoFileID", true, "*身份证正面", true, ""),
+				new DeskItem("idBackPhotoFileID", true, "*身份证反面", true, ""),
+				new DeskItem("licensePhotoFileID", true, "*驾驶证", true, ""),
+				new DeskItem("qualificationCertificateFileID", true, "从业资格证", false, ""),
+				new DeskItem("bankCardFrontPhotoFileID", true, "银行卡正面", false, ""),
+				new DeskItem("arrOtherPhotoInfo", true, "其他照片", false, "")));
+	}
+
+	/** The picture slots of a vehicle, in the fixed order the vehicle screen fills them. */
+	public static List<DeskItem> getVehiclePicList() {
+		return new ArrayList<DeskItem>(Arrays.asList(
+				new DeskItem("driveringLicensePhotoID", true, "*行驶证", true, ""),
+				new DeskItem("driveringLicenseFrontID", true, "行驶证正面", false, ""),
+				new DeskItem("driveringLicenseBackID", true, "行驶证副页", false, ""),
+				new DeskItem("roadTransportCertificatePhotoID", true, "*道路运输证", true, ""),
+				new DeskItem("registraterCertificateID", true, "登记证书", false, ""),
+				new DeskItem("inspectionCertificateID", true, "检验合格证", false, ""),
+				new DeskItem("purchaseTaxID", true, "购置税证明", false, ""),
+				new DeskItem("purchaseInvoiceID", true, "购车发票", false, ""),
+				new DeskItem("alignmentProtocolPhotoID", true, "挂靠协议", false, ""),
+				new DeskItem("manVehiclePhotoID", true, "人车合照", false, ""),
+				new DeskItem("ownerStatementPhotoID", true, "车主声明", false, ""),
+				new DeskItem("attachStatementPhotoID", true, "挂靠声明", false, ""),
+				new DeskItem("ownerRoadTransportOperationPermitPhotoID", true, "车主道路运输经营许可证", false, ""),
+				new DeskItem("arrOtherPhotoInfo", true, "其他照片", false, "")));
+	}
+
+	/** Drops the picture slots that are not shown. */
+	public static void removeDate(List<DeskItem> picList) {
+		Iterator<DeskItem> it = picList.iterator();
+		while (it.hasNext()) {
+			if (!it.next().isShowDel()) {
+				it.remove();
+			}
+		}
+	}
+
+	// ---------------- amounts, pictures, input ----------------
+
+	/** An amount as "weight unit/volume unit/quantity unit", leaving out the empty parts. */
+	public static String showAmountInfo(AmountInfo amountInfo) {
+		if (amountInfo == null) {
+			return "";
+		}
+		StringBuilder sb = new StringBuilder();
+		if (amountInfo.getWeight() != null && amountInfo.getWeight() != 0) {
+			sb.append(amountInfo.getWeight()).append(checkString(amountInfo.getWeightUnit()));
+		}
+		if (amountInfo.getVolume() != null && amountInfo.getVolume() != 0) {
+			sb.append(sb.length() > 0 ? "/" : "").append(amountInfo.getVolume()).append(checkString(amountInfo.getVolumeUnit()));
+		}
+		if (amountInfo.getQuantity() != null && amountInfo.getQuantity() != 0) {
+			sb.append(sb.length() > 0 ? "/" : "").append(amountInfo.getQuantity()).append(checkString(amountInfo.getQuantityUnit()));
+		}
+		return sb.toString();
+	}
+
+	/** The picture file as JPEG bytes. */
+	public static byte[] decodeBitmap(String path) {
+		ByteArrayOutputStream bos = new ByteArrayOutputStream();
+		BitmapFactory.decodeFile(path).compress(Bitmap.CompressFormat.JPEG, 80, bos);
+		return bos.toByteArray();
+	}
+
+	/** Writes the time and the user's name on the picture and saves it beside it; returns the new path. */
+	public static String picAddWaterMark(String path, Activity activity) {
+		Bitmap source = BitmapFactory.decodeFile(path);
+		Bitmap marked = source.copy(Bitmap.Config.ARGB_8888, true);
+		Canvas canvas = new Canvas(marked);
+		Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+		paint.setColor(Color.WHITE);
+		paint.setTextSize(Math.max(24, marked.getWidth() / 30f));
+		String text = getNowTime(System.currentTimeMillis()) + " " + checkString(NiuApplication.getInstance().getCurrentUserName());
+		canvas.drawText(text, 20, marked.getHeight() - 20, paint);
+		String newPath = path.replaceFirst("(\\.\\w+)?$", "_wm.jpg");
+		return FileUtils.bitmapToFile(marked, newPath) ? newPath : path;
+	}
+
+	/** Groups a bank card number in fours while it is typed. */
+	public static void bankCardInput(final EditText editText) {
+		editText.addTextChangedListener(new SimpleTextWatcher() {
+			@Override
+			public void afterTextChanged(Editable s) {
+				String digits = s.toString().replace(" ", "");
+				StringBuilder grouped = new StringBuilder();
+				for (int i = 0; i < digits.length(); i++) {
+					if (i > 0 && i % 4 == 0) {
+						grouped.append(' ');
+					}
+					grouped.append(digits.charAt(i));
+				}
+				if (!grouped.toString().equals(s.toString())) {
+					editText.removeTextChangedListener(this);
+					editText.setText(grouped);
+					editText.setSelection(grouped.length());
+					editText.addTextChangedListener(this);
+				}
+			}
+		});
 	}
 }
