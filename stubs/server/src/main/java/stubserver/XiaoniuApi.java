@@ -98,7 +98,13 @@ public final class XiaoniuApi {
             JsonElement in = root.get("body");
             JsonObject input = in != null && in.isJsonObject() ? in.getAsJsonObject() : new JsonObject();
             if (in != null && in.isJsonPrimitive()) {
-                input = JsonParser.parseString(in.getAsString()).getAsJsonObject();
+                // a body sent as a raw string (services 7127, 7129): a JSON object, or a plain key
+                String raw = in.getAsString();
+                JsonElement parsed = raw.trim().startsWith("{") ? JsonParser.parseString(raw) : null;
+                input = parsed != null && parsed.isJsonObject() ? parsed.getAsJsonObject() : new JsonObject();
+                if (parsed == null) {
+                    input.addProperty("noStringKey", raw);
+                }
             }
             content = service.apply(call, input);
         } catch (Fail f) {

@@ -1,0 +1,71 @@
+package com.pelvomex.xiaoniuandroid.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.pelvomex.xiaoniuandroid.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+import stubserver.StubServer;
+
+/** The launcher with no saved token shows the splash and then opens the login screen. */
+@RunWith(RobolectricTestRunner.class)
+public class StartUpTest {
+	private StubServer server;
+
+	@Before
+	public void startServer() {
+		server = StubServer.start(0, "{\"xiaoniuIndexSetting\": {\"companyTel\": \"400 800 1234\"}}");
+		System.setProperty("xiaoniu.baseUrl", "http://127.0.0.1:" + server.port() + "/xiaoniu/");
+	}
+
+	@After
+	public void stopServer() {
+		System.clearProperty("xiaoniu.baseUrl");
+		server.stop();
+	}
+
+	@Test
+	public void withoutTokenTheSplashOpensTheLoginScreen() {
+		ActivityController<SplashScreenActivity> splash = Robolectric.buildActivity(SplashScreenActivity.class).setup();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+
+		Intent next = shadowOf(splash.get()).getNextStartedActivity();
+		assertEquals(UserCenterLoginActivity.class.getName(), next.getComponent().getClassName());
+
+		UserCenterLoginActivity login = Robolectric.buildActivity(UserCenterLoginActivity.class, next).setup().get();
+		assertNotNull(login.findViewById(R.id.Mobile));
+		assertNotNull(login.findViewById(R.id.btnLogin));
+		// the login screen asks the server for the customer service phone (7127) and shows it
+		TextView customerPhone = login.findViewById(R.id.customerPhone);
+		waitFor(() -> customerPhone.getText().toString().contains("4008001234"));
+		assertEquals("客服电话：4008001234", customerPhone.getText().toString());
+	}
+
+	/** Runs the main looper until the condition holds (replies of the stand-in server arrive there). */
+	private static void waitFor(java.util.function.BooleanSupplier condition) {
+		long end = System.currentTimeMillis() + 10000;
+		while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+			shadowOf(Looper.getMainLooper()).idle();
+			try {
+				Thread.sleep(20);
+			} catch (InterruptedException e) {
+				throw new IllegalStateException(e);
+			}
+		}
+	}
+}
