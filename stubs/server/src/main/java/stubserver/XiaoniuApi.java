@@ -24,8 +24,8 @@ import java.util.function.BiFunction;
  * whose desc the app shows. The app's base URL for this server is {@code <server>/xiaoniu/}.
  * <p>
  * Store: collection {@code xiaoniuUsers} (mobile, password, userID, userName, companyInfo,
- * funcCodes), {@code xiaoniuSessions} (token, userID); settings {@code xiaoniuFuncCodes} (the
- * function codes of a user without his own), {@code xiaoniuIndexSetting} (companyTel),
+ * funcCodes: his function codes), {@code xiaoniuSessions} (token, userID); settings
+ * {@code xiaoniuIndexSetting} (companyTel),
  * {@code xiaoniuAgreementVer}, {@code xiaoniuCompatibleVersion}.
  */
 public final class XiaoniuApi {
@@ -207,8 +207,7 @@ public final class XiaoniuApi {
     /** 1501: the function (permission) codes of the user. */
     private Object funcCodes(Call call, JsonObject in) {
         JsonObject user = currentUser(call);
-        JsonElement codes = user.has("funcCodes") ? user.get("funcCodes") : store.setting("xiaoniuFuncCodes");
-        return codes != null ? codes : new JsonArray();
+        return user.has("funcCodes") ? user.get("funcCodes") : new JsonArray();
     }
 
     /** 105: sets the user's name and company type (shipper, logistics company, driver). */

@@ -1,0 +1,110 @@
+package com.pelvomex.xiaoniuandroid.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.pelvomex.xiaoniuandroid.R;
+import com.pelvomex.xiaoniuandroid.application.NiuApplication;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/** Logging in keeps the token and the user; the splash then loads the user and his function codes. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+	private StubServer server;
+
+	@Before
+	public void startServer() {
+		server = StubServer.start(0, "{\"xiaoniuUsers\": [{\"userID\": \"u100\", \"mobile\": \"13800138000\", \"password\": \"secret1\","
+				+ " \"userName\": \"Zhang\", \"companyInfo\": {\"companyID\": \"c1\", \"companyType\": \"2541010\"},"
+				+ " \"funcCodes\": [\"Q010010\", \"Q020010\"]}]}");
+		System.setProperty("xiaoniu.baseUrl", "http://127.0.0.1:" + server.port() + "/xiaoniu/");
+	}
+
+	@After
+	public void stopServer() {
+		System.clearProperty("xiaoniu.baseUrl");
+		server.stop();
+	}
+
+	@Test
+	public void loginThenSplashOpensTheMainScreen() {
+		UserCenterLoginActivity login = openLogin();
+		((EditText) login.findViewById(R.id.Mobile)).setText("13800138000");
+		((EditText) login.findViewById(R.id.Password)).setText("secret1");
+		login.findViewById(R.id.btnLogin).performClick();
+
+		Intent next = waitForStart(login);
+		assertEquals(SplashScreenActivity.class.getName(), next.getComponent().getClassName());
+		String token = NiuApplication.getInstance().getSharedPreferencesUtils().loadStringSharedPreference("token");
+		assertTrue(token != null && !token.isEmpty());
+		assertEquals("u100", NiuApplication.getInstance().getCurrentUserID());
+
+		SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, next).setup().get();
+		Intent main = waitForStart(splash);
+		assertEquals(NewMainActivity.class.getName(), main.getComponent().getClassName());
+		assertEquals("Q010010", NiuApplication.getInstance().getProperty("Q010010"));
+		assertEquals("2541010", NiuApplication.getInstance().getCompanyInfo().getCompanyType());
+	}
+
+	@Test
+	public void wrongPasswordShowsTheServersMessage() {
+		UserCenterLoginActivity login = openLogin();
+		((EditText) login.findViewById(R.id.Mobile)).setText("13800138000");
+		((EditText) login.findViewById(R.id.Password)).setText("wrong");
+		login.findViewById(R.id.btnLogin).performClick();
+
+		waitFor(() -> NiuApplication.getInstance().getNiuDialog() != null);
+		assertNotNull(NiuApplication.getInstance().getNiuDialog());
+		assertTrue(login.findViewById(R.id.btnLogin).isEnabled());
+		assertEquals("", NiuApplication.getInstance().getSharedPreferencesUtils().loadStringSharedPreference("token"));
+	}
+
+	private UserCenterLoginActivity openLogin() {
+		SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+		Intent next = waitForStart(splash);
+		return Robolectric.buildActivity(UserCenterLoginActivity.class, next).setup().get();
+	}
+
+	/** The next screen the activity starts (requests such as the permission dialog are skipped). */
+	private static Intent waitForStart(android.app.Activity activity) {
+		Intent[] next = new Intent[1];
+		waitFor(() -> {
+			Intent started = shadowOf(activity).getNextStartedActivity();
+			if (started != null && started.getComponent() != null) {
+				next[0] = started;
+			}
+			return next[0] != null;
+		});
+		assertNotNull(next[0]);
+		return next[0];
+	}
+
+	/** Runs the main looper until the condition holds (the stand-in server's replies arrive there). */
+	private static void waitFor(BooleanSupplier condition) {
+		long end = System.currentTimeMillis() + 10000;
+		while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+			shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+			try {
+				Thread.sleep(20);
+			} catch (InterruptedException e) {
+				throw new IllegalStateException(e);
+			}
+		}
+	}
+}
