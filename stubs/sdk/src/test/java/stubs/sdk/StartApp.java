@@ -39,7 +39,7 @@ public class StartApp {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = null;
-        for (int screen = 0; intent != null && screen < 4; screen++) {
+        for (int screen = 0; intent != null && intent.getComponent() != null && screen < 4; screen++) {
             activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
                     .asSubclass(Activity.class), intent).setup().get();
             for (int second = 0; second < 5 && (intent = shadowOf(activity).getNextStartedActivity()) == null; second++) {
