@@ -3,17 +3,11 @@ package com.pelvomex.xiaoniuandroid.actionsheet;
 import android.app.Activity;
 
 /**
- * The bottom sheets of the app (ActionSheet4WeChat, MenuDialog) report the chosen entry through
- * this callback.
+ * The choice made on an action sheet or menu.
  */
 public class ActionSheet {
-
 	public interface OnActionSheetItemSelected {
-		/**
-		 * @param whichButton for ActionSheet4WeChat the 1-based position in
-		 *                    ActionSheetConfig.actionSheetStrings; for MenuDialog the MenuConfig's idx,
-		 *                    0 for cancel
-		 */
+		/** whichButton: 1 for the first option and so on, 0 for cancel (or a MenuConfig's idx). */
 		void onActionSheetItemSelected(Activity activity, int whichButton);
 	}
 }

@@ -1,18 +1,15 @@
 package com.pelvomex.xiaoniuandroid.actionsheet;
 
 /**
- * What ActionSheet4WeChat shows: one button per string, colours by position, an optional title
- * and image.
+ * What an action sheet shows: options, their colours and icons, a title and the cancel rule.
  */
 public class ActionSheetConfig {
-	public String[] actionSheetStrings;
-	/** Text colour per button, by position; extra entries are not used. */
-	public int[] colors;
-	/** 1: layout widget_actionsheet_wechat_style_1, else widget_actionsheet_wechat_style. */
-	public int actionsheetStyle;
-	/** Whether a touch outside the sheet cancels it. */
-	public boolean isDismissCancel;
 	public String title;
-	public boolean isShowImg;
-	public int imgId;
+	public String[] actionSheetStrings;
+	public int[] colors;
+	public int[] imgId;
+	public boolean isShowImg = false;
+	public int actionsheetStyle = 0;
+	/** When set, cancelling also reports button 0 to the listener. */
+	public boolean isDismissCancel = false;
 }

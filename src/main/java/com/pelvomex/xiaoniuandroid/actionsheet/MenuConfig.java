@@ -1,33 +1,37 @@
 package com.pelvomex.xiaoniuandroid.actionsheet;
 
 /**
- * One entry of the MenuDialog grid: its drawable, which is also the idx reported to the
- * OnActionSheetItemSelected callback, and its label.
+ * An entry of the grid menu: its icon and name. The icon's id is also the entry's idx, the value
+ * reported to the listener.
  */
 public class MenuConfig {
-	private final int idx;
-	private final String text;
+	private final int imgId;
+	private final String name;
 
 	private MenuConfig(Builder builder) {
-		this.idx = builder.idx;
-		this.text = builder.text;
+		imgId = builder.imgId;
+		name = builder.name;
 	}
 
 	public int getIdx() {
-		return idx;
+		return imgId;
 	}
 
-	public String getText() {
-		return text;
+	public int getImgId() {
+		return imgId;
+	}
+
+	public String getName() {
+		return name;
 	}
 
 	public static class Builder {
-		private final int idx;
-		private final String text;
+		private final int imgId;
+		private final String name;
 
-		public Builder(int idx, String text) {
-			this.idx = idx;
-			this.text = text;
+		public Builder(int imgId, String name) {
+			this.imgId = imgId;
+			this.name = name;
 		}
 
 		public MenuConfig build() {

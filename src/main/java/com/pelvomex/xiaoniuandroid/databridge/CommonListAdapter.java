@@ -7,13 +7,13 @@ import android.widget.BaseAdapter;
 import java.util.ArrayList;
 
 /**
- * Base of the plain list adapters: holds the rows in dataList; each subclass builds its own row
- * views in getView with inflater.
+ * A list adapter over a list of rows; subclasses build each row's view.
  */
 public abstract class CommonListAdapter extends BaseAdapter {
 	protected Context cx;
-	protected ArrayList dataList;
 	protected LayoutInflater inflater;
+	@SuppressWarnings("rawtypes")
+	protected ArrayList dataList;
 
 	public CommonListAdapter(Context cx, ArrayList<?> dataList) {
 		this.cx = cx;

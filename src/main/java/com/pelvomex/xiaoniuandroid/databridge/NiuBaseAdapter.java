@@ -8,16 +8,16 @@ import android.widget.BaseAdapter;
 import java.util.List;
 
 /**
- * Base of the list adapters that fill one item layout per row: subclasses bind a row in convert.
+ * A list adapter over items of one type: each row is built from a layout by convert.
  */
 public abstract class NiuBaseAdapter<T> extends BaseAdapter {
 	protected Context context;
 	protected List<T> itemList;
 	protected final int itemLayoutId;
 
-	public NiuBaseAdapter(Context context, List<T> itemList, int itemLayoutId) {
+	public NiuBaseAdapter(Context context, List<T> mDatas, int itemLayoutId) {
 		this.context = context;
-		this.itemList = itemList;
+		this.itemList = mDatas;
 		this.itemLayoutId = itemLayoutId;
 	}
 
@@ -38,9 +38,9 @@ public abstract class NiuBaseAdapter<T> extends BaseAdapter {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		ViewHolder helper = ViewHolder.get(context, convertView, parent, itemLayoutId, position);
-		convert(helper, getItem(position));
-		return helper.getConvertView();
+		ViewHolder holder = ViewHolder.get(context, convertView, parent, itemLayoutId, position);
+		convert(holder, getItem(position));
+		return holder.getConvertView();
 	}
 
 	public abstract void convert(ViewHolder helper, T item);

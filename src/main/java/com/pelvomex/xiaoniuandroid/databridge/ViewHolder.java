@@ -8,24 +8,22 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 /**
- * Holds the views of one row, found once by id and kept on the row's tag for reuse.
+ * A list row: its view and the child views looked up so far.
  */
 public class ViewHolder {
 	private final SparseArray<View> mViews = new SparseArray<View>();
-	private int mPosition;
 	private final View mConvertView;
+	private int mPosition;
 
 	public ViewHolder(Context context, ViewGroup parent, int layoutId, int position) {
-		this.mPosition = position;
-		this.mConvertView = LayoutInflater.from(context).inflate(layoutId, parent, false);
+		mPosition = position;
+		mConvertView = LayoutInflater.from(context).inflate(layoutId, parent, false);
 		mConvertView.setTag(this);
 	}
 
-	/**
-	 * The holder kept on convertView, or a new row when there is none.
-	 */
+	/** The holder of a recycled row, or a new one. */
 	public static ViewHolder get(Context context, View convertView, ViewGroup parent, int layoutId, int position) {
-		if (convertView == null || !(convertView.getTag() instanceof ViewHolder)) {
+		if (convertView == null) {
 			return new ViewHolder(context, parent, layoutId, position);
 		}
 		ViewHolder holder = (ViewHolder) convertView.getTag();

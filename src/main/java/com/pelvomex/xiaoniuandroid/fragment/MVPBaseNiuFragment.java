@@ -1,21 +1,18 @@
 package com.pelvomex.xiaoniuandroid.fragment;
 
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.fragment.app.Fragment;
 
 import com.pelvomex.xiaoniuandroid.interfaces.NetWorkInterface;
 import com.pelvomex.xiaoniuandroid.presenter.BasePresenter;
 
 /**
- * Base of the fragments that send through a presenter (rating and complaint pages): the presenter
- * is made and attached when the fragment is created and detached when it is destroyed.
+ * A fragment with a presenter: the presenter is created with the fragment and holds it as its
+ * view until the fragment is destroyed.
  */
-public abstract class MVPBaseNiuFragment<V extends NetWorkInterface<?>, P extends BasePresenter<V>> extends Fragment {
-	protected P mPresenter;
+public abstract class MVPBaseNiuFragment<V extends NetWorkInterface<?>, T extends BasePresenter<V>> extends NiuBaseFragment {
+	protected T mPresenter;
+
+	protected abstract T createPresenter();
 
 	@SuppressWarnings("unchecked")
 	@Override
@@ -26,23 +23,8 @@ public abstract class MVPBaseNiuFragment<V extends NetWorkInterface<?>, P extend
 	}
 
 	@Override
-	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		View view = setFragmentView(inflater);
-		getNetData();
-		return view;
-	}
-
-	@Override
 	public void onDestroy() {
+		mPresenter.detachView();
 		super.onDestroy();
-		if (mPresenter != null) {
-			mPresenter.detachView();
-		}
 	}
-
-	protected abstract View setFragmentView(LayoutInflater inflater);
-
-	protected abstract P createPresenter();
-
-	protected abstract void getNetData();
 }

@@ -1,8 +1,8 @@
 package com.pelvomex.xiaoniuandroid.interfaces;
 
 /**
- * A view that a presenter hands the server's answer to.
+ * A view that receives the reply of its presenter's request.
  */
 public interface NetWorkInterface<T> {
-	void getData(T data);
+	void getData(T result);
 }

@@ -1,7 +1,7 @@
 package com.pelvomex.xiaoniuandroid.interfaces;
 
 /**
- * Lets the pages of GoodsCompanySelectActivity hand the rows chosen so far back to it.
+ * The host screen of the selection fragments, told when a selection changed.
  */
 public interface SendMessageCommunitor {
 	void sendMessage();

@@ -11,28 +11,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 路线图层基类: a route drawn on an AMap as polylines, kept in allPolyLines.
+ * Base of a route drawn on the map: the map, the route's lines and its end point.
  */
-public abstract class NiuRouteOverlay {
+public class NiuRouteOverlay {
 	protected final Context mContext;
 	protected AMap mAMap;
-	protected LatLng startPoint;
 	protected LatLng endPoint;
 	protected List<Polyline> allPolyLines = new ArrayList<Polyline>();
 
 	public NiuRouteOverlay(Context context) {
-		this.mContext = context;
+		mContext = context;
 	}
 
-	/**
-	 * Draws the route on mAMap.
-	 */
-	public abstract void addToMap();
-
-	/**
-	 * The colour of a driving route's lines.
-	 */
+	/** The colour of a driving route line. */
 	protected int getDriveColor() {
-		return Color.parseColor("#537EDC");
+		return Color.parseColor("#537edc");
 	}
+
 }
