@@ -21,7 +21,7 @@ public class MenuGridViewAdapter extends NiuBaseAdapter<MenuConfig> {
 
 	@Override
 	public void convert(ViewHolder helper, MenuConfig item) {
-		((ImageView) helper.getView(R.id.menu_img)).setImageResource(item.getIdx());
-		helper.setText(R.id.menu_text, item.getText());
+		((ImageView) helper.getView(R.id.menu_img)).setImageResource(item.getImgId());
+		helper.setText(R.id.menu_text, item.getName());
 	}
 }
