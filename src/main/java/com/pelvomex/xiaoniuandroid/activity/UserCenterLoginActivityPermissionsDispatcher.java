@@ -40,12 +40,6 @@ final class UserCenterLoginActivityPermissionsDispatcher {
     static void onRequestPermissionsResult(UserCenterLoginActivity target, int requestCode, int[] grantResults) {
         switch (requestCode) {
             case REQUEST_SHOWUPATE:
-                // Below target SDK 23, grantResults may not match the real state, so the
-                // permissions are checked again directly.
-                if ((PermissionUtils.getTargetSdkVersion(target) < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_SHOWUPATE))) {
-                    target.onUpateDenied();
-                    return;
-                }
                 if (PermissionUtils.verifyPermissions(grantResults)) {
                     target.showUpate();
                 } else {
