@@ -2,18 +2,17 @@ package com.pelvomex.xiaoniuandroid.activity;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import com.pelvomex.xiaoniuandroid.databinding.ChooseCompanyTypeLinBinding;
 
 /**
- * Asks a user without a company type whether they sign in as shipper (货主), driver (司机) or
- * logistics company (物流公司). A choice closes the dialog and goes to the Builder's listener,
- * which tells the three apart by the view id.
+ * Asks a user without a company type to choose one: shipper, driver or logistics company. A
+ * choice closes the dialog and goes to the listener with the chosen view.
  */
 public class ChooseCompanyTypeDialog extends Dialog {
-
-	public ChooseCompanyTypeDialog(Context context) {
+	private ChooseCompanyTypeDialog(Context context) {
 		super(context);
 	}
 
@@ -32,17 +31,18 @@ public class ChooseCompanyTypeDialog extends Dialog {
 
 		public ChooseCompanyTypeDialog create() {
 			final ChooseCompanyTypeDialog dialog = new ChooseCompanyTypeDialog(context);
-			ChooseCompanyTypeLinBinding binding = ChooseCompanyTypeLinBinding.inflate(dialog.getLayoutInflater());
-			View.OnClickListener onChoice = new View.OnClickListener() {
+			ChooseCompanyTypeLinBinding binding = ChooseCompanyTypeLinBinding.inflate(LayoutInflater.from(context));
+			View.OnClickListener onClick = new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
 					dialog.dismiss();
 					listener.onClick(v);
 				}
 			};
-			binding.tvShipper.setOnClickListener(onChoice);
-			binding.tvDriver.setOnClickListener(onChoice);
-			binding.tvLogisticsComapny.setOnClickListener(onChoice);
+			binding.tvShipper.setOnClickListener(onClick);
+			binding.tvDriver.setOnClickListener(onClick);
+			binding.tvLogisticsComapny.setOnClickListener(onClick);
+			dialog.setCancelable(false);
 			dialog.setContentView(binding.getRoot());
 			return dialog;
 		}

@@ -8,8 +8,7 @@ import permissions.dispatcher.PermissionRequest;
 import permissions.dispatcher.PermissionUtils;
 
 /**
- * PermissionsDispatcher's generated form for UserCenterLoginActivity, written out by hand (no
- * annotation processor runs). Runs UserCenterLoginActivity.showUpate only when all permissions in PERMISSION_SHOWUPATE are granted.
+ * Runs UserCenterLoginActivity.showUpate only when all permissions in PERMISSION_SHOWUPATE are granted.
  * Otherwise it asks for them, showing the activity's rationale first if the system says to.
  */
 final class UserCenterLoginActivityPermissionsDispatcher {
@@ -19,7 +18,7 @@ final class UserCenterLoginActivityPermissionsDispatcher {
      */
     private static final int REQUEST_SHOWUPATE = 5;
 
-    private static final String[] PERMISSION_SHOWUPATE = new String[] {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE", "android.permission.READ_PHONE_STATE"};
+    private static final String[] PERMISSION_SHOWUPATE = new String[] {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
 
 
     private UserCenterLoginActivityPermissionsDispatcher() {
@@ -40,6 +39,12 @@ final class UserCenterLoginActivityPermissionsDispatcher {
     static void onRequestPermissionsResult(UserCenterLoginActivity target, int requestCode, int[] grantResults) {
         switch (requestCode) {
             case REQUEST_SHOWUPATE:
+                // Below target SDK 23, grantResults may not match the real state, so the
+                // permissions are checked again directly.
+                if ((PermissionUtils.getTargetSdkVersion(target) < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_SHOWUPATE))) {
+                    target.onUpateDenied();
+                    return;
+                }
                 if (PermissionUtils.verifyPermissions(grantResults)) {
                     target.showUpate();
                 } else {

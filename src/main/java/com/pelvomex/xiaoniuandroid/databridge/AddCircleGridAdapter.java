@@ -1,20 +1,17 @@
 package com.pelvomex.xiaoniuandroid.databridge;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.view.LayoutInflater;
+import android.graphics.BitmapFactory;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.pelvomex.xiaoniuandroid.R;
-import com.pelvomex.xiaoniuandroid.bitmap.BitmapUtils;
 import com.pelvomex.xiaoniuandroid.utils.Bimp;
 
 /**
- * The pictures picked for AddCircleMsgActivity (a circle post), held in Bimp, and after them one "add" cell while
- * fewer than 9 are picked.
+ * The picked pictures (Bimp) in a grid, followed by the add slot while fewer than nine are picked.
  */
 public class AddCircleGridAdapter extends BaseAdapter {
 	private final Context context;
@@ -23,21 +20,17 @@ public class AddCircleGridAdapter extends BaseAdapter {
 		this.context = context;
 	}
 
-	/**
-	 * Loads the paths added to Bimp.drr since the last call into Bimp.bmp and refreshes the grid.
-	 */
+	/** Loads the bitmaps of newly picked pictures, then redraws the grid. */
 	public void update() {
-		while (Bimp.max < Bimp.drr.size()) {
-			Bitmap bitmap = BitmapUtils.getBitmapBySize(Bimp.drr.get(Bimp.max), 200, 200);
-			Bimp.bmp.add(bitmap);
-			Bimp.max++;
+		while (Bimp.bmp.size() < Bimp.drr.size()) {
+			Bimp.bmp.add(BitmapFactory.decodeFile(Bimp.drr.get(Bimp.bmp.size())));
 		}
 		notifyDataSetChanged();
 	}
 
 	@Override
 	public int getCount() {
-		return Bimp.bmp.size() < 9 ? Bimp.bmp.size() + 1 : Bimp.bmp.size();
+		return Bimp.bmp.size() < 9 ? Bimp.bmp.size() + 1 : 9;
 	}
 
 	@Override
@@ -52,15 +45,15 @@ public class AddCircleGridAdapter extends BaseAdapter {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		if (convertView == null) {
-			convertView = LayoutInflater.from(context).inflate(R.layout.item_published_grida, parent, false);
-		}
-		ImageView image = (ImageView) convertView.findViewById(R.id.item_grida_image);
+		ImageView imageView = convertView instanceof ImageView ? (ImageView) convertView : new ImageView(context);
+		int size = (int) (72 * context.getResources().getDisplayMetrics().density);
+		imageView.setLayoutParams(new AbsListView.LayoutParams(size, size));
+		imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 		if (position < Bimp.bmp.size()) {
-			image.setImageBitmap(Bimp.bmp.get(position));
+			imageView.setImageBitmap(Bimp.bmp.get(position));
 		} else {
-			image.setImageResource(R.drawable.icon_addpic_unfocused);
+			imageView.setImageResource(android.R.drawable.ic_input_add);
 		}
-		return convertView;
+		return imageView;
 	}
 }

@@ -1,20 +1,18 @@
 package com.pelvomex.xiaoniuandroid.databridge;
 
 import android.content.Context;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.nostra13.universalimageloader.core.ImageLoader;
-import com.pelvomex.xiaoniuandroid.R;
 import com.pelvomex.xiaoniuandroid.model.User;
+import com.pelvomex.xiaoniuandroid.utils.UserUtils;
 
 import java.util.List;
 
 /**
- * The strip of contacts picked so far in GroupPickContactsActivity: one avatar each.
+ * The avatars of the contacts checked so far.
  */
 public class CheckedImgAdapter extends BaseAdapter {
 	private final Context context;
@@ -42,12 +40,9 @@ public class CheckedImgAdapter extends BaseAdapter {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		if (convertView == null) {
-			convertView = LayoutInflater.from(context).inflate(R.layout.row_checked_contact_item, parent, false);
-		}
-		ImageView img = (ImageView) convertView.findViewById(R.id.group_contacts_img);
-		img.setImageResource(R.drawable.header_none);
-		ImageLoader.getInstance().displayImage(checkedList.get(position).getAvatar(), img);
-		return convertView;
+		ImageView imageView = convertView instanceof ImageView ? (ImageView) convertView : new ImageView(context);
+		imageView.setImageResource(android.R.drawable.sym_def_app_icon);
+		UserUtils.setUserAvatar(context, checkedList.get(position).getUsername(), imageView);
+		return imageView;
 	}
 }

@@ -8,17 +8,16 @@ import com.pelvomex.xiaoniuandroid.model.SendGoodsUserInfo;
 import java.util.List;
 
 /**
- * The companies of CompanySelectorActivity; a chosen one shows its check icon.
+ * Companies or drivers to choose from, with their check mark.
  */
 public class CompanySelectorAdapter extends NiuBaseAdapter<SendGoodsUserInfo> {
-
-	public CompanySelectorAdapter(Context context, int itemLayoutId, List<SendGoodsUserInfo> listData) {
-		super(context, listData, itemLayoutId);
+	public CompanySelectorAdapter(Context context, int itemLayoutId, List<SendGoodsUserInfo> mDatas) {
+		super(context, mDatas, itemLayoutId);
 	}
 
 	@Override
 	public void convert(ViewHolder helper, SendGoodsUserInfo item) {
 		helper.setText(R.id.companyName, item.getCompanyName());
-		helper.setVisible(R.id.icon, item.getChoose());
+		helper.setVisible(R.id.operationIcon, item.getChoose());
 	}
 }

@@ -10,15 +10,15 @@ import com.pelvomex.xiaoniuandroid.model.DeskItem;
 import java.util.List;
 
 /**
- * The desk entries to choose from in DeskChooseItemActivity. A chosen entry (isShowDel) shows its
- * marker; a tap goes to the listener with the DeskItem as the view tag.
+ * Tiles that can be added to the desk. Each tile is tagged with its item and reports taps to the
+ * listener.
  */
 public class DeskaddNewAdapter extends BaseQuickAdapter<DeskItem, BaseViewHolder> {
-	private final View.OnClickListener mOnItemClickListener;
+	private final View.OnClickListener listener;
 
-	public DeskaddNewAdapter(int layoutResId, List<DeskItem> data, View.OnClickListener onItemClickListener) {
+	public DeskaddNewAdapter(int layoutResId, List<DeskItem> data, View.OnClickListener listener) {
 		super(layoutResId, data);
-		this.mOnItemClickListener = onItemClickListener;
+		this.listener = listener;
 	}
 
 	@Override
@@ -26,8 +26,7 @@ public class DeskaddNewAdapter extends BaseQuickAdapter<DeskItem, BaseViewHolder
 		helper.setText(R.id.textview, item.getDeskName());
 		helper.setBackgroundRes(R.id.imageview, item.getImgUrl());
 		helper.setVisible(R.id.unread_number, false);
-		helper.setVisible(R.id.image_top_left, item.isShowDel());
 		helper.getConvertView().setTag(item);
-		helper.getConvertView().setOnClickListener(mOnItemClickListener);
+		helper.getConvertView().setOnClickListener(listener);
 	}
 }

@@ -8,10 +8,9 @@ import com.pelvomex.xiaoniuandroid.model.DeskItem;
 import java.util.List;
 
 /**
- * The tiles on top of the home page (Constant.getMainColume): icon and name.
+ * The tiles of the home page: icon and name.
  */
 public class MainTabAdapter extends BaseQuickAdapter<DeskItem, BaseViewHolder> {
-
 	public MainTabAdapter(int layoutResId, List<DeskItem> data) {
 		super(layoutResId, data);
 	}

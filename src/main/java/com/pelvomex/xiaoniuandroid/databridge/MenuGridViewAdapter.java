@@ -1,8 +1,6 @@
 package com.pelvomex.xiaoniuandroid.databridge;
 
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.pelvomex.xiaoniuandroid.R;
@@ -11,12 +9,11 @@ import com.pelvomex.xiaoniuandroid.actionsheet.MenuConfig;
 import java.util.List;
 
 /**
- * The grid of MenuDialog: each MenuConfig's drawable and label.
+ * The entries of the grid menu: icon and name.
  */
 public class MenuGridViewAdapter extends NiuBaseAdapter<MenuConfig> {
-
-	public MenuGridViewAdapter(Context context, List<MenuConfig> arrMenuConfig, int itemLayoutId) {
-		super(context, arrMenuConfig, itemLayoutId);
+	public MenuGridViewAdapter(Context context, List<MenuConfig> mDatas, int itemLayoutId) {
+		super(context, mDatas, itemLayoutId);
 	}
 
 	@Override

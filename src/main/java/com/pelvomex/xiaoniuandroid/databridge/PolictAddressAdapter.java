@@ -6,25 +6,25 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.pelvomex.xiaoniuandroid.R;
 import com.pelvomex.xiaoniuandroid.model.AddressInfo;
-import com.pelvomex.xiaoniuandroid.utils.Utils;
 
 import java.util.List;
 
 /**
- * The addresses to choose a policy start or end from (TYPE "ADDRESS" of PolicyAddressStartSelectActivity). A tap goes to the listener with the row's item as the view tag.
+ * Insurance start/end addresses to choose from. Each row is tagged with its item and reports taps to the listener.
  */
 public class PolictAddressAdapter extends BaseQuickAdapter<AddressInfo, BaseViewHolder> {
-	private final View.OnClickListener mOnItemClickListener;
+	private final View.OnClickListener listener;
 
-	public PolictAddressAdapter(int layoutResId, List data, View.OnClickListener onItemClickListener) {
+	@SuppressWarnings("unchecked")
+	public PolictAddressAdapter(int layoutResId, List data, View.OnClickListener listener) {
 		super(layoutResId, data);
-		this.mOnItemClickListener = onItemClickListener;
+		this.listener = listener;
 	}
 
 	@Override
 	protected void convert(BaseViewHolder helper, AddressInfo item) {
-		helper.setText(R.id.addressName, Utils.getAddressText(item, mContext));
+		helper.setText(R.id.addressName, item.getFullAddress() != null ? item.getFullAddress() : item.getAddress());
 		helper.getConvertView().setTag(item);
-		helper.getConvertView().setOnClickListener(mOnItemClickListener);
+		helper.getConvertView().setOnClickListener(listener);
 	}
 }

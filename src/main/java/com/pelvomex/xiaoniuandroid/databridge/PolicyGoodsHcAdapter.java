@@ -10,20 +10,21 @@ import com.pelvomex.xiaoniuandroid.model.VoyagesInsuranceCargoTypeInfo;
 import java.util.List;
 
 /**
- * The cargo types of a voyage policy (TYPE "voyagesInsuranceCargoTypeQry"). A tap goes to the listener with the row's item as the view tag.
+ * Voyage cargo kinds to insure. Each row is tagged with its item and reports taps to the listener.
  */
 public class PolicyGoodsHcAdapter extends BaseQuickAdapter<VoyagesInsuranceCargoTypeInfo, BaseViewHolder> {
-	private final View.OnClickListener mOnItemClickListener;
+	private final View.OnClickListener listener;
 
-	public PolicyGoodsHcAdapter(int layoutResId, List data, View.OnClickListener onItemClickListener) {
+	@SuppressWarnings("unchecked")
+	public PolicyGoodsHcAdapter(int layoutResId, List data, View.OnClickListener listener) {
 		super(layoutResId, data);
-		this.mOnItemClickListener = onItemClickListener;
+		this.listener = listener;
 	}
 
 	@Override
 	protected void convert(BaseViewHolder helper, VoyagesInsuranceCargoTypeInfo item) {
 		helper.setText(R.id.addressName, item.getCargoTypeDesc());
 		helper.getConvertView().setTag(item);
-		helper.getConvertView().setOnClickListener(mOnItemClickListener);
+		helper.getConvertView().setOnClickListener(listener);
 	}
 }

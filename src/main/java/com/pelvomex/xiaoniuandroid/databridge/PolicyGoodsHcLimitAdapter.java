@@ -10,20 +10,21 @@ import com.pelvomex.xiaoniuandroid.model.VoyagesInsuranceRateInfo;
 import java.util.List;
 
 /**
- * The indemnity limits with their premiums of a voyage policy (TYPE "voyagesInsuranceRateQryList"), shown as the add screen shows the chosen one. A tap goes to the listener with the row's item as the view tag.
+ * Voyage indemnity limits to choose from. Each row is tagged with its item and reports taps to the listener.
  */
 public class PolicyGoodsHcLimitAdapter extends BaseQuickAdapter<VoyagesInsuranceRateInfo, BaseViewHolder> {
-	private final View.OnClickListener mOnItemClickListener;
+	private final View.OnClickListener listener;
 
-	public PolicyGoodsHcLimitAdapter(int layoutResId, List data, View.OnClickListener onItemClickListener) {
+	@SuppressWarnings("unchecked")
+	public PolicyGoodsHcLimitAdapter(int layoutResId, List data, View.OnClickListener listener) {
 		super(layoutResId, data);
-		this.mOnItemClickListener = onItemClickListener;
+		this.listener = listener;
 	}
 
 	@Override
 	protected void convert(BaseViewHolder helper, VoyagesInsuranceRateInfo item) {
-		helper.setText(R.id.addressName, item.getIndemnityLimit() + "万元  " + item.getPremium() + "元");
+		helper.setText(R.id.addressName, String.valueOf(item.getIndemnityLimit()));
 		helper.getConvertView().setTag(item);
-		helper.getConvertView().setOnClickListener(mOnItemClickListener);
+		helper.getConvertView().setOnClickListener(listener);
 	}
 }

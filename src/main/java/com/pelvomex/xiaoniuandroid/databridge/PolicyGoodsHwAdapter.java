@@ -10,20 +10,21 @@ import com.pelvomex.xiaoniuandroid.model.CargoInsuranceRateInfo;
 import java.util.List;
 
 /**
- * The cargo types with their rates for a cargo policy (TYPE "cargoInsuranceRateInfo"). A tap goes to the listener with the row's item as the view tag.
+ * Cargo kinds (with their premium rates) to insure. Each row is tagged with its item and reports taps to the listener.
  */
 public class PolicyGoodsHwAdapter extends BaseQuickAdapter<CargoInsuranceRateInfo, BaseViewHolder> {
-	private final View.OnClickListener mOnItemClickListener;
+	private final View.OnClickListener listener;
 
-	public PolicyGoodsHwAdapter(int layoutResId, List data, View.OnClickListener onItemClickListener) {
+	@SuppressWarnings("unchecked")
+	public PolicyGoodsHwAdapter(int layoutResId, List data, View.OnClickListener listener) {
 		super(layoutResId, data);
-		this.mOnItemClickListener = onItemClickListener;
+		this.listener = listener;
 	}
 
 	@Override
 	protected void convert(BaseViewHolder helper, CargoInsuranceRateInfo item) {
 		helper.setText(R.id.addressName, item.getCargoTypeName());
 		helper.getConvertView().setTag(item);
-		helper.getConvertView().setOnClickListener(mOnItemClickListener);
+		helper.getConvertView().setOnClickListener(listener);
 	}
 }

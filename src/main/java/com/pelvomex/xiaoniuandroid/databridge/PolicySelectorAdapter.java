@@ -10,14 +10,15 @@ import com.pelvomex.xiaoniuandroid.model.LinkmanInfo;
 import java.util.List;
 
 /**
- * The insured people to choose from in PolicySelectorActivity. A tap goes to the listener with the row's item as the view tag.
+ * Policy holders or insured persons to choose from. Each row is tagged with its person and
+ * reports taps to the listener.
  */
 public class PolicySelectorAdapter extends BaseQuickAdapter<LinkmanInfo, BaseViewHolder> {
-	private final View.OnClickListener mOnItemClickListener;
+	private final View.OnClickListener listener;
 
-	public PolicySelectorAdapter(int layoutResId, List data, View.OnClickListener onItemClickListener) {
+	public PolicySelectorAdapter(int layoutResId, List<LinkmanInfo> data, View.OnClickListener listener) {
 		super(layoutResId, data);
-		this.mOnItemClickListener = onItemClickListener;
+		this.listener = listener;
 	}
 
 	@Override
@@ -26,6 +27,6 @@ public class PolicySelectorAdapter extends BaseQuickAdapter<LinkmanInfo, BaseVie
 		helper.setText(R.id.mobile, item.getMobile());
 		helper.setText(R.id.compangName, item.getCompanyName());
 		helper.getConvertView().setTag(item);
-		helper.getConvertView().setOnClickListener(mOnItemClickListener);
+		helper.getConvertView().setOnClickListener(listener);
 	}
 }

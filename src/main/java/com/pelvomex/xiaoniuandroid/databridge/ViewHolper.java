@@ -1,16 +1,16 @@
 package com.pelvomex.xiaoniuandroid.databridge;
 
+import android.view.View;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * The views of one colleague row in MyColleagueListViewAdapter.
+ * The views of a colleague or account row.
  */
 public class ViewHolper {
-	public TextView userName;
-	public TextView userDesc;
-	public LinearLayout del_layout;
-	public ImageView Realname;
 	public ImageView photo;
+	public TextView userName;
+	public ImageView Realname;
+	public TextView userDesc;
+	public View del_layout;
 }

@@ -10,37 +10,43 @@ import androidx.viewpager.widget.ViewPager;
 import java.util.ArrayList;
 
 /**
- * The pages of a ViewPager, one fragment per tab added with addTab; it sets itself as the
- * pager's adapter.
+ * The pages of a ViewPager, each a fragment class with its arguments, made when first shown.
  */
 public class ViewPageFragmentAdapter extends FragmentPagerAdapter {
-	private final ArrayList<Class<?>> mClasses = new ArrayList<Class<?>>();
-	private final ArrayList<Bundle> mArgs = new ArrayList<Bundle>();
+	private final ArrayList<String> tags = new ArrayList<String>();
+	private final ArrayList<Class<?>> classes = new ArrayList<Class<?>>();
+	private final ArrayList<Bundle> args = new ArrayList<Bundle>();
 
 	public ViewPageFragmentAdapter(FragmentManager fm, ViewPager pager) {
-		super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+		super(fm);
 		pager.setAdapter(this);
 	}
 
-	public void addTab(String tag, Class<?> clss, Bundle args) {
-		mClasses.add(clss);
-		mArgs.add(args);
+	public void addTab(String tag, Class<?> clss, Bundle bundle) {
+		tags.add(tag);
+		classes.add(clss);
+		args.add(bundle);
 		notifyDataSetChanged();
+	}
+
+	@Override
+	public int getCount() {
+		return classes.size();
 	}
 
 	@Override
 	public Fragment getItem(int position) {
 		try {
-			Fragment fragment = (Fragment) mClasses.get(position).newInstance();
-			fragment.setArguments(mArgs.get(position));
+			Fragment fragment = (Fragment) classes.get(position).newInstance();
+			fragment.setArguments(args.get(position));
 			return fragment;
-		} catch (Exception e) {
-			throw new RuntimeException(e);
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
 		}
 	}
 
 	@Override
-	public int getCount() {
-		return mClasses.size();
+	public CharSequence getPageTitle(int position) {
+		return tags.get(position);
 	}
 }

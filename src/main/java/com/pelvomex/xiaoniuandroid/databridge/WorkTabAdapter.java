@@ -8,10 +8,9 @@ import com.pelvomex.xiaoniuandroid.model.DeskItem;
 import java.util.List;
 
 /**
- * The rows of the workbench (Constant.getWorkRv): icon, title and description.
+ * The rows of the workbench: icon, name and description.
  */
 public class WorkTabAdapter extends BaseQuickAdapter<DeskItem, BaseViewHolder> {
-
 	public WorkTabAdapter(int layoutResId, List<DeskItem> data) {
 		super(layoutResId, data);
 	}
