@@ -1,24 +1,53 @@
 package com.pelvomex.xiaoniuandroid.activity;
 
 import android.os.Bundle;
-import android.widget.TextView;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.pelvomex.xiaoniuandroid.R;
+import com.pelvomex.xiaoniuandroid.databinding.ActivityOrderContractBinding;
+import com.pelvomex.xiaoniuandroid.utils.ToastUtils;
+
+import java.math.BigDecimal;
 
 /**
- * The contract terms of a new order for the given amount ("weightOrVolume"); back accepts them
- * (RESULT_OK).
+ * 合同运费: the freight of an order from the amount of extra "weightOrVolume" and a price that is
+ * either a unit price (multiplied by the amount) or the total; "totalPrice" goes back with
+ * RESULT_OK.
  */
-public class OrderContractActivity extends NiuBaseActivity {
+public class OrderContractActivity extends NiuBaseActivity implements View.OnClickListener {
+	private ActivityOrderContractBinding mBinding;
+	private BigDecimal weightOrVolume;
+	private boolean isUnitPrice = true;
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		TextView content = new TextView(this);
-		content.setText(getTitle() + " " + getIntent().getStringExtra("weightOrVolume"));
-		setContentView(content);
+		mBinding = ActivityOrderContractBinding.inflate(getLayoutInflater());
+		setContentView(mBinding.getRoot());
+		weightOrVolume = new BigDecimal(getIntent().getStringExtra("weightOrVolume"));
+		mBinding.PreWeightOrVolume.setExtContent(weightOrVolume.toPlainString());
+		mBinding.PriceType.setContents("单价");
+		mBinding.PriceType.setOnClickListener(this);
+		mBinding.btnGo.setOnClickListener(this);
 	}
 
 	@Override
-	public void onBackPressed() {
-		setResult(RESULT_OK, getIntent());
-		super.onBackPressed();
+	public void onClick(View v) {
+		int id = v.getId();
+		if (id == R.id.PriceType) {
+			isUnitPrice = !isUnitPrice;
+			mBinding.PriceType.setContents(isUnitPrice ? "单价" : "总价");
+		} else if (id == R.id.btnGo) {
+			String price = mBinding.Price.getEditContent();
+			if (TextUtils.isEmpty(price)) {
+				ToastUtils.showToast("请填写价格");
+				return;
+			}
+			BigDecimal totalPrice = isUnitPrice ? new BigDecimal(price).multiply(weightOrVolume) : new BigDecimal(price);
+			getIntent().putExtra("totalPrice", totalPrice.toPlainString());
+			setResult(RESULT_OK, getIntent());
+			finish();
+		}
 	}
 }
