@@ -1,17 +1,8 @@
 package com.pelvomex.xiaoniuandroid.activity;
 
-import android.os.Bundle;
-import android.widget.TextView;
-
 /**
- * Shows a route line.
+ * 视角轨迹: the track page of a dispatch (extra "Url", from the trace list), shown as
+ * ShowUrlActivity shows a page.
  */
-public class ShowSJKLineActivity extends NiuBaseActivity {
-	@Override
-	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		TextView title = new TextView(this);
-		title.setText(getTitle());
-		setContentView(title);
-	}
+public class ShowSJKLineActivity extends ShowUrlActivity {
 }
