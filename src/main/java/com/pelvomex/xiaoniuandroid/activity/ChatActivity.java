@@ -1,26 +1,61 @@
 package com.pelvomex.xiaoniuandroid.activity;
 
 import android.os.Bundle;
-import android.widget.TextView;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ArrayAdapter;
 
 import com.google.gson.JsonObject;
+import com.hyphenate.EMMessageListener;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMTextMessageBody;
+import com.pelvomex.xiaoniuandroid.databinding.ActivityChatBinding;
 import com.pelvomex.xiaoniuandroid.utils.ViewUtils;
 
+import java.util.List;
+
 /**
- * A chat with one user (extra "userId"). The open chat is kept in activityInstance.
+ * 聊天: a text chat with the user of extra "userId" over the chat SDK: the messages sent here and
+ * the ones that user sends while the screen is open. activityInstance is the open chat, which
+ * others close when that contact is removed or a share opens a new chat.
  */
-public class ChatActivity extends NiuBaseActivity {
+public class ChatActivity extends NiuBaseActivity implements EMMessageListener {
 	public static ChatActivity activityInstance;
+	private ActivityChatBinding mBinding;
 	private String toChatUsername;
+	private ArrayAdapter<String> mAdapter;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		activityInstance = this;
 		toChatUsername = getIntent().getStringExtra("userId");
-		TextView title = new TextView(this);
-		title.setText(toChatUsername);
-		setContentView(title);
+		mBinding = ActivityChatBinding.inflate(getLayoutInflater());
+		setContentView(mBinding.getRoot());
+		mBinding.name.setText(toChatUsername);
+		mAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1);
+		mBinding.list.setAdapter(mAdapter);
+		mBinding.btnSend.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				sendText(mBinding.etSendmessage.getText().toString());
+			}
+		});
+		EMClient.getInstance().chatManager().addMessageListener(this);
+	}
+
+	private void sendText(String content) {
+		if (TextUtils.isEmpty(content)) {
+			return;
+		}
+		EMMessage message = EMMessage.createSendMessage(EMMessage.Type.TXT);
+		message.addBody(new EMTextMessageBody(content));
+		message.setTo(toChatUsername);
+		message.setChatType(EMMessage.ChatType.Chat);
+		EMClient.getInstance().chatManager().sendMessage(message);
+		mAdapter.add(content);
+		mBinding.etSendmessage.setText("");
 	}
 
 	public String getToChatUsername() {
@@ -28,13 +63,47 @@ public class ChatActivity extends NiuBaseActivity {
 	}
 
 	@Override
+	public void onMessageReceived(final List<EMMessage> messages) {
+		runOnUiThread(new Runnable() {
+			@Override
+			public void run() {
+				for (EMMessage message : messages) {
+					if (toChatUsername.equals(message.getFrom()) && message.getBody() instanceof EMTextMessageBody) {
+						mAdapter.add(toChatUsername + ": " + ((EMTextMessageBody) message.getBody()).getMessage());
+					}
+				}
+			}
+		});
+	}
+
+	@Override
+	public void onCmdMessageReceived(List<EMMessage> messages) {
+	}
+
+	@Override
+	public void onMessageReadAckReceived(List<EMMessage> messages) {
+	}
+
+	@Override
+	public void onMessageDeliveryAckReceived(List<EMMessage> messages) {
+	}
+
+	@Override
+	public void onMessageChanged(EMMessage message, Object change) {
+	}
+
+	@Override
 	public void onDestroy() {
+		EMClient.getInstance().chatManager().removeMessageListener(this);
 		if (activityInstance == this) {
 			activityInstance = null;
 		}
 		super.onDestroy();
 	}
 
+	/**
+	 * The reply to a friend request answered from a message row (109/1206).
+	 */
 	public void setResultJsonData(JsonObject jsonData, int nService) {
 		JsonObject jsonBody = jsonData != null ? (JsonObject) jsonData.get("body") : null;
 		if (jsonBody == null || jsonBody.get("code").getAsInt() < 0) {
