@@ -1,33 +1,34 @@
 package com.pelvomex.xiaoniuandroid.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import android.widget.AdapterView;
 
-import com.google.gson.JsonObject;
-import com.pelvomex.xiaoniuandroid.utils.ViewUtils;
+import com.pelvomex.xiaoniuandroid.R;
+import com.pelvomex.xiaoniuandroid.activity.LineDetailActivity;
+import com.pelvomex.xiaoniuandroid.model.LineAbstractInfo;
 
 /**
- * A list of lines (303).
+ * The list of 线路 (lines, 303) in a page, loaded and paged by NiuListFragment; a row opens its detail.
  */
-public class LineListFragment extends NiuBaseFragment {
+public class LineListFragment extends NiuListFragment {
+
 	@Override
-	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		TextView title = new TextView(getActivity());
-		title.setText(getActivity().getTitle());
-		return title;
+	public void onCreate(Bundle savedInstanceState) {
+		// As the other list fragments: the base onCreate gets the service, layout and list view.
+		Bundle arg = new Bundle();
+		arg.putInt("SERVICE", 303);
+		arg.putInt("FRAGMENT_RESOURCE_ID", R.layout.fragment_line);
+		arg.putInt("LIST_VIEW_ID", R.id.line_list);
+		super.onCreate(arg);
 	}
 
-	public void setResultJsonData(JsonObject jsonData) {
-		setResultJsonData(jsonData, 0);
-	}
-
-	public void setResultJsonData(JsonObject jsonData, int nService) {
-		JsonObject jsonBody = jsonData != null ? (JsonObject) jsonData.get("body") : null;
-		if (jsonBody == null || jsonBody.get("code").getAsInt() < 0) {
-			ViewUtils.alertMessage(this, jsonBody);
-		}
+	@Override
+	public void onListItemClick(AdapterView<?> l, View v, int position, long id) {
+		Intent intent = new Intent(getActivity(), LineDetailActivity.class);
+		// The row at position 1 is _listData entry 0.
+		intent.putExtra("lineID", ((LineAbstractInfo) _listData.get(position - 1)).getLineID());
+		getActivity().startActivityForResult(intent, 1);
 	}
 }

@@ -1,33 +1,34 @@
 package com.pelvomex.xiaoniuandroid.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+import android.widget.AdapterView;
 
-import com.google.gson.JsonObject;
-import com.pelvomex.xiaoniuandroid.utils.ViewUtils;
+import com.pelvomex.xiaoniuandroid.R;
+import com.pelvomex.xiaoniuandroid.activity.VehicleDetailActivity;
+import com.pelvomex.xiaoniuandroid.model.VehicleAbstractInfo2;
 
 /**
- * A list of vehicles (403).
+ * The list of 车辆 (vehicles, 403) in a page, loaded and paged by NiuListFragment; a row opens its detail.
  */
-public class VehicleListFragment extends NiuBaseFragment {
+public class VehicleListFragment extends NiuListFragment {
+
 	@Override
-	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		TextView title = new TextView(getActivity());
-		title.setText(getActivity().getTitle());
-		return title;
+	public void onCreate(Bundle savedInstanceState) {
+		// As the other list fragments: the base onCreate gets the service, layout and list view.
+		Bundle arg = new Bundle();
+		arg.putInt("SERVICE", 403);
+		arg.putInt("FRAGMENT_RESOURCE_ID", R.layout.fragment_vehicle);
+		arg.putInt("LIST_VIEW_ID", R.id.vehicle_list);
+		super.onCreate(arg);
 	}
 
-	public void setResultJsonData(JsonObject jsonData) {
-		setResultJsonData(jsonData, 0);
-	}
-
-	public void setResultJsonData(JsonObject jsonData, int nService) {
-		JsonObject jsonBody = jsonData != null ? (JsonObject) jsonData.get("body") : null;
-		if (jsonBody == null || jsonBody.get("code").getAsInt() < 0) {
-			ViewUtils.alertMessage(this, jsonBody);
-		}
+	@Override
+	public void onListItemClick(AdapterView<?> l, View v, int position, long id) {
+		Intent intent = new Intent(getActivity(), VehicleDetailActivity.class);
+		// The row at position 1 is _listData entry 0.
+		intent.putExtra("vehicleID", ((VehicleAbstractInfo2) _listData.get(position - 1)).getVehicleID());
+		getActivity().startActivityForResult(intent, 1);
 	}
 }
