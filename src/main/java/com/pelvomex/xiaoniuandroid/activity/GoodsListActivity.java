@@ -1,31 +1,38 @@
 package com.pelvomex.xiaoniuandroid.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
-import android.widget.TextView;
+import android.view.View;
+import android.widget.AdapterView;
 
-import com.google.gson.JsonObject;
-import com.pelvomex.xiaoniuandroid.utils.ViewUtils;
+import com.pelvomex.xiaoniuandroid.R;
+import com.pelvomex.xiaoniuandroid.model.GoodsAbstractInfo4;
 
 /**
- * The user's goods.
+ * 货源列表 (203), listed by NiuListActivity; with extra "isMyGoods" only the user's own goods. A
+ * row opens GoodsDetailActivity.
  */
-public class GoodsListActivity extends NiuBaseActivity {
+public class GoodsListActivity extends NiuListActivity {
+
 	@Override
-	protected void onCreate(Bundle savedInstanceState) {
-		super.onCreate(savedInstanceState);
-		TextView title = new TextView(this);
-		title.setText(getTitle());
-		setContentView(title);
+	public void onCreate(Bundle savedInstanceState) {
+		// As the other list screens: super.onCreate gets the configuration bundle.
+		Bundle bundle = new Bundle();
+		bundle.putInt("SERVICE", 203);
+		bundle.putInt("LIST_VIEW_ID", R.id.goods_list);
+		bundle.putBoolean("isMyGoods", getIntent().getBooleanExtra("isMyGoods", false));
+		super.onCreate(bundle);
 	}
 
-	public void setResultJsonData(JsonObject jsonData) {
-		setResultJsonData(jsonData, 0);
+	@Override
+	public void onClick(View view) {
 	}
 
-	public void setResultJsonData(JsonObject jsonData, int nService) {
-		JsonObject jsonBody = jsonData != null ? (JsonObject) jsonData.get("body") : null;
-		if (jsonBody == null || jsonBody.get("code").getAsInt() < 0) {
-			ViewUtils.alertMessage(this, jsonBody);
-		}
+	@Override
+	public void onListItemClick(AdapterView<?> parent, View view, int position, long id) {
+		Intent intent = new Intent(this, GoodsDetailActivity.class);
+		// The row at position 1 is _listData entry 0.
+		intent.putExtra("goodsID", ((GoodsAbstractInfo4) _listData.get(position - 1)).getGoodsID());
+		startActivityForResult(intent, 1);
 	}
 }
