@@ -16,14 +16,16 @@ import com.pelvomex.xiaoniuandroid.utils.ViewUtils;
 import java.util.List;
 
 /**
- * 聊天: a text chat with the user of extra "userId" over the chat SDK: the messages sent here and
- * the ones that user sends while the screen is open. activityInstance is the open chat, which
+ * 聊天: a text chat with the user of extra "userId" (with "chatType" 2: the group of that id) over
+ * the chat SDK: the messages sent here and the ones that come from that chat while the screen is
+ * open. activityInstance is the open chat, which
  * others close when that contact is removed or a share opens a new chat.
  */
 public class ChatActivity extends NiuBaseActivity implements EMMessageListener {
 	public static ChatActivity activityInstance;
 	private ActivityChatBinding mBinding;
 	private String toChatUsername;
+	private boolean isGroup;
 	private ArrayAdapter<String> mAdapter;
 
 	@Override
@@ -31,6 +33,7 @@ public class ChatActivity extends NiuBaseActivity implements EMMessageListener {
 		super.onCreate(savedInstanceState);
 		activityInstance = this;
 		toChatUsername = getIntent().getStringExtra("userId");
+		isGroup = getIntent().getIntExtra("chatType", 1) == 2;
 		mBinding = ActivityChatBinding.inflate(getLayoutInflater());
 		setContentView(mBinding.getRoot());
 		mBinding.name.setText(toChatUsername);
@@ -52,7 +55,7 @@ public class ChatActivity extends NiuBaseActivity implements EMMessageListener {
 		EMMessage message = EMMessage.createSendMessage(EMMessage.Type.TXT);
 		message.addBody(new EMTextMessageBody(content));
 		message.setTo(toChatUsername);
-		message.setChatType(EMMessage.ChatType.Chat);
+		message.setChatType(isGroup ? EMMessage.ChatType.GroupChat : EMMessage.ChatType.Chat);
 		EMClient.getInstance().chatManager().sendMessage(message);
 		mAdapter.add(content);
 		mBinding.etSendmessage.setText("");
