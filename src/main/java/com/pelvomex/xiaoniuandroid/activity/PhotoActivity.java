@@ -74,7 +74,7 @@ public class PhotoActivity extends NiuBaseActivity implements View.OnClickListen
 
 	@Override
 	public void onClick(View v) {
-		if (v.getId() == R.id.btnPhotoDel) {
+		if (v.getId() == R.id.btn_photo_del) {
 			int position = mBinding.viewpager.getCurrentItem();
 			if (position < Bimp.bmp.size()) {
 				Bimp.bmp.remove(position);

@@ -51,7 +51,7 @@ public class UserCenterUpdateActivity extends NiuBaseActivity implements View.On
 	@Override
 	public void onClick(View v) {
 		int id = v.getId();
-		if (id == R.id.layoutModifyIcon) {
+		if (id == R.id.layout_modify_icon) {
 			_niuImagerPortrait.popImagerMenu();
 		} else if (id == R.id.btnSave) {
 			String name = mBinding.UserName.getEditContent();
