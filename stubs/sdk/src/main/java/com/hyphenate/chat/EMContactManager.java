@@ -11,6 +11,7 @@ public class EMContactManager {
 
     private final Set<String> contacts = new LinkedHashSet<>();
     private final Set<String> blackList = new LinkedHashSet<>();
+    private final Set<String> requested = new LinkedHashSet<>();
     private EMContactListener listener;
 
     EMContactManager() {
@@ -26,6 +27,14 @@ public class EMContactManager {
         if (listener != null) {
             listener.onContactAdded(username);
         }
+    }
+
+    /** Asks username to become a contact; the request is kept until that user answers. */
+    public synchronized void addContact(String username, String reason) throws HyphenateException {
+        if (username == null || username.isEmpty()) {
+            throw new HyphenateException(204, "user not found");
+        }
+        requested.add(username);
     }
 
     public void deleteContact(String username) throws HyphenateException {

@@ -382,6 +382,10 @@ public class NiuApplication extends Application {
 		_niuDunInfo = niuDunInfo;
 	}
 
+	public NiuDunInfo get_niuDunInfo() {
+		return _niuDunInfo;
+	}
+
 	public void ShowHongBaoActivity() {
 		Intent intent = new Intent(getMainActivity(), ImageShower.class);
 		getMainActivity().startActivity(intent);

@@ -31,4 +31,24 @@ public class NiuImagerHelper implements Serializable {
     public void setWatermark(Boolean watermark) {
         this.watermark = watermark;
     }
+
+    public Integer getCropType() {
+        return cropType;
+    }
+
+    public String getFilePath() {
+        return filePath;
+    }
+
+    public Integer getTakePhotoCount() {
+        return takePhotoCount;
+    }
+
+    public Integer getTakeType() {
+        return takeType;
+    }
+
+    public Boolean getWatermark() {
+        return watermark;
+    }
 }

@@ -2,10 +2,13 @@
 package com.amap.api.maps;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class MapView extends FrameLayout {
+
+    private final AMap map = new AMap();
 
     public MapView(Context context) {
         super(context);
@@ -13,5 +16,21 @@ public class MapView extends FrameLayout {
 
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public AMap getMap() {
+        return map;
+    }
+
+    public void onCreate(Bundle savedInstanceState) {
+    }
+
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onDestroy() {
     }
 }
