@@ -3,7 +3,6 @@ package com.pelvomex.xiaoniuandroid.activity;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.Window;
 import android.webkit.GeolocationPermissions;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebSettings;
@@ -22,8 +21,8 @@ import java.util.HashMap;
 import permissions.dispatcher.PermissionRequest;
 
 /**
- * Shows a web page: extra "url", titled with extra "name" ("notitle": no title bar, a close
- * button instead). The page may send app services through the "android" script interface
+ * Shows a web page: extra "url", titled with extra "name" ("notitle": the page has its own title,
+ * and a close button is shown). The page may send app services through the "android" script interface
  * (doService); each reply goes back to the page's niuServiceResult(service, reply). A page that
  * asks for the position gets it once the location permissions are granted.
  */
@@ -34,12 +33,9 @@ public class NewsActivity extends NiuBaseActivity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		String name = getIntent().getStringExtra("name");
 		boolean noTitle = "notitle".equals(name);
-		if (noTitle) {
-			requestWindowFeature(Window.FEATURE_NO_TITLE);
-		}
-		super.onCreate(savedInstanceState);
 		mBinding = ActivityNewsBinding.inflate(getLayoutInflater());
 		setContentView(mBinding.getRoot());
 		if (!noTitle && !TextUtils.isEmpty(name)) {
