@@ -16,6 +16,7 @@ import com.ralrira.kyunt.databinding.AcGoodsDetailBindingImpl;
 import com.ralrira.kyunt.databinding.AcMessagelistBindingImpl;
 import com.ralrira.kyunt.databinding.AcOrderlistBindingImpl;
 import com.ralrira.kyunt.databinding.AcPlanDetailBindingImpl;
+import com.ralrira.kyunt.databinding.AcWaybillDetailBindingImpl;
 import com.ralrira.kyunt.databinding.AcWaybillErrorDetailBindingImpl;
 import com.ralrira.kyunt.databinding.AcWaybillErrorUploadBindingImpl;
 import com.ralrira.kyunt.databinding.AcWaybillInnerArrivedBindingImpl;
@@ -128,8 +129,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMWAYBILLINNER = 34;
 
+  private static final int LAYOUT_ACWAYBILLDETAIL = 35;
+
   // Maps layout resource ids to the local indexes used in getDataBinder
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
 
   static {
     // The order of these puts does not matter, since SparseIntArray keeps its keys sorted. What
@@ -168,6 +171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralrira.kyunt.R.layout.item_waybill, LAYOUT_ITEMWAYBILL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralrira.kyunt.R.layout.item_waybill_error, LAYOUT_ITEMWAYBILLERROR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralrira.kyunt.R.layout.item_waybill_inner, LAYOUT_ITEMWAYBILLINNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.ralrira.kyunt.R.layout.ac_waybill_detail, LAYOUT_ACWAYBILLDETAIL);
   }
 
   @Override
@@ -407,6 +411,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_waybill_inner is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACWAYBILLDETAIL: {
+          if ("layout/ac_waybill_detail_0".equals(tag)) {
+            return new AcWaybillDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ac_waybill_detail is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layout ids missing from INTERNAL_LAYOUT_ID_LOOKUP. Every known id either
@@ -489,7 +499,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * R.layout.item_pero, which INTERNAL_LAYOUT_ID_LOOKUP turns into 31 and the LAYOUT_ITEMPERO
      * case. Adding a layout means touching this map, the lookup, a constant and a case together.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(34);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(35);
 
     static {
       sKeys.put("layout/ac_banklist_0", com.ralrira.kyunt.R.layout.ac_banklist);
@@ -526,6 +536,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_waybill_0", com.ralrira.kyunt.R.layout.item_waybill);
       sKeys.put("layout/item_waybill_error_0", com.ralrira.kyunt.R.layout.item_waybill_error);
       sKeys.put("layout/item_waybill_inner_0", com.ralrira.kyunt.R.layout.item_waybill_inner);
+      sKeys.put("layout/ac_waybill_detail_0", com.ralrira.kyunt.R.layout.ac_waybill_detail);
     }
   }
 }
