@@ -10,6 +10,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
+import com.ralrira.kyunt.viewmodel.BankListAViewModel;
+import androidx.databinding.Bindable;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -39,6 +41,18 @@ public abstract class AcBanklistBinding extends ViewDataBinding {
      * The Impl subclass implements this as a no-op.
      */
     public abstract void bindListeners();
+
+    @Bindable
+    protected BankListAViewModel mViewModel;
+
+    public void setViewModel(@Nullable BankListAViewModel viewModel) {
+        mViewModel = viewModel;
+    }
+
+    @Nullable
+    public BankListAViewModel getViewModel() {
+        return mViewModel;
+    }
 
     @NonNull
     public static AcBanklistBinding inflate(@NonNull LayoutInflater inflater) {

@@ -10,6 +10,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import com.ralrira.kyunt.viewmodel.CarListAViewModel;
+import androidx.databinding.Bindable;
 
 import com.ralrira.kyunt.view.widgets.view.SlideRecyclerView;
 
@@ -40,6 +42,18 @@ public abstract class AcCarlistBinding extends ViewDataBinding {
      * The Impl subclass implements this as a no-op.
      */
     public abstract void bindListeners();
+
+    @Bindable
+    protected CarListAViewModel mViewModel;
+
+    public void setViewModel(@Nullable CarListAViewModel viewModel) {
+        mViewModel = viewModel;
+    }
+
+    @Nullable
+    public CarListAViewModel getViewModel() {
+        return mViewModel;
+    }
 
     @NonNull
     public static AcCarlistBinding inflate(@NonNull LayoutInflater inflater) {

@@ -9,6 +9,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import com.ralrira.kyunt.viewmodel.MessageListAViewModel;
+import androidx.databinding.Bindable;
 
 public abstract class AcMessagelistBinding extends ViewDataBinding {
     @NonNull
@@ -32,6 +34,18 @@ public abstract class AcMessagelistBinding extends ViewDataBinding {
     }
 
     public abstract void updateBindings();
+
+    @Bindable
+    protected MessageListAViewModel mVm;
+
+    public void setVm(@Nullable MessageListAViewModel vm) {
+        mVm = vm;
+    }
+
+    @Nullable
+    public MessageListAViewModel getVm() {
+        return mVm;
+    }
 
     @NonNull
     public static AcMessagelistBinding inflate(@NonNull LayoutInflater inflater) {

@@ -9,14 +9,19 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Passes 0 observable fields, so subclasses track no field changes.
  */
 public abstract class FragmentContactBinding extends ViewDataBinding {
 
-    public FragmentContactBinding(Object _bindingComponent, View _root) {
+    @NonNull
+    public final RecyclerView rvContact;
+
+    public FragmentContactBinding(Object _bindingComponent, View _root, RecyclerView rvContact) {
         super(_bindingComponent, _root, 0);
+        this.rvContact = rvContact;
     }
 
     @NonNull

@@ -35,9 +35,8 @@ public class FragmentContactBindingImpl extends FragmentContactBinding {
     }
     private FragmentContactBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
+            , (RecyclerView) bindings[1]
             );
-        // The list is cast but kept only in this local, so the binding holds no reference to it.
-        RecyclerView recyclerView = (RecyclerView) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

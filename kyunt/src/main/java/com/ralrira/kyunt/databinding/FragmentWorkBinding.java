@@ -10,6 +10,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.ralrira.kyunt.viewmodel.WorkFViewModel;
+import androidx.databinding.Bindable;
 
 public abstract class FragmentWorkBinding extends ViewDataBinding {
 
@@ -17,13 +19,34 @@ public abstract class FragmentWorkBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
+    @Nullable
+    public final IncludeHeadBlackBinding headBinding;
+
+    @Nullable
+    public final IcWayTopMenuBinding shortcuts;
 
 
 
-    public FragmentWorkBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout) {
+
+    public FragmentWorkBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout,
+            IncludeHeadBlackBinding headBinding, IcWayTopMenuBinding shortcuts) {
         super(_bindingComponent, _root, 0);
         this.rootLayout = rootLayout;
+        this.headBinding = headBinding;
+        this.shortcuts = shortcuts;
 
+    }
+
+    @Bindable
+    protected WorkFViewModel mViewModel;
+
+    public void setViewModel(@Nullable WorkFViewModel viewModel) {
+        mViewModel = viewModel;
+    }
+
+    @Nullable
+    public WorkFViewModel getViewModel() {
+        return mViewModel;
     }
 
     @NonNull

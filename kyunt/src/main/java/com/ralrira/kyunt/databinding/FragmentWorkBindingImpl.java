@@ -32,7 +32,9 @@ public class FragmentWorkBindingImpl extends FragmentWorkBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private FragmentWorkBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (ConstraintLayout) bindings[1]);
+        super(bindingComponent, root, (ConstraintLayout) bindings[1],
+                bindings[3] != null ? IncludeHeadBlackBinding.bind((View) bindings[3]) : null,
+                bindings[2] != null ? IcWayTopMenuBinding.bind((View) bindings[2]) : null);
         // the included header and the top bar are only checked for their required child views
         if (bindings[3] != null) {
             IncludeHeadBlackBinding.bind((View) bindings[3]);
