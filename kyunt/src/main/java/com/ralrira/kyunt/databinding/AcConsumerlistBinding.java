@@ -9,7 +9,9 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import com.ralrira.kyunt.viewmodel.ConsumerListAViewModel;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -39,6 +41,18 @@ public abstract class AcConsumerlistBinding extends ViewDataBinding {
      * The Impl subclass implements this as a no-op.
      */
     public abstract void bindListeners();
+
+    @Bindable
+    protected ConsumerListAViewModel mViewModel;
+
+    public void setViewModel(@Nullable ConsumerListAViewModel viewModel) {
+        mViewModel = viewModel;
+    }
+
+    @Nullable
+    public ConsumerListAViewModel getViewModel() {
+        return mViewModel;
+    }
 
     @NonNull
     public static AcConsumerlistBinding inflate(@NonNull LayoutInflater inflater) {
