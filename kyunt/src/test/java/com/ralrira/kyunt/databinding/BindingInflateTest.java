@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ContextThemeWrapper;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBinding;
 
 import com.ralrira.kyunt.R;
@@ -48,6 +49,10 @@ public class BindingInflateTest {
                 assertTrue(name, type.isInstance(binding));
                 assertNotNull(name + ".root", ((ViewBinding) binding).getRoot());
                 checkFields(name, binding);
+                if (binding instanceof ViewDataBinding) {
+                    // With no variables set, every expression binds its empty value.
+                    ((ViewDataBinding) binding).executePendingBindings();
+                }
             } catch (Throwable t) {
                 Throwable cause = t;
                 while (cause.getCause() != null) {
