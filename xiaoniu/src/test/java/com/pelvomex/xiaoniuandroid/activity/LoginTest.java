@@ -23,7 +23,10 @@ import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
-/** Logging in keeps the token and the user; the splash then loads the user and his function codes. */
+/**
+ * Logging in keeps the token and the user; the splash then loads the user and his function codes
+ * and opens the main screen with its three tabs.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 	private StubServer server;
@@ -60,6 +63,11 @@ public class LoginTest {
 		assertEquals(NewMainActivity.class.getName(), main.getComponent().getClassName());
 		assertEquals("Q010010", NiuApplication.getInstance().getProperty("Q010010"));
 		assertEquals("2541010", NiuApplication.getInstance().getCompanyInfo().getCompanyType());
+
+		NewMainActivity mainScreen = Robolectric.buildActivity(NewMainActivity.class, main).setup().get();
+		shadowOf(Looper.getMainLooper()).idle();
+		com.flyco.tablayout.CommonTabLayout tabs = mainScreen.findViewById(R.id.tab_layout);
+		assertEquals(3, tabs.getTabCount());
 	}
 
 	@Test
