@@ -21,7 +21,8 @@ import java.util.function.BiFunction;
  * app_key, sign, timestamp, version and param, param being {@code {"header":{"serviceName":..,
  * "privateField":..},"body":..}}. The answer is {@code {"header":{"token","privateField",
  * "timestamp","compatibleVersion"},"body":{"code","desc","content"}}}; code &lt; 0 is a failure
- * whose desc the app shows. The app's base URL for this server is {@code <server>/xiaoniu/}.
+ * whose desc the app shows. The app's base URL setting for this server is {@code http://host:port/}:
+ * any POST that carries a param field is a xiaoniu service named by its path.
  * <p>
  * Store: collection {@code xiaoniuUsers} (mobile, password, userID, userName, companyInfo,
  * funcCodes: his function codes), {@code xiaoniuSessions} (token, userID); settings
@@ -70,19 +71,22 @@ public final class XiaoniuApi {
         api.services.put("platUserAgreementVerQry", api::agreementVer);
         api.services.put("platUserAgreementDtlQry", api::agreementVer);
         api.services.put("platUserAgreementSign", api::agreementSign);
-        server.route("POST", "/xiaoniu/**", api::handle);
+        server.route("POST", "/**", api::handle);
     }
 
     private Object handle(Req req) throws Exception {
-        String name = req.path.replaceFirst("^/+xiaoniu/+", "");
+        String param = req.form("param");
+        if (param == null) {
+            return new StubServer.Resp(404, "text/plain", ("no route POST " + req.path).getBytes(StandardCharsets.UTF_8));
+        }
+        String name = req.path.replaceFirst("^/+", "");
         Call call = new Call();
         JsonObject body = new JsonObject();
         int code = 0;
         String desc = "成功";
         Object content = null;
         try {
-            String param = req.form("param");
-            if (param == null || !sign(req.form("access_token"), req.form("timestamp"), req.form("version"), param).equals(req.form("sign"))
+            if (!sign(req.form("access_token"), req.form("timestamp"), req.form("version"), param).equals(req.form("sign"))
                     || !APP_KEY.equals(req.form("app_key"))) {
                 throw new Fail(-1, "签名校验失败");
             }

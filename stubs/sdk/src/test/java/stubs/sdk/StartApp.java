@@ -42,7 +42,7 @@ public class StartApp {
         for (int screen = 0; intent != null && screen < 4; screen++) {
             activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
                     .asSubclass(Activity.class), intent).setup().get();
-            for (int second = 0; second < 5 && (intent = shadowOf(activity).getNextStartedActivity()) == null; second++) {
+            for (int second = 0; second < 5 && (intent = nextScreen(activity)) == null; second++) {
                 ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             }
             System.out.println("== " + activity.getClass().getSimpleName());
@@ -54,6 +54,14 @@ public class StartApp {
         try (OutputStream out = new FileOutputStream("target/start.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /** The next screen the activity started; requests without a screen (the permission dialog) are passed over. */
+    private static Intent nextScreen(Activity activity) {
+        Intent next;
+        while ((next = shadowOf(activity).getNextStartedActivity()) != null && next.getComponent() == null) {
+        }
+        return next;
     }
 
     private static void print(View view) {

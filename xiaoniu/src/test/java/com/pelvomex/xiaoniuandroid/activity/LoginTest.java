@@ -36,7 +36,7 @@ public class LoginTest {
 		server = StubServer.start(0, "{\"xiaoniuUsers\": [{\"userID\": \"u100\", \"mobile\": \"13800138000\", \"password\": \"secret1\","
 				+ " \"userName\": \"Zhang\", \"companyInfo\": {\"companyID\": \"c1\", \"companyType\": \"2541010\"},"
 				+ " \"funcCodes\": [\"Q010010\", \"Q020010\"]}]}");
-		System.setProperty("xiaoniu.baseUrl", "http://127.0.0.1:" + server.port() + "/xiaoniu/");
+		System.setProperty("xiaoniu.baseUrl", "http://127.0.0.1:" + server.port() + "/");
 	}
 
 	@After

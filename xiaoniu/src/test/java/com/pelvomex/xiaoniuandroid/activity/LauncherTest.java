@@ -24,13 +24,13 @@ import stubserver.StubServer;
 
 /** The launcher with no saved token shows the splash and then opens the login screen. */
 @RunWith(RobolectricTestRunner.class)
-public class StartUpTest {
+public class LauncherTest {
 	private StubServer server;
 
 	@Before
 	public void startServer() {
 		server = StubServer.start(0, "{\"xiaoniuIndexSetting\": {\"companyTel\": \"400 800 1234\"}}");
-		System.setProperty("xiaoniu.baseUrl", "http://127.0.0.1:" + server.port() + "/xiaoniu/");
+		System.setProperty("xiaoniu.baseUrl", "http://127.0.0.1:" + server.port() + "/");
 	}
 
 	@After
