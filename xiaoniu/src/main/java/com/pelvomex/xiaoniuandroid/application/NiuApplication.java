@@ -85,7 +85,7 @@ public class NiuApplication extends Application {
 				"6060", "vehicleQueueCancel", "6070", "transportTeamDelete", "6080", "vehicleQueueCreate",
 				"6090", "vehicleQueueHelper", "7000", "noticeListQry", "7020", "platUserAgreementVerQry",
 				"7030", "platUserAgreementDtlQry", "7040", "registerAgreementQry", "7050", "platUserAgreementSign",
-				"7060", "driverOpt2", "7070", "driverOpt3", "7080", "goodsGrab", "7090", "contractDtlQry",
+				"7060", "driverOpt2", "7070", "driverOpt3", "7080", "goodsDelete", "7090", "contractDtlQry",
 				"7091", "dictQryByType", "7092", "driverChargeCollectionQry", "7093", "chargeCollectionOpt",
 				"7094", "chargeCollectionAccountQry", "7095", "driverChargeCollectionCre", "7096", "driverChargeCollectionUpd",
 				"7097", "transferAuthorizationQry", "7099", "orderChargeCollectionUpd", "7100", "orderChargeCollectionDtlQry",

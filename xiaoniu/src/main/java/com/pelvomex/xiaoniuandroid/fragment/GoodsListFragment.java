@@ -18,7 +18,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 import com.pelvomex.xiaoniuandroid.R;
 import com.pelvomex.xiaoniuandroid.activity.GoodsDetailActivity;
-import com.pelvomex.xiaoniuandroid.activity.MainActivity;
+import com.pelvomex.xiaoniuandroid.activity.GoodsAddActivity;
+import com.pelvomex.xiaoniuandroid.activity.GoodsSearchActivity;
 import com.pelvomex.xiaoniuandroid.application.NiuApplication;
 import com.pelvomex.xiaoniuandroid.databridge.DialogItemAdapter;
 import com.pelvomex.xiaoniuandroid.databridge.NiuDataParser;
@@ -334,10 +335,10 @@ public class GoodsListFragment extends NiuListFragment implements View.OnClickLi
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_add_activity://顶部status_top_menu
-                ((MainActivity) getActivity()).onHeaderBtnClick(11);
+                getActivity().startActivityForResult(new Intent(getActivity(), GoodsAddActivity.class), 11);
                 break;
             case R.id.btn_search_activity://顶部status_top_menu
-                ((MainActivity) getActivity()).onHeaderBtnClick(10);
+                getActivity().startActivityForResult(new Intent(getActivity(), GoodsSearchActivity.class).putExtra("CONDITIONS", getNiuDataParser()), ACTIVITY_GOODS_SEARCH);
                 break;
             case R.id.three_layout://常跑路线切货
                 // The dialog is shown only when at least one route has loaded; otherwise a toast
