@@ -17,7 +17,8 @@ import java.util.Map;
  * quotations (205 quote, 211 list, 208 detail, 206 accept) and common routes (5010).
  * <p>
  * Store: collection {@code xiaoniuGoods} (what 201 sends, plus goodsID, goodsCode, goodsStatus
- * 2131000 open / 2131010 dealt, createTime, trustorInfo, createrCompanyID, bidType, auditStatus);
+ * 2131000 open / 2131010 dealt, createTime, trustorInfo, createrCompanyID, bidType, auditStatus,
+ * each cargo's amount still to carry: amountBizType 3);
  * goods of other parties come from the seed in the same form. Collection
  * {@code xiaoniuQuotations} (quotationID, goodsID, userInfo, amountInfo, price, totalPrice,
  * desc, vehicleID, status 1 pending / 2 accepted, createTime).
@@ -161,6 +162,21 @@ final class XiaoniuGoodsServices {
             goods.addProperty("createrCompanyID", companyID(user));
             if (Store.str(goods, "bidType") == null) goods.addProperty("bidType", BID_TYPE_TIME);
             goods.addProperty("auditStatus", "2141010");
+            // the amount still to carry (biz type 3) starts as the published amount (biz type 1)
+            if (goods.has("arrCargoInfo") && goods.get("arrCargoInfo").isJsonArray()) {
+                for (JsonElement cargo : goods.getAsJsonArray("arrCargoInfo")) {
+                    JsonArray amounts = cargo.getAsJsonObject().getAsJsonArray("arrAmountInfo");
+                    for (int i = 0; amounts != null && i < amounts.size(); i++) {
+                        JsonObject amount = amounts.get(i).getAsJsonObject();
+                        if ("1".equals(Store.str(amount, "amountBizType"))) {
+                            JsonObject rest = amount.deepCopy();
+                            rest.addProperty("amountBizType", 3);
+                            amounts.add(rest);
+                            break;
+                        }
+                    }
+                }
+            }
             store.insert("xiaoniuGoods", goods);
         }
         Map<String, Object> content = new LinkedHashMap<>();

@@ -1178,9 +1178,9 @@ public class GoodsAddActivity extends NiuBaseActivity implements OnClickListener
 					REQUEST_CODE_PRICETYPE);
 			break;
 		case R.id.publicGoods:
-			// The stored flag is the opposite of isChecked at click time. When the goods are not
-			// public, the appoint row is shown and required.
-			if (vPublicGoods.isChecked()) {
+			// The box is checked for public goods. When the goods are not public, the appoint row
+			// is shown and required.
+			if (!vPublicGoods.isChecked()) {
 				_niuDataParser.setData("publicGoods", false);
 				vAppointTo.setVisibility(View.VISIBLE);
 				vAppointTo.setMust(true);

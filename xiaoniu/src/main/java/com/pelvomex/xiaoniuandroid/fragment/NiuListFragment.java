@@ -98,6 +98,7 @@ public abstract class NiuListFragment extends NiuBaseFragment {
         int fragmentResourceId = savedInstanceState.getInt("FRAGMENT_RESOURCE_ID");
         int listViewId = savedInstanceState.getInt("LIST_VIEW_ID");
         _niuDataParser = new NiuDataParser(_nService);
+        _niuDataParser.setData("pageIndex", 0);
         buildDefaultCondition(savedInstanceState);
 
         NiuApplication.getInstance().getActivityManager().pushActivity(getActivity());

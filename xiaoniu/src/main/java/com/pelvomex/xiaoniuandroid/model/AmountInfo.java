@@ -18,7 +18,8 @@ public class AmountInfo implements Serializable {
     private String weightUnitID;
 
     public Integer getAmountBizType() {
-        return amountBizType;
+        // Callers compare it with an int; an entry not yet given a type counts as type 0.
+        return amountBizType == null ? 0 : amountBizType;
     }
 
     public void setAmountBizType(Integer amountBizType) {
