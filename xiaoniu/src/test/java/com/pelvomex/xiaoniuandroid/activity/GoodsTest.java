@@ -213,6 +213,7 @@ public class GoodsTest {
 		List<DeskItem> tiles = gridId == R.id.topRecyclerView ? Constant.getMainColume(companyType) : Constant.getWorkRv(companyType);
 		for (int i = 0; i < tiles.size(); i++) {
 			if (tiles.get(i).getId() == tileId) {
+				grid.scrollToPosition(i);
 				grid.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
 						android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
 				grid.layout(0, 0, 1080, 1920);
