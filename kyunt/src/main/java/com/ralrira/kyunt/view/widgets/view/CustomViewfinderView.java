@@ -14,7 +14,7 @@ import com.journeyapps.barcodescanner.ViewfinderView;
 import java.util.ArrayList;
 import java.util.List;
 
-import k1.u_2;
+import com.journeyapps.barcodescanner.Size;
 
 /**
  * Scanner overlay with corner brackets, a darkened mask, a moving gradient line and result points.
@@ -50,7 +50,7 @@ public class CustomViewfinderView extends ViewfinderView {
 
             cameraPreview.getFramingRectSize();
             Rect frame = this.framingRect;
-            u_2 size = this.previewSize;
+            Size size = this.previewSize;
 
             int width = canvas.getWidth();
             int height = canvas.getHeight();
@@ -94,8 +94,8 @@ public class CustomViewfinderView extends ViewfinderView {
             paint.setShader(null);
 
             // Draw the result points
-            float scaleX = (float) getWidth() / size.a;
-            float scaleY = (float) getHeight() / size.b;
+            float scaleX = (float) getWidth() / size.width;
+            float scaleY = (float) getHeight() / size.height;
 
             List<ResultPoint> currentPossible = possibleResultPoints;
             List<ResultPoint> currentLast = lastPossibleResultPoints;
