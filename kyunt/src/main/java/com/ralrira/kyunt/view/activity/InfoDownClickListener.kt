@@ -2,8 +2,10 @@ package com.ralrira.kyunt.view.activity
 
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.lifecycle.lifecycleScope
 import com.ralrira.kyunt.R
+import com.ralrira.kyunt.view.widgets.view.CarLicenseInfoView
 import kotlinx.coroutines.launch
 
 class InfoDownClickListener(private val owner: Any, private val index: Int) : View.OnClickListener {
@@ -18,6 +20,12 @@ class InfoDownClickListener(private val owner: Any, private val index: Int) : Vi
                     v.isClickable = false
                     activity.lifecycleScope.launch { activity.startCountdown() }
                 }
+            }
+            // 行驶证信息：展开/收起，图标随之切换
+            4 -> {
+                val view = owner as CarLicenseInfoView
+                view.heide = !view.heide
+                (v as ImageView).setImageResource(if (view.heide) R.drawable.icon_up else R.drawable.icon_down)
             }
         }
     }
