@@ -3,6 +3,7 @@ package com.ralrira.kyunt.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -26,8 +27,16 @@ public final class DialogOcrTakePicBinding implements ViewBinding {
     @NonNull
     public final TextView tvCancel;
 
-    private DialogOcrTakePicBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTakePhoto, @NonNull TextView tvTakeFromAlbum, @NonNull TextView tvCancel) {
+    @NonNull
+    public final TextView tvOcrHint;
+
+    @NonNull
+    public final ImageView ivOcr;
+
+    private DialogOcrTakePicBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTakePhoto, @NonNull TextView tvTakeFromAlbum, @NonNull TextView tvCancel, @NonNull TextView tvOcrHint, @NonNull ImageView ivOcr) {
         this.rootView = rootView;
+        this.tvOcrHint = tvOcrHint;
+        this.ivOcr = ivOcr;
         this.tvTakePhoto = tvTakePhoto;
         this.tvTakeFromAlbum = tvTakeFromAlbum;
         this.tvCancel = tvCancel;
@@ -76,7 +85,19 @@ public final class DialogOcrTakePicBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new DialogOcrTakePicBinding((LinearLayout) rootView, tvTakePhoto, tvTakeFromAlbum, tvCancel);
+            id = R.id.tv_ocr_hint;
+            TextView tvOcrHint = ViewBindings.findChildViewById(rootView, id);
+            if (tvOcrHint == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_ocr;
+            ImageView ivOcr = ViewBindings.findChildViewById(rootView, id);
+            if (ivOcr == null) {
+                break missingId;
+            }
+
+            return new DialogOcrTakePicBinding((LinearLayout) rootView, tvTakePhoto, tvTakeFromAlbum, tvCancel, tvOcrHint, ivOcr);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

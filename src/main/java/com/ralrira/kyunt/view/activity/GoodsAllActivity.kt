@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import util.ToastUtil
+import util.ToastUtils
 
 class GoodsAllActivity : BaseActivity(), View.OnClickListener,GoodsAdapter.ItemClickListener {
     private lateinit var citySelectLauncher: ActivityResultLauncher<Intent>
@@ -96,7 +96,7 @@ class GoodsAllActivity : BaseActivity(), View.OnClickListener,GoodsAdapter.ItemC
                     binding.ivLoading.visibility = View.INVISIBLE
                     // The error is only shown as a toast, and only if it has a message. The list
                     // keeps whatever it showed before.
-                    state.error.message?.let { msg -> ToastUtil.show(msg) }
+                    state.error.message?.let { msg -> ToastUtils.show(msg) }
                 }
             }
         }

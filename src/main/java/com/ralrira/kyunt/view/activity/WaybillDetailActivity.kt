@@ -181,7 +181,7 @@ class WaybillDetailActivity : BaseBusActivity(),View.OnClickListener,CarLoadInfo
     fun loadWaybill(){
         // The binding is bound to whatever the LiveData holds. Without an "id" extra nothing is
         // fetched.
-        viewModel.waybillLiveData()?.observe(this) { binding.bean = it }
+        viewModel.waybillLiveData()?.observe(this) { binding.setBean(it) }
         intent.getStringExtra("id").let{
             if (it != null) {
                 viewModel.fetchWaybill(it)

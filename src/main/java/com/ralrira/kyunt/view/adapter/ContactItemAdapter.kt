@@ -26,7 +26,7 @@ class ContactItemAdapter(var context: Context) :
 
     override fun onBindViewHolder(holder: MyHolder, position: Int) {
         // Sets the binding's contact variable to null.
-        holder.binding.contact=null
+        holder.binding.setContact(null)
     }
 
     override fun getItemCount()=0

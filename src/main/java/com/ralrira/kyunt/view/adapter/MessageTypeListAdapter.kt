@@ -9,7 +9,7 @@ import q1.MessageTypeClickListener
 /**
  * Desc : 单个列表具体数据的展示
  */
-class MessageTypeListAdapter protected constructor() : BaseAdapter<Any>(null) {
+class MessageTypeListAdapter : BaseAdapter<Any>(arrayListOf()) {
     override fun bindItem(holder: MyHolder, item: Any, position: Int) {
         val bean = item as MessageInfoResponse.ContentBean
         holder.view.setOnClickListener(MessageTypeClickListener(this, bean, position, 1))

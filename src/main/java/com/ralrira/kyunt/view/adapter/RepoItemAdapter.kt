@@ -39,7 +39,7 @@ class RepoItemAdapter :
     ) {
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         // getItem returns null for placeholders, so the binding may receive null.
-        holder.binding?.repo = getItem(position)
+        holder.binding?.setRepo(getItem(position))
     }
 
 

@@ -6,4 +6,5 @@ package com.ralrira.kyunt.model.response;
 public class WaybillErrorTypeResponse {
     public String id;
     public String name;
+    public boolean isSelect;
 }

@@ -9,6 +9,11 @@ import kotlinx.coroutines.launch
 class GetCodeClickListener(private val owner: Any, private val index: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         when (index) {
+            // 银行卡列表“新增”
+            0 -> {
+                val activity = owner as BankListActivity
+                activity.startActivityForResult(android.content.Intent(activity, BankCardInfoActivity::class.java), 1)
+            }
             // 新手机号获取验证码并倒计时
             1 -> {
                 val activity = owner as SetPhoneActivity

@@ -9,6 +9,17 @@ import kotlinx.coroutines.launch
 class InfoDownClickListener(private val owner: Any, private val index: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         when (index) {
+            // 行驶证信息：展开/收起更多字段
+            4 -> {
+                val view = owner as com.ralrira.kyunt.view.widgets.view.CarLicenseInfoView
+                view.heide = !view.heide
+                view.findViewById<View>(R.id.ll_more_info).visibility = if (view.heide) View.GONE else View.VISIBLE
+                (v as android.widget.ImageView).setImageResource(if (view.heide) R.drawable.icon_down else R.drawable.icon_up)
+            }
+            // 通知权限弹窗“稍后开启”
+            1 -> ((owner as kotlin.jvm.internal.Ref.ObjectRef<*>).element as android.app.Dialog).dismiss()
+            // 签名页返回
+            3 -> (owner as SignNameActivity).finish()
             // 忘记/重置密码：获取验证码并倒计时
             2 -> {
                 val activity = owner as SetPasswordActivity

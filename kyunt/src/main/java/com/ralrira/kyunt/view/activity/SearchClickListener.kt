@@ -1,0 +1,32 @@
+package com.ralrira.kyunt.view.activity
+
+import android.view.View
+import android.widget.EditText
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.paging.cachedIn
+import com.ralrira.kyunt.R
+import com.ralrira.kyunt.model.repository.NetWorkRepository
+import kotlinx.coroutines.launch
+
+class SearchClickListener(private val owner: Any, private val index: Int) : View.OnClickListener {
+    override fun onClick(v: View) {
+        when (index) {
+            // 车辆字典搜索
+            0 -> {
+                val activity = owner as CarDictListActivity
+                val map = HashMap<String, Any>()
+                activity.intent.getStringExtra("type")?.let { map["type"] = it }
+                map["label"] = activity.findViewById<EditText>(R.id.et_search).text.toString().trim()
+                activity.lifecycleScope.launch {
+                    NetWorkRepository.getCarDictList(map).cachedIn(activity.viewModel.viewModelScope)
+                        .collect { activity.adapter.submitData(it) }
+                }
+            }
+            // 协议页返回
+            1 -> (owner as PDFActivity).finish()
+            // 清除缓存弹窗“取消”
+            2 -> (owner as SettingActivity).dialog.dismiss()
+        }
+    }
+}

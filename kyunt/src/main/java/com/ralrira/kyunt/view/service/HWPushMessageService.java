@@ -1,0 +1,19 @@
+package com.ralrira.kyunt.view.service;
+
+import com.baidu.android.pushservice.HmsPushPatchMessageService;
+
+import util.ToastUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Each new push token is shown on screen and then still passed to the parent push service.
+ */
+public class HWPushMessageService extends HmsPushPatchMessageService {
+    @Override
+    public final void onNewToken(String str) {
+        Intrinsics.checkNotNullParameter(str, "info");
+        ToastUtils.show(str);
+        super.onNewToken(str);
+    }
+}

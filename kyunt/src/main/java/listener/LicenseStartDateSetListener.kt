@@ -1,0 +1,14 @@
+package listener
+
+import android.app.DatePickerDialog
+import android.widget.DatePicker
+import android.widget.TextView
+import com.ralrira.kyunt.R
+import com.ralrira.kyunt.view.activity.DriverLicenseActivity
+
+class LicenseStartDateSetListener(private val activity: DriverLicenseActivity) : DatePickerDialog.OnDateSetListener {
+    override fun onDateSet(view: DatePicker, year: Int, month: Int, dayOfMonth: Int) {
+        // 驾驶证有效期起
+        activity.findViewById<TextView>(R.id.tv_license_data_start).text = String.format("%d-%02d-%02d", year, month + 1, dayOfMonth)
+    }
+}

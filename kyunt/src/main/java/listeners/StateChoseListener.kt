@@ -1,0 +1,16 @@
+package listeners
+
+import android.view.View
+import android.widget.TextView
+import com.ralrira.kyunt.view.activity.WayPriceAllActivity
+
+/**
+ * 状态选择弹窗的条目：条目文字作为筛选条件重新查询。
+ */
+object StateChoseListener : View.OnClickListener {
+    override fun onClick(v: View) {
+        val activity = v.context as? WayPriceAllActivity ?: return
+        activity.statusFilter = (v as TextView).text.toString()
+        activity.getData()
+    }
+}

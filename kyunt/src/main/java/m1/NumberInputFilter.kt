@@ -1,0 +1,14 @@
+package m1
+
+import android.text.InputFilter
+import android.text.Spanned
+
+/**
+ * 数量输入：数字，最多一个小数点。
+ */
+class NumberInputFilter : InputFilter {
+    override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? {
+        val result = dest.substring(0, dstart) + source.subSequence(start, end) + dest.substring(dend)
+        return if (result.isEmpty() || Regex("\\d*(\\.\\d*)?").matches(result)) null else ""
+    }
+}

@@ -1,0 +1,5 @@
+package o1
+
+interface ProgressListener {
+    fun onProgressChange(curr: Boolean, progress: Int)
+}

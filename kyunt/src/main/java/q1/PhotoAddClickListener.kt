@@ -1,0 +1,9 @@
+package q1
+
+import android.view.View
+import com.ralrira.kyunt.view.adapter.PhotoResultAdapter
+class PhotoAddClickListener(private val adapter: PhotoResultAdapter, private val position: Int) : View.OnClickListener {
+    override fun onClick(v: View) {
+        adapter.clickListener?.onItemClick(v, null, position)
+    }
+}
