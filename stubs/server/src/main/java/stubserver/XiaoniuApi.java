@@ -25,8 +25,9 @@ import java.util.function.BiFunction;
  * any POST that carries a param field is a xiaoniu service named by its path.
  * <p>
  * Store: collection {@code xiaoniuUsers} (mobile, password, userID, userName, companyInfo,
- * funcCodes: his function codes), {@code xiaoniuSessions} (token, userID); settings
- * {@code xiaoniuIndexSetting} (companyTel),
+ * funcCodes: his function codes), {@code xiaoniuSessions} (token, userID),
+ * {@code xiaoniuCompanySettings} (companyID, companyAgentId and the company's settings),
+ * {@code xiaoniuMessages} (userID, read); settings {@code xiaoniuIndexSetting} (companyTel),
  * {@code xiaoniuAgreementVer}, {@code xiaoniuCompatibleVersion}.
  */
 public final class XiaoniuApi {
@@ -71,6 +72,8 @@ public final class XiaoniuApi {
         api.services.put("platUserAgreementVerQry", api::agreementVer);
         api.services.put("platUserAgreementDtlQry", api::agreementVer);
         api.services.put("platUserAgreementSign", api::agreementSign);
+        api.services.put("platformCompanySettingInfo", api::companySetting);
+        api.services.put("countMessage", api::countMessage);
         server.route("POST", "/**", api::handle);
     }
 
@@ -259,5 +262,23 @@ public final class XiaoniuApi {
             user.addProperty("agreementVer", text(in, "lastestVer"));
         }
         return null;
+    }
+
+    /** 215: the platform's settings for a company and its agent. */
+    private Object companySetting(Call call, JsonObject in) {
+        currentUser(call);
+        JsonObject setting = store.find("xiaoniuCompanySettings", "companyID", text(in, "companyId"));
+        Map<String, Object> content = new HashMap<>();
+        content.put("companySettingInfo", setting != null ? setting : new JsonObject());
+        if (setting != null && Store.str(setting, "companyAgentId") != null) {
+            content.put("companyAgentId", Store.str(setting, "companyAgentId"));
+        }
+        return content;
+    }
+
+    /** 333362: the number of the user's unread messages. */
+    private Object countMessage(Call call, JsonObject in) {
+        String userID = Store.str(currentUser(call), "userID");
+        return store.where("xiaoniuMessages", m -> userID.equals(Store.str(m, "userID")) && !"true".equals(Store.str(m, "read"))).size();
     }
 }

@@ -25,7 +25,7 @@ import stubserver.StubServer;
 
 /**
  * Logging in keeps the token and the user; the splash then loads the user and his function codes
- * and opens the main screen with its three tabs.
+ * and opens the main screen with its three tabs and the unread count.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
@@ -35,7 +35,8 @@ public class LoginTest {
 	public void startServer() {
 		server = StubServer.start(0, "{\"xiaoniuUsers\": [{\"userID\": \"u100\", \"mobile\": \"13800138000\", \"password\": \"secret1\","
 				+ " \"userName\": \"Zhang\", \"companyInfo\": {\"companyID\": \"c1\", \"companyType\": \"2541010\"},"
-				+ " \"funcCodes\": [\"Q010010\", \"Q020010\"]}]}");
+				+ " \"funcCodes\": [\"Q010010\", \"Q020010\"]}],"
+				+ " \"xiaoniuMessages\": [{\"userID\": \"u100\"}, {\"userID\": \"u100\"}, {\"userID\": \"u7\"}]}");
 		System.setProperty("xiaoniu.baseUrl", "http://127.0.0.1:" + server.port() + "/");
 	}
 
@@ -68,6 +69,9 @@ public class LoginTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		com.flyco.tablayout.CommonTabLayout tabs = mainScreen.findViewById(R.id.tab_layout);
 		assertEquals(3, tabs.getTabCount());
+		// the "Me" tab shows the user's unread message count (333362)
+		waitFor(() -> tabs.getMsgView(2).getVisibility() == android.view.View.VISIBLE);
+		assertEquals("2", tabs.getMsgView(2).getText().toString());
 	}
 
 	@Test
