@@ -387,10 +387,13 @@ public class NiuAsyncHttp extends AsyncHttpClient implements UploadFileUtils.OnU
                         }
                     } else {
                         // error code
-                        ViewUtils.alertMessage(this, j_body);
+                        ViewUtils.alertMessage(_objOwnerActivity, j_body);
+                        hideProgress();
                     }
                     break;
                 case UPLOAD_FAIL_MESSAGE:
+                    ViewUtils.alertMessage(_objOwnerActivity, (JsonObject) null);
+                    hideProgress();
                     break;
                 case UPLOAD_INIT_PROCESS:
                     break;
@@ -703,7 +706,7 @@ public class NiuAsyncHttp extends AsyncHttpClient implements UploadFileUtils.OnU
                 break;
             }
             case 117: {
-                if (_objOwnerActivity instanceof GroupDetailsActivity) {
+                if (_objOwnerActivity instanceof UserCenterRegisterTwoActivity) {
                     ((UserCenterRegisterTwoActivity) _objOwnerActivity).setResultJsonData(resultData, _nService);
                 } else if (_objOwnerActivity instanceof UserCenterRegisterActivity) {
                     ((UserCenterRegisterActivity) _objOwnerActivity).setResultJsonData(resultData);
