@@ -22,7 +22,7 @@ import java.time.Duration;
 
 import stubserver.StubServer;
 
-/** The launcher with no saved token shows the splash and then opens the login screen. */
+/** The launcher with no saved token, or one the server refuses, opens the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherTest {
 	private StubServer server;
@@ -54,6 +54,18 @@ public class LauncherTest {
 		TextView customerPhone = login.findViewById(R.id.customerPhone);
 		waitFor(() -> customerPhone.getText().toString().contains("4008001234"));
 		assertEquals("客服电话：4008001234", customerPhone.getText().toString());
+	}
+
+	@Test
+	public void aTokenTheServerRefusesLeadsToTheLoginScreen() {
+		org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences(
+				org.robolectric.RuntimeEnvironment.getApplication().getPackageName(), android.content.Context.MODE_PRIVATE)
+				.edit().putString("token", "no-such-session").commit();
+		ActivityController<SplashScreenActivity> splash = Robolectric.buildActivity(SplashScreenActivity.class).setup();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+		Intent[] next = new Intent[1];
+		waitFor(() -> (next[0] = shadowOf(splash.get()).getNextStartedActivity()) != null);
+		assertEquals(UserCenterLoginActivity.class.getName(), next[0].getComponent().getClassName());
 	}
 
 	/** Runs the main looper until the condition holds (replies of the stand-in server arrive there). */
