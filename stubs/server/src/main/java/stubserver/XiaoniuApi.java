@@ -36,19 +36,19 @@ public final class XiaoniuApi {
     private static final String APP_SECRET = "YOUR_APP_SECRET";
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
-    private final StubServer server;
-    private final Store store;
-    private final Map<String, BiFunction<Call, JsonObject, Object>> services = new HashMap<>();
+    final StubServer server;
+    final Store store;
+    final Map<String, BiFunction<Call, JsonObject, Object>> services = new HashMap<>();
 
     /** One request: the token it carries and the answer header being built. */
-    private static final class Call {
+    static final class Call {
         String token;
         String newToken;
         String privateField;
     }
 
     /** A failure answer: body code and desc. */
-    private static final class Fail extends RuntimeException {
+    static final class Fail extends RuntimeException {
         final int code;
 
         Fail(int code, String desc) {
@@ -74,6 +74,7 @@ public final class XiaoniuApi {
         api.services.put("platUserAgreementSign", api::agreementSign);
         api.services.put("platformCompanySettingInfo", api::companySetting);
         api.services.put("countMessage", api::countMessage);
+        XiaoniuAccountServices.register(api);
         server.route("POST", "/**", api::handle);
     }
 
@@ -147,12 +148,12 @@ public final class XiaoniuApi {
 
     // ---------------- users and sessions ----------------
 
-    private static String text(JsonObject in, String field) {
+    static String text(JsonObject in, String field) {
         return Store.str(in, field);
     }
 
     /** The signed-in user of the request, or failure -99 (log in again). */
-    private JsonObject currentUser(Call call) {
+    JsonObject currentUser(Call call) {
         JsonObject session = store.find("xiaoniuSessions", "token", call.token);
         JsonObject user = session == null ? null : store.find("xiaoniuUsers", "userID", Store.str(session, "userID"));
         if (user == null) {
@@ -161,7 +162,7 @@ public final class XiaoniuApi {
         return user;
     }
 
-    private String newSession(Call call, JsonObject user) {
+    String newSession(Call call, JsonObject user) {
         JsonObject session = new JsonObject();
         session.addProperty("token", store.newId() + Long.toHexString(store.random.nextLong()));
         session.addProperty("userID", Store.str(user, "userID"));
@@ -182,7 +183,7 @@ public final class XiaoniuApi {
         return info;
     }
 
-    private static Map<String, Object> withUserInfo(JsonObject user) {
+    static Map<String, Object> withUserInfo(JsonObject user) {
         Map<String, Object> content = new HashMap<>();
         content.put("userInfo", userInfo(user));
         return content;
@@ -245,12 +246,13 @@ public final class XiaoniuApi {
         return setting != null ? setting : new JsonObject();
     }
 
-    /** 7020 and 7030: the current version of the platform agreement. */
+    /** 7020: the version the user has signed (currentVer); 7030: the version in force (ver). */
     private Object agreementVer(Call call, JsonObject in) {
         JsonElement ver = store.setting("xiaoniuAgreementVer");
         int current = ver != null ? ver.getAsInt() : 1;
         Map<String, Object> content = new HashMap<>();
-        content.put("currentVer", String.valueOf(current));
+        String signed = Store.str(currentUser(call), "agreementVer");
+        content.put("currentVer", signed != null ? signed : "0");
         content.put("ver", current);
         return content;
     }

@@ -82,7 +82,7 @@ public class LoginTest {
 		login.findViewById(R.id.btnLogin).performClick();
 
 		waitFor(() -> NiuApplication.getInstance().getNiuDialog() != null);
-		assertNotNull(NiuApplication.getInstance().getNiuDialog());
+		assertTrue(AccountScreens.dialogText(NiuApplication.getInstance().getNiuDialog()).startsWith("手机号或密码错误"));
 		assertTrue(login.findViewById(R.id.btnLogin).isEnabled());
 		assertEquals("", NiuApplication.getInstance().getSharedPreferencesUtils().loadStringSharedPreference("token"));
 	}
