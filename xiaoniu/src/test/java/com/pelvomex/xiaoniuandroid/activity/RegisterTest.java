@@ -8,19 +8,24 @@ import static org.junit.Assert.assertNull;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.google.gson.JsonObject;
+
 import com.pelvomex.xiaoniuandroid.R;
 import com.pelvomex.xiaoniuandroid.application.NiuApplication;
+import com.pelvomex.xiaoniuandroid.databridge.NiuDataParser;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** Registering from the login screen: SMS captcha (102), register (117), then driver certification. */
+/** Registering from the login screen: SMS captcha (102), register (117), then driver certification; the second step (105). */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
 	private static final String MOBILE = "13700000001";
@@ -28,7 +33,9 @@ public class RegisterTest {
 
 	@Before
 	public void startServer() {
-		server = AccountScreens.startServer("{\"xiaoniuDicts\": [{\"type\": \"company_type\", \"id\": \"2541030\", \"name\": \"司机\"}]}");
+		server = AccountScreens.startServer("{\"xiaoniuDicts\": [{\"type\": \"company_type\", \"id\": \"2541030\", \"name\": \"司机\"}],"
+				+ " \"xiaoniuUsers\": [{\"userID\": \"u5\", \"mobile\": \"13700000005\", \"password\": \"pw5\", \"userName\": \"Qian\","
+				+ " \"companyInfo\": {\"companyType\": \"2541010\"}}], \"xiaoniuSessions\": [{\"token\": \"saved-token-5\", \"userID\": \"u5\"}]}");
 	}
 
 	@After
@@ -68,6 +75,28 @@ public class RegisterTest {
 		assertEquals("UserCenterRegisterActivity", next.getStringExtra("FROMACTIVITY"));
 		assertEquals("Zhao", server.store.find("xiaoniuUsers", "mobile", MOBILE).get("userName").getAsString());
 		assertEquals(MOBILE, NiuApplication.getInstance().getUserInfo().getMobile());
+	}
+
+	/** The second step as the goods screen opens it for a signed-in user: name and role go to 105, then driver certification. */
+	@Test
+	public void secondStepSetsNameAndRole() {
+		NiuApplication.getInstance().getSharedPreferencesUtils().saveSharedPreferences("token", "saved-token-5");
+		follow(Robolectric.buildActivity(SplashScreenActivity.class).setup().get(), NewMainActivity.class);
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserCenterRegisterTwoActivity.class);
+		intent.putExtra("FromActivity", "MainActivity");
+		NiuDataParser conditions = new NiuDataParser(105);
+		conditions.initData(NiuApplication.getInstance().getUserInfo());
+		intent.putExtra("CONDITIONS", conditions);
+		UserCenterRegisterTwoActivity two = Robolectric.buildActivity(UserCenterRegisterTwoActivity.class, intent).setup().get();
+		assertEquals("Qian", ((EditText) two.findViewById(R.id.UserName)).getText().toString());
+		((EditText) two.findViewById(R.id.UserName)).setText("Qian Wu");
+		two.findViewById(R.id.btnDriver).performClick();
+
+		Intent next = AccountScreens.waitForStart(two);
+		assertEquals(DriverAuthenticationActivity.class.getName(), next.getComponent().getClassName());
+		JsonObject user = server.store.find("xiaoniuUsers", "userID", "u5");
+		assertEquals("Qian Wu", user.get("userName").getAsString());
+		assertEquals("2541030", user.getAsJsonObject("companyInfo").get("companyType").getAsString());
 	}
 
 	@Test
