@@ -33,21 +33,21 @@ public final class XiaoniuApi {
     /** The app's placeholder key and secret, shared by app and server for the signature. */
     private static final String APP_KEY = "YOUR_APP_KEY";
     private static final String APP_SECRET = "YOUR_APP_SECRET";
-    private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
-    private final StubServer server;
-    private final Store store;
-    private final Map<String, BiFunction<Call, JsonObject, Object>> services = new HashMap<>();
+    final StubServer server;
+    final Store store;
+    final Map<String, BiFunction<Call, JsonObject, Object>> services = new HashMap<>();
 
     /** One request: the token it carries and the answer header being built. */
-    private static final class Call {
+    static final class Call {
         String token;
         String newToken;
         String privateField;
     }
 
     /** A failure answer: body code and desc. */
-    private static final class Fail extends RuntimeException {
+    static final class Fail extends RuntimeException {
         final int code;
 
         Fail(int code, String desc) {
@@ -71,6 +71,7 @@ public final class XiaoniuApi {
         api.services.put("platUserAgreementVerQry", api::agreementVer);
         api.services.put("platUserAgreementDtlQry", api::agreementVer);
         api.services.put("platUserAgreementSign", api::agreementSign);
+        XiaoniuProfileServices.register(api);
         server.route("POST", "/**", api::handle);
     }
 
@@ -144,12 +145,12 @@ public final class XiaoniuApi {
 
     // ---------------- users and sessions ----------------
 
-    private static String text(JsonObject in, String field) {
+    static String text(JsonObject in, String field) {
         return Store.str(in, field);
     }
 
     /** The signed-in user of the request, or failure -99 (log in again). */
-    private JsonObject currentUser(Call call) {
+    JsonObject currentUser(Call call) {
         JsonObject session = store.find("xiaoniuSessions", "token", call.token);
         JsonObject user = session == null ? null : store.find("xiaoniuUsers", "userID", Store.str(session, "userID"));
         if (user == null) {
@@ -168,7 +169,7 @@ public final class XiaoniuApi {
     }
 
     /** The user as the app's UserInfo: userID, userName, mobile and companyInfo. */
-    private static JsonObject userInfo(JsonObject user) {
+    static JsonObject userInfo(JsonObject user) {
         JsonObject info = new JsonObject();
         for (String field : new String[]{"userID", "userName", "mobile", "idNumber", "driverID", "portraitPhotoUrl", "qrcodePhotoUrl"}) {
             if (user.has(field)) {
@@ -179,7 +180,7 @@ public final class XiaoniuApi {
         return info;
     }
 
-    private static Map<String, Object> withUserInfo(JsonObject user) {
+    static Map<String, Object> withUserInfo(JsonObject user) {
         Map<String, Object> content = new HashMap<>();
         content.put("userInfo", userInfo(user));
         return content;

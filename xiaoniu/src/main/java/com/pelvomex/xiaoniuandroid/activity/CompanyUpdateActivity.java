@@ -477,7 +477,7 @@ public class CompanyUpdateActivity extends NiuBaseActivity implements OnClickLis
 			// When recertification is needed, the user confirms first. Otherwise the request goes
 			// out directly, and the save button and form stay hidden until the callback restores
 			// them on failure.
-			if ((Boolean) niuDataParser.getDataByKey("isNeedCertification")) {// 需要重新认证时先让用户确认
+			if (Boolean.TRUE.equals(niuDataParser.getDataByKey("isNeedCertification"))) {// 需要重新认证时先让用户确认
 				isShowModifyInfoDialog();
 			} else {
 				findViewById(R.id.btnSave).setEnabled(false);
