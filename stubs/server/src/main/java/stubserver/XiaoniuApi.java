@@ -76,6 +76,7 @@ public final class XiaoniuApi {
         api.services.put("countMessage", api::countMessage);
         XiaoniuAccountServices.register(api);
         XiaoniuProfileServices.register(api);
+        XiaoniuGoodsServices.register(api);
         server.route("POST", "/**", api::handle);
     }
 
