@@ -34,7 +34,7 @@ public final class XiaoniuApi {
     /** The app's placeholder key and secret, shared by app and server for the signature. */
     private static final String APP_KEY = "YOUR_APP_KEY";
     private static final String APP_SECRET = "YOUR_APP_SECRET";
-    private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     final StubServer server;
     final Store store;
@@ -75,6 +75,8 @@ public final class XiaoniuApi {
         api.services.put("platformCompanySettingInfo", api::companySetting);
         api.services.put("countMessage", api::countMessage);
         XiaoniuAccountServices.register(api);
+        XiaoniuProfileServices.register(api);
+        XiaoniuGoodsServices.register(api);
         server.route("POST", "/**", api::handle);
     }
 
@@ -172,7 +174,7 @@ public final class XiaoniuApi {
     }
 
     /** The user as the app's UserInfo: userID, userName, mobile and companyInfo. */
-    private static JsonObject userInfo(JsonObject user) {
+    static JsonObject userInfo(JsonObject user) {
         JsonObject info = new JsonObject();
         for (String field : new String[]{"userID", "userName", "mobile", "idNumber", "driverID", "portraitPhotoUrl", "qrcodePhotoUrl"}) {
             if (user.has(field)) {

@@ -2,13 +2,26 @@ package com.ralrira.kyunt.view.activity
 
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.lifecycle.lifecycleScope
 import com.ralrira.kyunt.R
+import com.ralrira.kyunt.view.widgets.view.CarLicenseInfoView
 import kotlinx.coroutines.launch
 
 class InfoDownClickListener(private val owner: Any, private val index: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         when (index) {
+            // 行驶证信息：展开/收起更多字段
+            4 -> {
+                val view = owner as com.ralrira.kyunt.view.widgets.view.CarLicenseInfoView
+                view.heide = !view.heide
+                view.findViewById<View>(R.id.ll_more_info).visibility = if (view.heide) View.GONE else View.VISIBLE
+                (v as android.widget.ImageView).setImageResource(if (view.heide) R.drawable.icon_down else R.drawable.icon_up)
+            }
+            // 通知权限弹窗“稍后开启”
+            1 -> ((owner as kotlin.jvm.internal.Ref.ObjectRef<*>).element as android.app.Dialog).dismiss()
+            // 签名页返回
+            3 -> (owner as SignNameActivity).finish()
             // 忘记/重置密码：获取验证码并倒计时
             2 -> {
                 val activity = owner as SetPasswordActivity
@@ -18,6 +31,12 @@ class InfoDownClickListener(private val owner: Any, private val index: Int) : Vi
                     v.isClickable = false
                     activity.lifecycleScope.launch { activity.startCountdown() }
                 }
+            }
+            // 行驶证信息：展开/收起，图标随之切换
+            4 -> {
+                val view = owner as CarLicenseInfoView
+                view.heide = !view.heide
+                (v as ImageView).setImageResource(if (view.heide) R.drawable.icon_up else R.drawable.icon_down)
             }
         }
     }
