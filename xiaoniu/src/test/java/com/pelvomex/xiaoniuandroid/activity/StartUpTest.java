@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** Start-up with a saved token: 112 and 1501, then the main screen; a token the server refuses leads to the login screen. */
+/** Start-up with a saved token: 112 and 1501, then the main screen (a refused token: LauncherTest). */
 @RunWith(RobolectricTestRunner.class)
 public class StartUpTest {
 	private StubServer server;
@@ -44,13 +44,5 @@ public class StartUpTest {
 		CommonTabLayout tabs = main.findViewById(R.id.tab_layout);
 		assertEquals(3, tabs.getTabCount());
 		assertEquals("工作台", tabs.getTitleView(1).getText().toString());
-	}
-
-	@Test
-	public void refusedTokenOpensTheLoginScreen() {
-		NiuApplication.getInstance().getSharedPreferencesUtils().saveSharedPreferences("token", "expired-token");
-		SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-
-		follow(splash, UserCenterLoginActivity.class);
 	}
 }
