@@ -25,7 +25,7 @@ import java.util.function.BiFunction;
  * any POST that carries a param field is a xiaoniu service named by its path.
  * <p>
  * Store: collection {@code xiaoniuUsers} (mobile, password, userID, userName, companyInfo,
- * funcCodes: his function codes), {@code xiaoniuSessions} (token, userID),
+ * funcCodes: his function codes, agreementVer: the agreement version he signed), {@code xiaoniuSessions} (token, userID),
  * {@code xiaoniuCompanySettings} (companyID, companyAgentId and the company's settings),
  * {@code xiaoniuMessages} (userID, read); settings {@code xiaoniuIndexSetting} (companyTel),
  * {@code xiaoniuAgreementVer}, {@code xiaoniuCompatibleVersion}.
