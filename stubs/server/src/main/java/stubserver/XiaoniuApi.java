@@ -25,29 +25,30 @@ import java.util.function.BiFunction;
  * any POST that carries a param field is a xiaoniu service named by its path.
  * <p>
  * Store: collection {@code xiaoniuUsers} (mobile, password, userID, userName, companyInfo,
- * funcCodes: his function codes), {@code xiaoniuSessions} (token, userID); settings
- * {@code xiaoniuIndexSetting} (companyTel),
+ * funcCodes: his function codes), {@code xiaoniuSessions} (token, userID),
+ * {@code xiaoniuCompanySettings} (companyID, companyAgentId and the company's settings),
+ * {@code xiaoniuMessages} (userID, read); settings {@code xiaoniuIndexSetting} (companyTel),
  * {@code xiaoniuAgreementVer}, {@code xiaoniuCompatibleVersion}.
  */
 public final class XiaoniuApi {
     /** The app's placeholder key and secret, shared by app and server for the signature. */
     private static final String APP_KEY = "YOUR_APP_KEY";
     private static final String APP_SECRET = "YOUR_APP_SECRET";
-    private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
-    private final StubServer server;
-    private final Store store;
-    private final Map<String, BiFunction<Call, JsonObject, Object>> services = new HashMap<>();
+    final StubServer server;
+    final Store store;
+    final Map<String, BiFunction<Call, JsonObject, Object>> services = new HashMap<>();
 
     /** One request: the token it carries and the answer header being built. */
-    private static final class Call {
+    static final class Call {
         String token;
         String newToken;
         String privateField;
     }
 
     /** A failure answer: body code and desc. */
-    private static final class Fail extends RuntimeException {
+    static final class Fail extends RuntimeException {
         final int code;
 
         Fail(int code, String desc) {
@@ -71,6 +72,11 @@ public final class XiaoniuApi {
         api.services.put("platUserAgreementVerQry", api::agreementVer);
         api.services.put("platUserAgreementDtlQry", api::agreementVer);
         api.services.put("platUserAgreementSign", api::agreementSign);
+        api.services.put("platformCompanySettingInfo", api::companySetting);
+        api.services.put("countMessage", api::countMessage);
+        XiaoniuAccountServices.register(api);
+        XiaoniuProfileServices.register(api);
+        XiaoniuGoodsServices.register(api);
         server.route("POST", "/**", api::handle);
     }
 
@@ -144,12 +150,12 @@ public final class XiaoniuApi {
 
     // ---------------- users and sessions ----------------
 
-    private static String text(JsonObject in, String field) {
+    static String text(JsonObject in, String field) {
         return Store.str(in, field);
     }
 
     /** The signed-in user of the request, or failure -99 (log in again). */
-    private JsonObject currentUser(Call call) {
+    JsonObject currentUser(Call call) {
         JsonObject session = store.find("xiaoniuSessions", "token", call.token);
         JsonObject user = session == null ? null : store.find("xiaoniuUsers", "userID", Store.str(session, "userID"));
         if (user == null) {
@@ -158,7 +164,7 @@ public final class XiaoniuApi {
         return user;
     }
 
-    private String newSession(Call call, JsonObject user) {
+    String newSession(Call call, JsonObject user) {
         JsonObject session = new JsonObject();
         session.addProperty("token", store.newId() + Long.toHexString(store.random.nextLong()));
         session.addProperty("userID", Store.str(user, "userID"));
@@ -168,7 +174,7 @@ public final class XiaoniuApi {
     }
 
     /** The user as the app's UserInfo: userID, userName, mobile and companyInfo. */
-    private static JsonObject userInfo(JsonObject user) {
+    static JsonObject userInfo(JsonObject user) {
         JsonObject info = new JsonObject();
         for (String field : new String[]{"userID", "userName", "mobile", "idNumber", "driverID", "portraitPhotoUrl", "qrcodePhotoUrl"}) {
             if (user.has(field)) {
@@ -179,7 +185,7 @@ public final class XiaoniuApi {
         return info;
     }
 
-    private static Map<String, Object> withUserInfo(JsonObject user) {
+    static Map<String, Object> withUserInfo(JsonObject user) {
         Map<String, Object> content = new HashMap<>();
         content.put("userInfo", userInfo(user));
         return content;
@@ -242,12 +248,13 @@ public final class XiaoniuApi {
         return setting != null ? setting : new JsonObject();
     }
 
-    /** 7020 and 7030: the current version of the platform agreement. */
+    /** 7020: the version the user has signed (currentVer); 7030: the version in force (ver). */
     private Object agreementVer(Call call, JsonObject in) {
         JsonElement ver = store.setting("xiaoniuAgreementVer");
         int current = ver != null ? ver.getAsInt() : 1;
         Map<String, Object> content = new HashMap<>();
-        content.put("currentVer", String.valueOf(current));
+        String signed = Store.str(currentUser(call), "agreementVer");
+        content.put("currentVer", signed != null ? signed : "0");
         content.put("ver", current);
         return content;
     }
@@ -259,5 +266,23 @@ public final class XiaoniuApi {
             user.addProperty("agreementVer", text(in, "lastestVer"));
         }
         return null;
+    }
+
+    /** 215: the platform's settings for a company and its agent. */
+    private Object companySetting(Call call, JsonObject in) {
+        currentUser(call);
+        JsonObject setting = store.find("xiaoniuCompanySettings", "companyID", text(in, "companyId"));
+        Map<String, Object> content = new HashMap<>();
+        content.put("companySettingInfo", setting != null ? setting : new JsonObject());
+        if (setting != null && Store.str(setting, "companyAgentId") != null) {
+            content.put("companyAgentId", Store.str(setting, "companyAgentId"));
+        }
+        return content;
+    }
+
+    /** 333362: the number of the user's unread messages. */
+    private Object countMessage(Call call, JsonObject in) {
+        String userID = Store.str(currentUser(call), "userID");
+        return store.where("xiaoniuMessages", m -> userID.equals(Store.str(m, "userID")) && !"true".equals(Store.str(m, "read"))).size();
     }
 }

@@ -73,7 +73,7 @@ class LicenseImageView : ConstraintLayout {
 
     }
 
-    fun setImageOnClickListener(listener: (view: View?, url: String?) -> Unit) {
+    fun setImageOnClickListener(listener: (view: View, url: String?) -> Unit) {
         // Delete and camera taps pass a null URL, while content taps pass the current one. Callers
         // tell them apart by the view.
         findViewById<ImageView>(R.id.iv_delete).setOnClickListener {
