@@ -44,6 +44,7 @@ public final class XiaoniuApi {
         String token;
         String newToken;
         String privateField;
+        String baseUrl;
     }
 
     /** A failure answer: body code and desc. */
@@ -96,6 +97,7 @@ public final class XiaoniuApi {
             call.privateField = header != null && header.has("privateField") && !header.get("privateField").isJsonNull()
                     ? header.get("privateField").getAsString() : null;
             call.token = req.form("access_token");
+            call.baseUrl = req.baseUrl();
             BiFunction<Call, JsonObject, Object> service = services.get(name);
             if (service == null) {
                 throw new Fail(-1, "服务不存在: " + name);
@@ -171,7 +173,8 @@ public final class XiaoniuApi {
     /** The user as the app's UserInfo: userID, userName, mobile and companyInfo. */
     static JsonObject userInfo(JsonObject user) {
         JsonObject info = new JsonObject();
-        for (String field : new String[]{"userID", "userName", "mobile", "idNumber", "driverID", "portraitPhotoUrl", "qrcodePhotoUrl"}) {
+        for (String field : new String[]{"userID", "userName", "mobile", "idNumber", "driverID", "portraitPhotoUrl", "qrcodePhotoUrl",
+                "idFrontPhotoUrl", "idBackPhotoUrl", "certificationStatus", "createTime"}) {
             if (user.has(field)) {
                 info.add(field, user.get(field));
             }

@@ -47,6 +47,11 @@ final class XiaoniuProfileServices {
         api.services.put("companySelectorQry", s::partnerCompanies);
         api.services.put("invitationSend", s::invitationSend);
         api.services.put("invitationOpt", s::invitationSend);
+        java.util.function.BiFunction<XiaoniuApi.Call, JsonObject, Object> companyType = api.services.get("userCompanyTypeSet");
+        api.services.put("userCompanyTypeSet", (call, in) -> in.has("idNumber") ? s.realname(call, in) : companyType.apply(call, in));
+        api.services.put("userRealnameCommit", s::realname);
+        api.services.put("softUpdate", s::softUpdate);
+        api.server.route("GET", "/softUpdate/{name}", s::download);
         api.server.route("POST", "/fileUpload", s::upload);
         api.server.route("POST", "/fileUploadUnauth", s::upload);
     }
@@ -274,6 +279,63 @@ final class XiaoniuProfileServices {
             store.insert("xiaoniuInvitations", invitation);
         }
         return null;
+    }
+
+    // ---------------- certification, app update ----------------
+
+    /**
+     * 105 with an ID number, and 103: the user's real-name certification. His portrait and both
+     * sides of his ID card are uploaded first; their file IDs become the URLs of his profile.
+     * The certification then waits for the platform's review (certificationStatus 0).
+     */
+    private Object realname(XiaoniuApi.Call call, JsonObject in) {
+        JsonObject user = api.currentUser(call);
+        for (String photo : new String[]{"idFrontPhotoFileID", "idBackPhotoFileID"}) {
+            if (store.find("xiaoniuFiles", "fileID", XiaoniuApi.text(in, photo)) == null) {
+                fail("请上传身份证正反面照片");
+            }
+        }
+        String name = XiaoniuApi.text(in, "name");
+        if (name == null || name.trim().isEmpty() || XiaoniuApi.text(in, "idNumber") == null) {
+            fail("请填写姓名和身份证号");
+        }
+        synchronized (store) {
+            user.addProperty("userName", name.trim());
+            user.addProperty("idNumber", XiaoniuApi.text(in, "idNumber"));
+            for (Map.Entry<String, JsonElement> e : in.entrySet()) {
+                JsonObject file = e.getKey().endsWith("FileID") ? store.find("xiaoniuFiles", "fileID", Store.str(in, e.getKey())) : null;
+                if (file != null) {
+                    user.addProperty(e.getKey().replace("FileID", "Url"), Store.str(file, "fileUrl"));
+                }
+            }
+            user.addProperty("certificationStatus", 0);
+        }
+        call.newToken = call.token;
+        return XiaoniuApi.withUserInfo(user);
+    }
+
+    /**
+     * 1002: where the latest app is downloaded. The package comes from the seed setting
+     * {@code xiaoniuSoftUpdate} (version, apkBase64) and is served at /softUpdate/&lt;version&gt;.apk.
+     */
+    private Object softUpdate(XiaoniuApi.Call call, JsonObject in) {
+        JsonElement update = store.setting("xiaoniuSoftUpdate");
+        if (update == null || !update.isJsonObject()) {
+            fail("当前已是最新版本");
+        }
+        Map<String, Object> content = new HashMap<>();
+        content.put("url", call.baseUrl + "/softUpdate/" + Store.str(update.getAsJsonObject(), "version") + ".apk");
+        return content;
+    }
+
+    private Object download(Req req) {
+        JsonElement update = store.setting("xiaoniuSoftUpdate");
+        String name = req.param("name");
+        if (update == null || !(Store.str(update.getAsJsonObject(), "version") + ".apk").equals(name)) {
+            return new StubServer.Resp(404, "text/plain", "no such file".getBytes(StandardCharsets.UTF_8));
+        }
+        return new StubServer.Resp(200, "application/vnd.android.package-archive",
+                java.util.Base64.getDecoder().decode(Store.str(update.getAsJsonObject(), "apkBase64")));
     }
 
     // ---------------- uploads ----------------

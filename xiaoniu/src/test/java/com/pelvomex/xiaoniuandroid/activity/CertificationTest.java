@@ -1,0 +1,99 @@
+package com.pelvomex.xiaoniuandroid.activity;
+
+import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.dialogText;
+import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.photo;
+import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.picked;
+import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.signIn;
+import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.gson.JsonObject;
+import com.pelvomex.xiaoniuandroid.R;
+import com.pelvomex.xiaoniuandroid.utils.FileUtil;
+import com.pelvomex.xiaoniuandroid.view.NiuItem;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+
+import stubserver.Store;
+import stubserver.StubServer;
+
+/** Real-name certification: portrait and ID card photos upload first, the OCR fills name and number, then the profile is sent. */
+@RunWith(RobolectricTestRunner.class)
+public class CertificationTest {
+	private StubServer server;
+
+	@Before
+	public void startServer() {
+		server = ProfileTestSupport.start("{\"xiaoniuUsers\": [{\"userID\": \"u1\", \"mobile\": \"13800000001\", \"userName\": \"13800000001\","
+				+ " \"companyInfo\": {\"companyID\": \"c1\", \"companyType\": \"2541010\"}}],"
+				+ " \"xiaoniuSessions\": [{\"token\": \"t1\", \"userID\": \"u1\"}]}");
+	}
+
+	@After
+	public void stopServer() {
+		System.clearProperty("baidu.ocr.result");
+		ProfileTestSupport.stop(server);
+	}
+
+	@Test
+	public void photosUploadAndTheIdCardIsReadBeforeTheCertificationIsSent() throws Exception {
+		signIn();
+		PersonAuthenticationActivity auth = openCertification();
+		auth.onActivityResult(3, Activity.RESULT_OK, picked(photo()));
+		waitFor(() -> auth.findViewById(R.id.headLl).getVisibility() == View.GONE);
+
+		System.setProperty("baidu.ocr.result", "{\"words_result\": {\"姓名\": {\"words\": \"Li Wei\"},"
+				+ " \"公民身份号码\": {\"words\": \"110101199003074514\"}}}");
+		for (int side = 0; side < 2; side++) {
+			View tile = ((ViewGroup) auth.findViewById(R.id.picList)).getChildAt(side);
+			tile.findViewById(R.id.rl).performClick();
+			Intent camera = shadowOf(auth).getNextStartedActivityForResult().intent;
+			Files.copy(Paths.get(photo()), Paths.get(camera.getStringExtra("outputFilePath")), StandardCopyOption.REPLACE_EXISTING);
+			auth.onActivityResult(102, Activity.RESULT_OK, new Intent().putExtra("contentType", camera.getStringExtra("contentType")));
+			waitFor(() -> tile.findViewById(R.id.ll).getVisibility() == View.GONE);
+		}
+		NiuItem name = auth.findViewById(R.id.niDriverName);
+		waitFor(() -> name.getEditContent().equals("Li Wei"));
+		assertEquals("Li Wei", name.getEditContent());
+		assertEquals("110101199003074514", ((NiuItem) auth.findViewById(R.id.niDriverIdNumber)).getEditContent());
+		auth.findViewById(R.id.btnGo).performClick();
+
+		waitFor(() -> dialogText().contains("您已提交认证,请等待审核"));
+		assertTrue(dialogText().contains("您已提交认证,请等待审核"));
+		JsonObject user = server.store.find("xiaoniuUsers", "userID", "u1");
+		assertEquals("Li Wei", Store.str(user, "userName"));
+		assertTrue(Store.str(user, "idBackPhotoUrl").startsWith("http://127.0.0.1:" + server.port() + "/files/"));
+	}
+
+	@Test
+	public void aMissingPortraitIsAskedFor() {
+		signIn();
+		PersonAuthenticationActivity auth = openCertification();
+		((NiuItem) auth.findViewById(R.id.niDriverName)).setEditContent("Li Wei");
+		auth.findViewById(R.id.btnGo).performClick();
+		assertEquals("请上传你的头像", ShadowToast.getTextOfLatestToast());
+	}
+
+	/** As the main screen opens it for a user not yet certified. */
+	private static PersonAuthenticationActivity openCertification() {
+		Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), PersonAuthenticationActivity.class).putExtra("needLogin", false);
+		return Robolectric.buildActivity(PersonAuthenticationActivity.class, intent).setup().get();
+	}
+}
