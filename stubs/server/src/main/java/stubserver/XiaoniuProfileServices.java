@@ -48,7 +48,7 @@ final class XiaoniuProfileServices {
         api.services.put("invitationSend", s::invitationSend);
         api.services.put("invitationOpt", s::invitationSend);
         java.util.function.BiFunction<XiaoniuApi.Call, JsonObject, Object> companyType = api.services.get("userCompanyTypeSet");
-        api.services.put("userCompanyTypeSet", (call, in) -> in.has("idNumber") ? s.realname(call, in) : companyType.apply(call, in));
+        api.services.put("userCompanyTypeSet", (call, in) -> in.has("idNumber") ? s.realname(call, in) : s.portrait(call, in, companyType.apply(call, in)));
         api.services.put("userRealnameCommit", s::realname);
         api.services.put("softUpdate", s::softUpdate);
         api.server.route("GET", "/softUpdate/{name}", s::download);
@@ -311,6 +311,19 @@ final class XiaoniuProfileServices {
             user.addProperty("certificationStatus", 0);
         }
         call.newToken = call.token;
+        return XiaoniuApi.withUserInfo(user);
+    }
+
+    /** 105 from the profile editor: the uploaded portrait becomes the user's. */
+    private Object portrait(XiaoniuApi.Call call, JsonObject in, Object answer) {
+        JsonObject file = store.find("xiaoniuFiles", "fileID", XiaoniuApi.text(in, "portraitPhotoFileID"));
+        if (file == null) {
+            return answer;
+        }
+        JsonObject user = api.currentUser(call);
+        synchronized (store) {
+            user.addProperty("portraitPhotoUrl", Store.str(file, "fileUrl"));
+        }
         return XiaoniuApi.withUserInfo(user);
     }
 

@@ -1,0 +1,57 @@
+package com.pelvomex.xiaoniuandroid.activity;
+
+import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.meTab;
+import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.next;
+import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+
+import com.pelvomex.xiaoniuandroid.R;
+import com.pelvomex.xiaoniuandroid.application.NiuApplication;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+/** From the Me tab the user opens the settings, reads the agreement and logs out. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+	private StubServer server;
+
+	@Before
+	public void startServer() {
+		server = ProfileTestSupport.start("{\"xiaoniuUsers\": [{\"userID\": \"u1\", \"mobile\": \"13800000001\", \"userName\": \"Li Wei\","
+				+ " \"companyInfo\": {\"companyID\": \"c1\", \"companyType\": \"2541010\"}}],"
+				+ " \"xiaoniuSessions\": [{\"token\": \"t1\", \"userID\": \"u1\"}]}");
+	}
+
+	@After
+	public void stopServer() {
+		ProfileTestSupport.stop(server);
+	}
+
+	@Test
+	public void theSettingsShowTheAgreementAndLogOut() {
+		NewMainActivity main = signIn();
+		meTab(main).findViewById(R.id.settingItem).performClick();
+		UserSettingActivity settings = next(main, UserSettingActivity.class);
+
+		settings.findViewById(R.id.secretItem).performClick();
+		NewsActivity agreement = next(settings, NewsActivity.class);
+		assertEquals("用户协议和隐私政策", agreement.getTitle().toString());
+		WebView page = agreement.findViewById(R.id.wb);
+		assertTrue(shadowOf(page).getLastLoadedUrl().contains("agreementType=4360020"));
+
+		settings.findViewById(R.id.btnLogout).performClick();
+		next(settings, UserCenterLoginActivity.class);
+		assertEquals("", NiuApplication.getInstance().getSharedPreferencesUtils().loadStringSharedPreference("token"));
+		assertTrue(settings.isFinishing());
+	}
+}
