@@ -51,6 +51,9 @@ final class XiaoniuProfileServices {
         api.services.put("userCompanyTypeSet", (call, in) -> in.has("idNumber") ? s.realname(call, in) : s.portrait(call, in, companyType.apply(call, in)));
         api.services.put("userRealnameCommit", s::realname);
         api.services.put("softUpdate", s::softUpdate);
+        api.services.put("customDocumentQry", s::customDocuments);
+        api.services.put("driverDtlQry", s::driverDetail);
+        api.services.put("driverCertification", s::driverCertification);
         api.server.route("GET", "/softUpdate/{name}", s::download);
         api.server.route("POST", "/fileUpload", s::upload);
         api.server.route("POST", "/fileUploadUnauth", s::upload);
@@ -311,6 +314,65 @@ final class XiaoniuProfileServices {
             user.addProperty("certificationStatus", 0);
         }
         call.newToken = call.token;
+        return XiaoniuApi.withUserInfo(user);
+    }
+
+    /** 6010: which fields and photos a document (documentType) shows and requires, as the company or the platform set them. */
+    private Object customDocuments(XiaoniuApi.Call call, JsonObject in) {
+        api.currentUser(call);
+        String type = XiaoniuApi.text(in, "documentType");
+        String company = XiaoniuApi.text(in, "companyId");
+        List<JsonObject> found = store.where("xiaoniuCustomDocuments", d -> String.valueOf(type).equals(Store.str(d, "documentType"))
+                && (Store.str(d, "companyId") == null || Store.str(d, "companyId").equals(company)));
+        Map<String, Object> content = new HashMap<>();
+        content.put("arrCustomDocumentInfo", found);
+        return content;
+    }
+
+    /** 803: a driver's certification record. */
+    private Object driverDetail(XiaoniuApi.Call call, JsonObject in) {
+        api.currentUser(call);
+        JsonObject driver = store.find("xiaoniuDrivers", "driverID", XiaoniuApi.text(in, "driverID"));
+        if (driver == null) {
+            fail("司机不存在");
+        }
+        Map<String, Object> content = new HashMap<>();
+        content.put("driverInfo", driver);
+        return content;
+    }
+
+    /** Where a driver's uploaded photo goes in his record (DriverInfo's names). */
+    private static final Map<String, String> DRIVER_PHOTOS = Map.of("idFrontPhotoFileID", "idPhotoUrl",
+            "idBackPhotoFileID", "idBackPhotoFileUrl", "licensePhotoFileID", "licensePhotoUrl",
+            "qualificationCertificateFileID", "qualificationCerrificatePhotoUrl",
+            "bankCardFrontPhotoFileID", "bankCardFrontPhotoUrl", "portraitPhotoFileID", "portraitPhotoUrl");
+
+    /** 800: the user's driver certification (name, ID, licence and their photos), pending review. */
+    private Object driverCertification(XiaoniuApi.Call call, JsonObject in) {
+        JsonObject user = api.currentUser(call);
+        if (XiaoniuApi.text(in, "name") == null || XiaoniuApi.text(in, "name").trim().isEmpty()) {
+            fail("请填写司机姓名");
+        }
+        synchronized (store) {
+            JsonObject driver = store.find("xiaoniuDrivers", "driverID", Store.str(user, "driverID"));
+            if (driver == null) {
+                driver = new JsonObject();
+                driver.addProperty("driverID", store.newId());
+                store.insert("xiaoniuDrivers", driver);
+                user.addProperty("driverID", Store.str(driver, "driverID"));
+            }
+            for (Map.Entry<String, JsonElement> e : in.entrySet()) {
+                String url = DRIVER_PHOTOS.get(e.getKey());
+                JsonObject file = url == null ? null : store.find("xiaoniuFiles", "fileID", Store.str(in, e.getKey()));
+                if (file != null) {
+                    driver.addProperty(url, Store.str(file, "fileUrl"));
+                } else if (url == null && !e.getKey().equals("driverID") && !e.getValue().isJsonNull()) {
+                    driver.add(e.getKey(), e.getValue());
+                }
+            }
+            driver.addProperty("mobile", Store.str(user, "mobile"));
+            driver.addProperty("certificationStatus", 0);
+        }
         return XiaoniuApi.withUserInfo(user);
     }
 

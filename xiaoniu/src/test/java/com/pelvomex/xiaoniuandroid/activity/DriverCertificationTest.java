@@ -1,0 +1,93 @@
+package com.pelvomex.xiaoniuandroid.activity;
+
+import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.photo;
+import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.picked;
+import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.signIn;
+import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.gson.JsonObject;
+import com.pelvomex.xiaoniuandroid.R;
+import com.pelvomex.xiaoniuandroid.view.NiuItem;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+
+import stubserver.Store;
+import stubserver.StubServer;
+
+/** Driver certification from the Me tab: portrait, ID card and licence photos through the OCR camera, then 800. */
+@RunWith(RobolectricTestRunner.class)
+public class DriverCertificationTest {
+	private StubServer server;
+
+	@Before
+	public void startServer() {
+		server = ProfileTestSupport.start("{\"xiaoniuUsers\": [{\"userID\": \"u1\", \"mobile\": \"13800000001\", \"userName\": \"13800000001\","
+				+ " \"companyInfo\": {\"companyID\": \"c1\", \"companyType\": \"2541030\"}}],"
+				+ " \"xiaoniuCustomDocuments\": [{\"documentType\": \"1133210\", \"objAttr\": \"qualificationCertificateFileID\", \"required\": false, \"show\": false}],"
+				+ " \"xiaoniuSessions\": [{\"token\": \"t1\", \"userID\": \"u1\"}]}");
+	}
+
+	@After
+	public void stopServer() {
+		ProfileTestSupport.stop(server);
+	}
+
+	@Test
+	public void theDriverSendsHisDocumentsAfterTheirPhotosUpload() throws Exception {
+		signIn();
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), DriverAuthenticationActivity.class).putExtra("FROMACTIVITY", "newMine");
+		DriverAuthenticationActivity auth = Robolectric.buildActivity(DriverAuthenticationActivity.class, intent).setup().get();
+		ViewGroup tiles = auth.findViewById(R.id.picList);
+		waitFor(() -> tiles.getChildCount() > 0);
+
+		auth.onActivityResult(3, Activity.RESULT_OK, picked(photo()));
+		waitFor(() -> auth.findViewById(R.id.headLl).getVisibility() == View.GONE);
+		for (String sign : new String[]{"idFrontPhotoFileID", "idBackPhotoFileID", "licensePhotoFileID"}) {
+			View tile = tile(tiles, sign);
+			tile.findViewById(R.id.rl).performClick();
+			ShadowActivity.IntentForResult camera = shadowOf(auth).getNextStartedActivityForResult();
+			Files.copy(Paths.get(photo()), Paths.get(camera.intent.getStringExtra("outputFilePath")), StandardCopyOption.REPLACE_EXISTING);
+			auth.onActivityResult(camera.requestCode, Activity.RESULT_OK, new Intent().putExtra("contentType", camera.intent.getStringExtra("contentType")));
+			waitFor(() -> tile.findViewById(R.id.ll).getVisibility() == View.GONE);
+		}
+		((NiuItem) auth.findViewById(R.id.niDriverName)).setEditContent("Zhou Qiang");
+		auth.findViewById(R.id.btnGo).performClick();
+
+		waitFor(auth::isFinishing);
+		assertEquals(Activity.RESULT_OK, shadowOf(auth).getResultCode());
+		JsonObject user = server.store.find("xiaoniuUsers", "userID", "u1");
+		JsonObject driver = server.store.find("xiaoniuDrivers", "driverID", Store.str(user, "driverID"));
+		assertEquals("Zhou Qiang", Store.str(driver, "name"));
+		assertTrue(Store.str(driver, "licensePhotoUrl").contains("/files/"));
+		assertTrue(Store.str(driver, "idBackPhotoFileUrl").contains("/files/"));
+	}
+
+	private static View tile(ViewGroup tiles, String sign) {
+		for (int i = 0; i < tiles.getChildCount(); i++) {
+			Object tag = tiles.getChildAt(i).findViewById(R.id.rl).getTag();
+			if (tag != null && tag.toString().startsWith(sign + ",")) {
+				return tiles.getChildAt(i);
+			}
+		}
+		throw new AssertionError("no tile " + sign);
+	}
+}
