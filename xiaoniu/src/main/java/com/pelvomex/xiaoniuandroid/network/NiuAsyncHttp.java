@@ -387,7 +387,7 @@ public class NiuAsyncHttp extends AsyncHttpClient implements UploadFileUtils.OnU
                         }
                     } else {
                         // error code
-                        ViewUtils.alertMessage(this, j_body);
+                        ViewUtils.alertMessage(_objOwnerActivity, j_body);
                     }
                     break;
                 case UPLOAD_FAIL_MESSAGE:
@@ -1809,7 +1809,7 @@ public class NiuAsyncHttp extends AsyncHttpClient implements UploadFileUtils.OnU
 
         if (j_body == null || j_body.get("code").getAsInt() < 0) {
             // error code
-            ViewUtils.alertMessage(this, j_body);
+            ViewUtils.alertMessage(_objOwnerActivity, j_body);
         } else {
             // data success
             JsonObject j_content = (JsonObject) (!(j_body.get("content") instanceof JsonNull) ? j_body.get("content") : null);
