@@ -25,8 +25,9 @@ import java.util.function.BiFunction;
  * any POST that carries a param field is a xiaoniu service named by its path.
  * <p>
  * Store: collection {@code xiaoniuUsers} (mobile, password, userID, userName, companyInfo,
- * funcCodes: his function codes), {@code xiaoniuSessions} (token, userID); settings
- * {@code xiaoniuIndexSetting} (companyTel),
+ * funcCodes: his function codes, agreementVer: the agreement version he signed), {@code xiaoniuSessions} (token, userID),
+ * {@code xiaoniuCompanySettings} (companyID, companyAgentId and the company's settings),
+ * {@code xiaoniuMessages} (userID, read); settings {@code xiaoniuIndexSetting} (companyTel),
  * {@code xiaoniuAgreementVer}, {@code xiaoniuCompatibleVersion}.
  */
 public final class XiaoniuApi {
@@ -72,7 +73,11 @@ public final class XiaoniuApi {
         api.services.put("platUserAgreementVerQry", api::agreementVer);
         api.services.put("platUserAgreementDtlQry", api::agreementVer);
         api.services.put("platUserAgreementSign", api::agreementSign);
+        api.services.put("platformCompanySettingInfo", api::companySetting);
+        api.services.put("countMessage", api::countMessage);
+        XiaoniuAccountServices.register(api);
         XiaoniuProfileServices.register(api);
+        XiaoniuGoodsServices.register(api);
         server.route("POST", "/**", api::handle);
     }
 
@@ -161,7 +166,7 @@ public final class XiaoniuApi {
         return user;
     }
 
-    private String newSession(Call call, JsonObject user) {
+    String newSession(Call call, JsonObject user) {
         JsonObject session = new JsonObject();
         session.addProperty("token", store.newId() + Long.toHexString(store.random.nextLong()));
         session.addProperty("userID", Store.str(user, "userID"));
@@ -246,12 +251,13 @@ public final class XiaoniuApi {
         return setting != null ? setting : new JsonObject();
     }
 
-    /** 7020 and 7030: the current version of the platform agreement. */
+    /** 7020: the version the user has signed (currentVer); 7030: the version in force (ver). */
     private Object agreementVer(Call call, JsonObject in) {
         JsonElement ver = store.setting("xiaoniuAgreementVer");
         int current = ver != null ? ver.getAsInt() : 1;
         Map<String, Object> content = new HashMap<>();
-        content.put("currentVer", String.valueOf(current));
+        String signed = Store.str(currentUser(call), "agreementVer");
+        content.put("currentVer", signed != null ? signed : "0");
         content.put("ver", current);
         return content;
     }
@@ -263,5 +269,23 @@ public final class XiaoniuApi {
             user.addProperty("agreementVer", text(in, "lastestVer"));
         }
         return null;
+    }
+
+    /** 215: the platform's settings for a company and its agent. */
+    private Object companySetting(Call call, JsonObject in) {
+        currentUser(call);
+        JsonObject setting = store.find("xiaoniuCompanySettings", "companyID", text(in, "companyId"));
+        Map<String, Object> content = new HashMap<>();
+        content.put("companySettingInfo", setting != null ? setting : new JsonObject());
+        if (setting != null && Store.str(setting, "companyAgentId") != null) {
+            content.put("companyAgentId", Store.str(setting, "companyAgentId"));
+        }
+        return content;
+    }
+
+    /** 333362: the number of the user's unread messages. */
+    private Object countMessage(Call call, JsonObject in) {
+        String userID = Store.str(currentUser(call), "userID");
+        return store.where("xiaoniuMessages", m -> userID.equals(Store.str(m, "userID")) && !"true".equals(Store.str(m, "read"))).size();
     }
 }
