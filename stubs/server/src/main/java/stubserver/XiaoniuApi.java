@@ -33,21 +33,22 @@ public final class XiaoniuApi {
     /** The app's placeholder key and secret, shared by app and server for the signature. */
     private static final String APP_KEY = "YOUR_APP_KEY";
     private static final String APP_SECRET = "YOUR_APP_SECRET";
-    private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
-    private final StubServer server;
-    private final Store store;
-    private final Map<String, BiFunction<Call, JsonObject, Object>> services = new HashMap<>();
+    final StubServer server;
+    final Store store;
+    final Map<String, BiFunction<Call, JsonObject, Object>> services = new HashMap<>();
 
     /** One request: the token it carries and the answer header being built. */
-    private static final class Call {
+    static final class Call {
         String token;
         String newToken;
         String privateField;
+        String desc;
     }
 
     /** A failure answer: body code and desc. */
-    private static final class Fail extends RuntimeException {
+    static final class Fail extends RuntimeException {
         final int code;
 
         Fail(int code, String desc) {
@@ -71,6 +72,7 @@ public final class XiaoniuApi {
         api.services.put("platUserAgreementVerQry", api::agreementVer);
         api.services.put("platUserAgreementDtlQry", api::agreementVer);
         api.services.put("platUserAgreementSign", api::agreementSign);
+        XiaoniuTransportServices.register(api);
         server.route("POST", "/**", api::handle);
     }
 
@@ -111,6 +113,7 @@ public final class XiaoniuApi {
                 }
             }
             content = service.apply(call, input);
+            desc = call.desc != null ? call.desc : desc;
         } catch (Fail f) {
             code = f.code;
             desc = f.getMessage();
@@ -144,12 +147,12 @@ public final class XiaoniuApi {
 
     // ---------------- users and sessions ----------------
 
-    private static String text(JsonObject in, String field) {
+    static String text(JsonObject in, String field) {
         return Store.str(in, field);
     }
 
     /** The signed-in user of the request, or failure -99 (log in again). */
-    private JsonObject currentUser(Call call) {
+    JsonObject currentUser(Call call) {
         JsonObject session = store.find("xiaoniuSessions", "token", call.token);
         JsonObject user = session == null ? null : store.find("xiaoniuUsers", "userID", Store.str(session, "userID"));
         if (user == null) {
@@ -168,7 +171,7 @@ public final class XiaoniuApi {
     }
 
     /** The user as the app's UserInfo: userID, userName, mobile and companyInfo. */
-    private static JsonObject userInfo(JsonObject user) {
+    static JsonObject userInfo(JsonObject user) {
         JsonObject info = new JsonObject();
         for (String field : new String[]{"userID", "userName", "mobile", "idNumber", "driverID", "portraitPhotoUrl", "qrcodePhotoUrl"}) {
             if (user.has(field)) {

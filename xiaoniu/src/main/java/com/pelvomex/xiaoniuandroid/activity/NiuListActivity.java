@@ -112,6 +112,7 @@ public abstract class NiuListActivity extends NiuBaseActivity implements View.On
         setContentViewByService();
         activity_title = findViewById(R.id.activity_title);
         _niuDataParser = new NiuDataParser(_nService);
+        _niuDataParser.setData("pageIndex", 0);
         if (!TextUtils.isEmpty(fromActivity) && fromActivity.equals("InsurancePolicyListActivity")) {
             _niuDataParser.setData("dispatchStatus", "1141000");
         }

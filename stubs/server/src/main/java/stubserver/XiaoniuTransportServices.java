@@ -1,0 +1,427 @@
+// Part of the stand-in backend (stubs/server): the xiaoniu orders, dispatches, uploads and entrusted transport.
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Store: {@code xiaoniuOrders} (what 501 sent, plus orderID, orderCode, orderStatus, trustorInfo,
+ * carrierInfo), {@code xiaoniuDispatches} (one per dispatch plan of 603: dispatchID,
+ * dispatchBatchID, dispatchStatus, vehicle and driver), {@code xiaoniuEntrusts} (what 2222 sent,
+ * plus entrustID, code, entrustAuditStatus). Seed: {@code xiaoniuVehicles} (vehicleID, vehicleCode,
+ * isFree, defaultDriverInfo…) and {@code xiaoniuDrivers} (driverID, name, mobile…), the company's.
+ * Order status: 1121010 new, 1121020 dispatched. Dispatch status: 1141000 not executed, 1141010
+ * departed (607), 1141030 signed or 1141060 refused (609).
+ */
+final class XiaoniuTransportServices {
+    private final XiaoniuApi api;
+    private final Store store;
+
+    private XiaoniuTransportServices(XiaoniuApi api) {
+        this.api = api;
+        this.store = api.store;
+    }
+
+    static void register(XiaoniuApi api) {
+        XiaoniuTransportServices s = new XiaoniuTransportServices(api);
+        api.services.put("expansionFieldQry", (c, in) -> Map.of("arrExpansionFieldInfo", new JsonArray()));
+        api.services.put("orderCreate", s::orderCreate);
+        api.services.put("orderListQry", s::orderList);
+        api.services.put("orderDtlQry", s::orderDetail);
+        api.services.put("orderStatusUpd", s::orderStatus);
+        api.services.put("orderCargoQry", s::orderCargo);
+        api.services.put("dispatchPlanCreate", s::dispatchCreate);
+        api.services.put("dispatchBatchListQry", s::dispatchBatchList);
+        api.services.put("dispatchDtlQry", s::dispatchDetail);
+        api.services.put("dispatchProcessDtlQry", s::dispatchDetail);
+        api.services.put("dispatchDepart", (c, in) -> s.execute(c, in, "1141000", "1141010"));
+        api.services.put("dispatchSign", (c, in) -> s.execute(c, in, "1141010", null));
+        api.services.put("photoSettingQry", (c, in) -> Map.of("arrPhotoInfo", new JsonArray()));
+        api.services.put("vehicleSelectorQry", (c, in) -> s.ownList(c, "xiaoniuVehicles", "arrVehicleAbstractInfo"));
+        api.services.put("vehicleAbstractListQry", (c, in) -> s.ownList(c, "xiaoniuVehicles", "arrVehicleAbstractInfo"));
+        api.services.put("driverSelectorQry", (c, in) -> s.ownList(c, "xiaoniuDrivers", "arrDriverInfo"));
+        api.services.put("driverAbstractListQry", (c, in) -> s.ownList(c, "xiaoniuDrivers", "arrDriverInfo"));
+        api.services.put("entrustTransportList", s::entrustList);
+        api.services.put("entrustCreUpd", s::entrustCreate);
+        api.services.put("entrustDtlQry", s::entrustDetail);
+        api.services.put("entrustAudit", s::entrustAudit);
+        api.services.put("subCompanyQry", (c, in) -> new JsonObject());
+        api.services.put("djTaxCompanyQry", (c, in) -> new JsonArray());
+        api.server.route("POST", "/fileUpload", s::upload);
+        api.server.route("POST", "/fileUploadUnauth", s::upload);
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    private String companyID(JsonObject user) {
+        JsonObject company = user.has("companyInfo") ? user.getAsJsonObject("companyInfo") : new JsonObject();
+        return Store.str(company, "companyID");
+    }
+
+    /** One page of records: content {arrName: […], totalCount}. */
+    private static Map<String, Object> page(JsonObject in, List<JsonObject> all, String arrName) {
+        int size = in.has("pageSize") && !in.get("pageSize").isJsonNull() ? in.get("pageSize").getAsInt() : 10;
+        int index = in.has("pageIndex") && !in.get("pageIndex").isJsonNull() ? in.get("pageIndex").getAsInt() : 0;
+        JsonArray out = new JsonArray();
+        for (int i = index * size; i < Math.min(all.size(), (index + 1) * size); i++) {
+            out.add(all.get(i));
+        }
+        Map<String, Object> content = new HashMap<>();
+        content.put(arrName, out);
+        content.put("totalCount", all.size());
+        return content;
+    }
+
+    private JsonObject need(String collection, String field, String value, String what) {
+        JsonObject record = store.find(collection, field, value);
+        if (record == null) {
+            throw new XiaoniuApi.Fail(-1, what + "不存在");
+        }
+        return record;
+    }
+
+    // ---------------- orders ----------------
+
+    /** 501: keeps the order as sent; the current user's company is the trustor (or the carrier). */
+    private Object orderCreate(XiaoniuApi.Call call, JsonObject in) {
+        JsonObject user = api.currentUser(call);
+        JsonObject order = in.deepCopy();
+        String id = store.newId();
+        order.addProperty("orderID", id);
+        order.addProperty("orderCode", "DD" + id);
+        order.addProperty("orderStatus", "1121010");
+        order.addProperty("createTime", now());
+        if (order.has("deliveryMode") && order.get("deliveryMode").isJsonPrimitive()) {
+            JsonObject mode = new JsonObject();
+            mode.add("deliveryMode", order.get("deliveryMode"));
+            order.add("deliveryMode", mode);
+        }
+        if (order.has("arrPodType") && order.get("arrPodType").isJsonArray()) {
+            JsonArray pods = new JsonArray();
+            for (JsonElement pod : order.getAsJsonArray("arrPodType")) {
+                JsonObject named = new JsonObject();
+                named.add("name", pod);
+                pods.add(pod.isJsonObject() ? pod : named);
+            }
+            order.add("arrPodType", pods);
+        } else {
+            order.add("arrPodType", new JsonArray());
+        }
+        order.add("excuResultInfo", new JsonObject());
+        order.add("contractFreightInfo", order.get("freightInfo"));
+        JsonObject me = XiaoniuApi.userInfo(user);
+        JsonObject other = new JsonObject();
+        JsonObject otherCompany = new JsonObject();
+        boolean trustor = companyID(user).equals(Store.str(order, "trustorCompanyID"));
+        otherCompany.addProperty("companyID", Store.str(order, trustor ? "carrierCompanyID" : "trustorCompanyID"));
+        other.add("companyInfo", otherCompany);
+        order.add("trustorInfo", trustor ? me : other);
+        order.add("carrierInfo", trustor ? other : me);
+        store.insert("xiaoniuOrders", order);
+        return Map.of("orderID", id);
+    }
+
+    private JsonObject withStatus(JsonObject order) {
+        JsonObject out = order.deepCopy();
+        JsonObject status = new JsonObject();
+        status.addProperty("orderStatus", Store.str(order, "orderStatus"));
+        status.addProperty("orderID", Store.str(order, "orderID"));
+        out.add("orderStatusInfo", status);
+        int dispatches = store.where("xiaoniuDispatches", d -> Store.str(order, "orderID").equals(Store.str(d, "orderID"))).size();
+        out.addProperty("dispatchCount", dispatches);
+        out.addProperty("isExistRemain", dispatches == 0);
+        return out;
+    }
+
+    /** 503: the orders of the user's company, newest first, by status and code when given. */
+    private Object orderList(XiaoniuApi.Call call, JsonObject in) {
+        String company = companyID(api.currentUser(call));
+        String status = XiaoniuApi.text(in, "orderStatus");
+        String code = XiaoniuApi.text(in, "orderCode");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject o : store.all("xiaoniuOrders")) {
+            if ((company.equals(Store.str(o, "trustorCompanyID")) || company.equals(Store.str(o, "carrierCompanyID")))
+                    && (status == null || status.equals(Store.str(o, "orderStatus")))
+                    && (code == null || Store.str(o, "orderCode").contains(code))) {
+                list.add(0, o);
+            }
+        }
+        return page(in, list, "arrOrderAbstractInfo");
+    }
+
+    /** 504: the order with its status. */
+    private Object orderDetail(XiaoniuApi.Call call, JsonObject in) {
+        api.currentUser(call);
+        return withStatus(need("xiaoniuOrders", "orderID", XiaoniuApi.text(in, "orderID"), "订单"));
+    }
+
+    /** 506: sets the order's status. */
+    private Object orderStatus(XiaoniuApi.Call call, JsonObject in) {
+        api.currentUser(call);
+        JsonObject order = need("xiaoniuOrders", "orderID", XiaoniuApi.text(in, "orderID"), "订单");
+        synchronized (store) {
+            order.addProperty("orderStatus", XiaoniuApi.text(in, "orderStatus"));
+        }
+        return withStatus(order);
+    }
+
+    // ---------------- dispatches ----------------
+
+    /** 602: the cargo of an order still to dispatch, as one dispatch cargo. */
+    private Object orderCargo(XiaoniuApi.Call call, JsonObject in) {
+        api.currentUser(call);
+        JsonObject order = need("xiaoniuOrders", "orderCode", XiaoniuApi.text(in, "orderCode"), "订单");
+        JsonObject cargo = new JsonObject();
+        for (String field : new String[]{"orderID", "orderCode", "consignorInfo", "consigneeInfo", "arrCargoInfo", "valuationMode"}) {
+            if (order.has(field)) {
+                cargo.add(field, order.get(field));
+            }
+        }
+        JsonArray arr = new JsonArray();
+        arr.add(cargo);
+        return Map.of("arrDispatchCargoInfo", arr);
+    }
+
+    /** 603: one dispatch per plan, all in one batch on the chosen vehicle and driver. */
+    private Object dispatchCreate(XiaoniuApi.Call call, JsonObject in) {
+        JsonObject user = api.currentUser(call);
+        JsonArray plans = in.has("arrDispatchPlanInfo") ? in.getAsJsonArray("arrDispatchPlanInfo") : new JsonArray();
+        JsonArray vehicles = in.has("arrDispatchVehicleInfo") ? in.getAsJsonArray("arrDispatchVehicleInfo") : new JsonArray();
+        if (plans.isEmpty() || vehicles.isEmpty()) {
+            throw new XiaoniuApi.Fail(-1, "请选择车辆和司机");
+        }
+        JsonObject pick = vehicles.get(0).getAsJsonObject();
+        JsonObject vehicle = need("xiaoniuVehicles", "vehicleID", Store.str(pick, "vehicleID"), "车辆");
+        JsonObject driver = need("xiaoniuDrivers", "driverID", Store.str(pick, "chiefDriverID"), "司机");
+        String batchID = store.newId();
+        for (JsonElement p : plans) {
+            JsonObject plan = p.getAsJsonObject();
+            JsonObject order = need("xiaoniuOrders", "orderID", Store.str(plan, "orderID"), "订单");
+            JsonObject dispatch = plan.deepCopy();
+            String id = store.newId();
+            dispatch.addProperty("dispatchID", id);
+            dispatch.addProperty("dispatchCode", "YD" + id);
+            dispatch.addProperty("dispatchBatchID", batchID);
+            dispatch.addProperty("dispatchBatchCode", "PC" + batchID);
+            dispatch.addProperty("dispatchStatus", "1141000");
+            dispatch.addProperty("orderCode", Store.str(order, "orderCode"));
+            dispatch.addProperty("createTime", now());
+            dispatch.addProperty("companyID", companyID(user));
+            dispatch.add("vehicleAbstractInfo", vehicle);
+            dispatch.add("chiefDriverAbstractInfo", driver);
+            dispatch.add("trustorInfo", order.get("trustorInfo"));
+            dispatch.add("carrierInfo", order.get("carrierInfo"));
+            store.insert("xiaoniuDispatches", dispatch);
+            synchronized (store) {
+                order.addProperty("orderStatus", "1121020");
+            }
+        }
+        return Map.of("dispatchBatchID", batchID);
+    }
+
+    /** Whether the user sees this dispatch: his company made it, or he is its driver. */
+    private boolean mine(JsonObject user, JsonObject dispatch) {
+        JsonObject driver = dispatch.getAsJsonObject("chiefDriverAbstractInfo");
+        return companyID(user).equals(Store.str(dispatch, "companyID"))
+                || (driver != null && Store.str(user, "mobile") != null && Store.str(user, "mobile").equals(Store.str(driver, "mobile")));
+    }
+
+    /** 612: the batches of the user's dispatches, by dispatch status when given. */
+    private Object dispatchBatchList(XiaoniuApi.Call call, JsonObject in) {
+        JsonObject user = api.currentUser(call);
+        String status = XiaoniuApi.text(in, "dispatchStatus");
+        Map<String, JsonObject> batches = new java.util.LinkedHashMap<>();
+        for (JsonObject d : store.all("xiaoniuDispatches")) {
+            if (!mine(user, d) || (status != null && !status.equals(Store.str(d, "dispatchStatus")))) {
+                continue;
+            }
+            JsonObject batch = batches.computeIfAbsent(Store.str(d, "dispatchBatchID"), id -> {
+                JsonObject b = new JsonObject();
+                b.addProperty("dispatchBatchID", id);
+                b.addProperty("dispatchBatchCode", Store.str(d, "dispatchBatchCode"));
+                b.addProperty("dispatchBatchStatus", Store.str(d, "dispatchStatus"));
+                b.addProperty("createTime", Store.str(d, "createTime"));
+                b.add("vehicleAbstractInfo", d.get("vehicleAbstractInfo"));
+                b.add("chiefDriverAbstractInfo", d.get("chiefDriverAbstractInfo"));
+                b.add("carrierInfo", d.get("carrierInfo"));
+                b.add("arrDispatchAbstractInfo", new JsonArray());
+                return b;
+            });
+            batch.getAsJsonArray("arrDispatchAbstractInfo").add(d);
+        }
+        List<JsonObject> list = new ArrayList<>(batches.values());
+        java.util.Collections.reverse(list);
+        return page(in, list, "arrDispatchBatchInfo");
+    }
+
+    /** 606 and 613: one dispatch. */
+    private Object dispatchDetail(XiaoniuApi.Call call, JsonObject in) {
+        JsonObject user = api.currentUser(call);
+        JsonObject dispatch = need("xiaoniuDispatches", "dispatchID", XiaoniuApi.text(in, "dispatchID"), "调度单");
+        if (!mine(user, dispatch)) {
+            throw new XiaoniuApi.Fail(-1, "调度单不存在");
+        }
+        return dispatch;
+    }
+
+    /**
+     * 607 (depart) and 609 (sign): the dispatches named in arrDispatchExecInfo, or those of the
+     * batch, move on from status {@code from}; signing ends in 1141060 when execResult says refused.
+     */
+    private Object execute(XiaoniuApi.Call call, JsonObject in, String from, String to) {
+        JsonObject user = api.currentUser(call);
+        List<String> ids = new ArrayList<>();
+        if (in.has("arrDispatchExecInfo") && in.get("arrDispatchExecInfo").isJsonArray()) {
+            for (JsonElement e : in.getAsJsonArray("arrDispatchExecInfo")) {
+                ids.add(Store.str(e.getAsJsonObject(), "dispatchID"));
+            }
+        }
+        if (XiaoniuApi.text(in, "dispatchID") != null) {
+            ids.add(XiaoniuApi.text(in, "dispatchID"));
+        }
+        String batch = XiaoniuApi.text(in, "dispatchBatchID");
+        List<JsonObject> targets = store.where("xiaoniuDispatches", d -> mine(user, d)
+                && (ids.contains(Store.str(d, "dispatchID")) || (batch != null && batch.equals(Store.str(d, "dispatchBatchID")))));
+        if (targets.isEmpty()) {
+            throw new XiaoniuApi.Fail(-1, "调度单不存在");
+        }
+        String next = to != null ? to : "1141060".equals(XiaoniuApi.text(in, "execResult")) ? "1141060" : "1141030";
+        synchronized (store) {
+            for (JsonObject d : targets) {
+                if (!from.equals(Store.str(d, "dispatchStatus"))) {
+                    throw new XiaoniuApi.Fail(-1, "调度单状态已变化，请刷新");
+                }
+            }
+            for (JsonObject d : targets) {
+                d.addProperty("dispatchStatus", next);
+                d.addProperty(to != null ? "deliveryDate" : "destinationDate", now());
+                if (in.has("arrOtherPhotoInfo")) {
+                    JsonArray photos = d.has("arrOtherPhotoInfo") ? d.getAsJsonArray("arrOtherPhotoInfo") : new JsonArray();
+                    photos.addAll(in.getAsJsonArray("arrOtherPhotoInfo"));
+                    d.add("arrOtherPhotoInfo", photos);
+                }
+            }
+        }
+        return Map.of("dispatchStatus", next);
+    }
+
+    /** The seed records of the user's company (vehicles or drivers). */
+    private Object ownList(XiaoniuApi.Call call, String collection, String arrName) {
+        String company = companyID(api.currentUser(call));
+        JsonArray arr = new JsonArray();
+        for (JsonObject o : store.where(collection, r -> company.equals(Store.str(r, "companyID")))) {
+            arr.add(o);
+        }
+        Map<String, Object> content = new HashMap<>();
+        content.put(arrName, arr);
+        content.put("totalCount", arr.size());
+        return content;
+    }
+
+    /** 910/911: keeps the uploaded file; answers its fileID and URL, echoing privateField. */
+    private Object upload(Req req) {
+        Req.Part file = null;
+        for (Req.Part part : req.parts()) {
+            if (part.fileName != null) {
+                file = part;
+            }
+        }
+        JsonObject header = new JsonObject();
+        header.addProperty("privateField", req.form("privateField"));
+        JsonObject body = new JsonObject();
+        if (file == null || file.bytes.length == 0) {
+            body.addProperty("code", -1);
+            body.addProperty("desc", "文件为空");
+        } else {
+            String url = api.server.keepFile(req, file.fileName, file.bytes, file.contentType);
+            JsonObject content = new JsonObject();
+            content.addProperty("fileID", url.substring(url.lastIndexOf('/') + 1));
+            content.addProperty("fileUrl", url);
+            body.addProperty("code", 0);
+            body.addProperty("desc", "成功");
+            body.add("content", content);
+        }
+        JsonObject out = new JsonObject();
+        out.add("header", header);
+        out.add("body", body);
+        return new StubServer.Resp(200, "application/json; charset=UTF-8", out.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    // ---------------- entrusted transport ----------------
+
+    /** 2222: keeps the entrust as sent (or updates the one named by entrustID); audit status 0, waiting. */
+    private Object entrustCreate(XiaoniuApi.Call call, JsonObject in) {
+        JsonObject user = api.currentUser(call);
+        String id = XiaoniuApi.text(in, "entrustID");
+        JsonObject old = id != null ? need("xiaoniuEntrusts", "entrustID", id, "委托单") : null;
+        synchronized (store) {
+            JsonObject entrust = old != null ? old : new JsonObject();
+            for (Map.Entry<String, JsonElement> e : in.entrySet()) {
+                entrust.add(e.getKey(), e.getValue());
+            }
+            if (old == null) {
+                id = store.newId();
+                entrust.addProperty("entrustID", id);
+                entrust.addProperty("code", "WT" + id);
+                entrust.addProperty("entrustCode", "WT" + id);
+                entrust.addProperty("entrustAuditStatus", "0");
+                entrust.addProperty("createTime", now());
+                entrust.addProperty("createrCompanyID", companyID(user));
+                entrust.add("creater", XiaoniuApi.userInfo(user));
+                store.insert("xiaoniuEntrusts", entrust);
+            }
+        }
+        return Map.of("entrustID", id);
+    }
+
+    /** 1111: the entrusts of the user's company, newest first, by audit status when given. */
+    private Object entrustList(XiaoniuApi.Call call, JsonObject in) {
+        String company = companyID(api.currentUser(call));
+        String status = XiaoniuApi.text(in, "entrustAuditStatus");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject e : store.all("xiaoniuEntrusts")) {
+            if (company.equals(Store.str(e, "createrCompanyID")) && (status == null || status.equals(Store.str(e, "entrustAuditStatus")))) {
+                JsonObject row = e.deepCopy();
+                row.remove("creater");
+                list.add(0, row);
+            }
+        }
+        return page(in, list, "arrEntrustInfo");
+    }
+
+    /** 333358 (raw body = entrustID): the entrust. */
+    private Object entrustDetail(XiaoniuApi.Call call, JsonObject in) {
+        api.currentUser(call);
+        JsonObject entrust = need("xiaoniuEntrusts", "entrustID", XiaoniuApi.text(in, "noStringKey"), "委托单").deepCopy();
+        entrust.add("creater", entrust.getAsJsonObject("creater").get("userName"));
+        return entrust;
+    }
+
+    /** 333360: the audit result and remark of a waiting entrust; answered with desc "OK". */
+    private Object entrustAudit(XiaoniuApi.Call call, JsonObject in) {
+        JsonObject user = api.currentUser(call);
+        JsonObject entrust = need("xiaoniuEntrusts", "entrustID", XiaoniuApi.text(in, "entrustID"), "委托单");
+        synchronized (store) {
+            if (!"0".equals(Store.str(entrust, "entrustAuditStatus"))) {
+                throw new XiaoniuApi.Fail(-1, "委托单已审核");
+            }
+            entrust.addProperty("entrustAuditStatus", XiaoniuApi.text(in, "entrustAuditStatus"));
+            entrust.addProperty("entrustAuditDesc", XiaoniuApi.text(in, "entrustRemark"));
+            entrust.addProperty("entrustAuditor", Store.str(user, "userName"));
+            entrust.addProperty("entrustAuditTime", now());
+        }
+        call.desc = "OK";
+        return null;
+    }
+}
