@@ -23,7 +23,10 @@ import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
-/** Logging in keeps the token and the user; the splash then loads the user and his function codes. */
+/**
+ * Logging in keeps the token and the user; the splash then loads the user and his function codes
+ * and opens the main screen with its three tabs.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 	private StubServer server;
@@ -33,7 +36,7 @@ public class LoginTest {
 		server = StubServer.start(0, "{\"xiaoniuUsers\": [{\"userID\": \"u100\", \"mobile\": \"13800138000\", \"password\": \"secret1\","
 				+ " \"userName\": \"Zhang\", \"companyInfo\": {\"companyID\": \"c1\", \"companyType\": \"2541010\"},"
 				+ " \"funcCodes\": [\"Q010010\", \"Q020010\"]}]}");
-		System.setProperty("xiaoniu.baseUrl", "http://127.0.0.1:" + server.port() + "/xiaoniu/");
+		System.setProperty("xiaoniu.baseUrl", "http://127.0.0.1:" + server.port() + "/");
 	}
 
 	@After
@@ -60,6 +63,11 @@ public class LoginTest {
 		assertEquals(NewMainActivity.class.getName(), main.getComponent().getClassName());
 		assertEquals("Q010010", NiuApplication.getInstance().getProperty("Q010010"));
 		assertEquals("2541010", NiuApplication.getInstance().getCompanyInfo().getCompanyType());
+
+		NewMainActivity mainScreen = Robolectric.buildActivity(NewMainActivity.class, main).setup().get();
+		shadowOf(Looper.getMainLooper()).idle();
+		com.flyco.tablayout.CommonTabLayout tabs = mainScreen.findViewById(R.id.tab_layout);
+		assertEquals(3, tabs.getTabCount());
 	}
 
 	@Test
