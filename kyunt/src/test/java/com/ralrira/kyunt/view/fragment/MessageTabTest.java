@@ -53,10 +53,10 @@ public class MessageTabTest {
 
         ((BottomNavigationView) main.findViewById(R.id.main_bottom)).setSelectedItemId(R.id.action_message);
         KyuntBackend.await(() -> {
-            View business = main.findViewById(R.id.cl_message_type_0);
-            return business != null && ((TextView) business.findViewById(R.id.tv_setting_info)).getText().toString().contains("您有新的运单");
+            TextView business = main.findViewById(R.id.tv_message_type_0);
+            return business != null && business.getText().toString().contains("您有新的运单");
         });
-        main.findViewById(R.id.cl_message_type_0).performClick();
+        main.findViewById(R.id.tv_message_type_0).performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
         assertEquals(MessageListActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(0, open.getIntExtra("type", -1));
