@@ -2,9 +2,18 @@ package com.ralrira.kyunt;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
 
 import java.util.function.BooleanSupplier;
+
+import com.ralrira.kyunt.view.activity.LoginActivity;
+import com.ralrira.kyunt.view.activity.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
@@ -45,5 +54,21 @@ public final class KyuntBackend {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Logs {@code phone} in with an SMS code on the login screen and opens the main screen it starts. */
+    public static MainActivity loginToMain(String phone) {
+        StubServer server = server();
+        LoginActivity.Companion.setLastClickTime(0L);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_login_phone)).setText(phone);
+        login.findViewById(R.id.bt_getCode).performClick();
+        await(() -> "获取验证码成功".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) login.findViewById(R.id.et_login_code)).setText(server.lastSmsCode(phone));
+        ((CheckBox) login.findViewById(R.id.agreement_check_box)).setChecked(true);
+        login.findViewById(R.id.bt_login).performClick();
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
+        return Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
     }
 }

@@ -1,0 +1,95 @@
+package com.ralrira.kyunt.view.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import com.google.gson.JsonObject;
+import com.google.zxing.client.android.Intents;
+import com.ralrira.kyunt.KyuntBackend;
+import com.ralrira.kyunt.R;
+import com.ralrira.kyunt.view.activity.CustomScannerActivity;
+import com.ralrira.kyunt.view.activity.MainActivity;
+import com.ralrira.kyunt.view.activity.WaybillCreateActivity;
+import com.ralrira.kyunt.view.activity.WaybillOnlineDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+/** The "运单" tab's header menu: scan an order code, pick a car, and the new waybill is mine. */
+@RunWith(RobolectricTestRunner.class)
+public class WaybillScanCreateTest {
+
+    @Test
+    public void scanningAnOrderCodeCreatesMyWaybill() {
+        StubServer server = KyuntBackend.server();
+        String phone = "13800000041";
+        server.store.insert("drivers", record("id", "d41", "phone", phone));
+        JsonObject car = record("id", "v41", "driverId", "d41", "code", "京A41041");
+        car.addProperty("isDefault", true);
+        server.store.insert("vehicles", car);
+        server.store.insert("orders", record("id", "o41", "orderCode", "OC41", "loadingAddress", "装货地址"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+
+        MainActivity main = KyuntBackend.loginToMain(phone);
+        WaybillFragment fragment = main.getWaybillFragment();
+        fragment.getBinding().headBinding.ivHeadRight.performClick();
+
+        // an order code that no order has: the server's message, no create screen
+        ((ViewGroup) fragment.getPopupMenu().getContentView()).getChildAt(0).performClick();
+        Intent scan = started(main, CustomScannerActivity.class);
+        shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, "NOPE"));
+        KyuntBackend.await(() -> "订单不存在".equals(ShadowToast.getTextOfLatestToast()));
+
+        fragment.getBinding().headBinding.ivHeadRight.performClick();
+        ((ViewGroup) fragment.getPopupMenu().getContentView()).getChildAt(0).performClick();
+        scan = started(main, CustomScannerActivity.class);
+        shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, "OC41"));
+        Intent create = started(main, WaybillCreateActivity.class);
+        assertEquals("1", create.getStringExtra("type"));
+
+        WaybillCreateActivity screen = Robolectric.buildActivity(WaybillCreateActivity.class, create).setup().get();
+        KyuntBackend.await(() -> screen.getSelectedCar() != null);
+        screen.findViewById(R.id.bt_sure).performClick();
+        Intent detail = started(screen, WaybillOnlineDetailActivity.class);
+
+        JsonObject waybill = server.store.byId("waybills", detail.getStringExtra("id"));
+        assertNotNull(waybill);
+        assertEquals("OC41", waybill.get("orderCode").getAsString());
+        assertEquals("v41", waybill.get("vehiclesId").getAsString());
+        assertEquals("1", waybill.get("createWay").getAsString());
+    }
+
+    static Intent started(Activity from, Class<?> screen) {
+        Intent[] found = new Intent[1];
+        KyuntBackend.await(() -> {
+            Intent i;
+            while ((i = shadowOf(from).getNextStartedActivity()) != null) {
+                if (i.getComponent() != null && screen.getName().equals(i.getComponent().getClassName())) {
+                    found[0] = i;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    static JsonObject record(String... pairs) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < pairs.length; i += 2) {
+            o.addProperty(pairs[i], pairs[i + 1]);
+        }
+        return o;
+    }
+}
