@@ -486,6 +486,7 @@ public final class KyuntApi {
             w.addProperty("vehiclesId", str(car, "id"));
             w.addProperty("vehiclesCode", str(car, "code"));
             w.addProperty("createWay", str(body, "createWay"));
+            w.addProperty("createdAt", now());
             store.insert("waybills", w);
             w.addProperty("dispatchBatchId", str(w, "id"));
             if (!w.has("dispatchBatchCode")) w.addProperty("dispatchBatchCode", "YD" + str(w, "id"));
@@ -732,6 +733,7 @@ public final class KyuntApi {
             JsonObject w = p.deepCopy();
             w.remove("id");
             w.addProperty("driverId", str(driver(account), "id"));
+            w.addProperty("createdAt", now());
             store.insert("waybills", w);
             w.addProperty("dispatchBatchId", str(w, "id"));
             if (!w.has("status")) moveTo(w, flow(w).get(0));

@@ -82,7 +82,7 @@ public abstract class AcWaybillErrorDetailBinding extends ViewDataBinding {
             TextView mboundView6,
             TextView mboundView5,
             TextView mboundView2) {
-        super(_bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 1);
         this.tvUpload = tvUpload;
         this.includeTitle = includeTitle;
         this.llAuditProgress = llAuditProgress;

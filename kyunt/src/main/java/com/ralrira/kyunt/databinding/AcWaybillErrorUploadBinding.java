@@ -58,7 +58,7 @@ public abstract class AcWaybillErrorUploadBinding extends ViewDataBinding {
             TextView receiveAreaText,
             TextView imgRecyclerView,
             TextView type) {
-        super(_bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 1);
         this.tvUpload = tvUpload;
         this.etTagContent = etTagContent;
         this.includeTitle = includeTitle;

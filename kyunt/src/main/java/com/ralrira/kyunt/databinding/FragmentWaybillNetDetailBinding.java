@@ -76,7 +76,7 @@ public abstract class FragmentWaybillNetDetailBinding extends ViewDataBinding {
             TextView stateInfoText,
             TextView receiverPhoneText,
             TextView unloadingAddressText) {
-        super(_bindingComponent, _root, 0);
+        super(_bindingComponent, _root, 1);
         this.contentLayout = contentLayout;
         this.quantityText = quantityText;
         this.dispatchDateText = dispatchDateText;

@@ -142,7 +142,7 @@ interface NetWorkService {
     /**
      * 更新运单到达状态
      */
-    @GET("keyunt-order-center/api/dispatch-batch/applet/arrived")
+    @POST("keyunt-order-center/api/dispatch-batch/applet/arrived")
     suspend fun updateWaybillState(@Body req: WaybillBeanRequest): RepoResponse<Any>
 
     /**
