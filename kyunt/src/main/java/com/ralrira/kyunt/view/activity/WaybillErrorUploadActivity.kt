@@ -53,7 +53,7 @@ class WaybillErrorUploadActivity : BasePermissionActivity(), View.OnClickListene
             R.id.iv_head_back -> {
                 finish()
             }
-            R.id.tv_upload -> {
+            R.id.btnSubmit -> {
                 val content = binding.etTagContent.text.toString()
                 if (selectedType == null) {
                     ToastUtils.show("请选择上报类型")
