@@ -35,6 +35,20 @@ public class WaybillTabTest {
         server.store.insert("waybills", waybill("wb31a", phone, 0));
         server.store.insert("waybills", waybill("wb31b", phone, 2));
 
+        MainActivity main = logInAndOpenMain(server, phone);
+        RecyclerView list = main.findViewById(R.id.recycler_view);
+        TextView count = main.findViewById(R.id.text_view);
+        KyuntBackend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2
+                && "共2条数据".equals(count.getText().toString()));
+
+        main.getWaybillFragment().getBinding().tabLayout.getTabAt(1).select();
+        KyuntBackend.await(() -> "共1条数据".equals(count.getText().toString())
+                && main.getWaybillFragment().getAdapter().getItemCount() == 1);
+        assertEquals("wb31a", main.getWaybillFragment().getAdapter().snapshot().getItems().get(0).getId());
+    }
+
+    /** Logs in with an SMS code on the login screen and opens the main screen it starts. */
+    static MainActivity logInAndOpenMain(StubServer server, String phone) {
         LoginActivity.Companion.setLastClickTime(0L);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.et_login_phone)).setText(phone);
@@ -45,17 +59,7 @@ public class WaybillTabTest {
         login.findViewById(R.id.bt_login).performClick();
         Intent[] next = new Intent[1];
         KyuntBackend.await(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
-
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
-        RecyclerView list = main.findViewById(R.id.recycler_view);
-        TextView count = main.findViewById(R.id.text_view);
-        KyuntBackend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2
-                && "共2条数据".equals(count.getText().toString()));
-
-        main.getWaybillFragment().getBinding().tabLayout.getTabAt(1).select();
-        KyuntBackend.await(() -> "共1条数据".equals(count.getText().toString())
-                && main.getWaybillFragment().getAdapter().getItemCount() == 1);
-        assertEquals("wb31a", main.getWaybillFragment().getAdapter().snapshot().getItems().get(0).getId());
+        return Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
     }
 
     private static JsonObject waybill(String id, String phone, int status) {
