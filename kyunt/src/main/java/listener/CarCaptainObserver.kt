@@ -32,7 +32,7 @@ class CarCaptainObserver(private val owner: Any, private val index: Int) : Obser
                 Constant.headSecret = value as String
                 UserInfoManager.getInstance().saveHeadSecretInfo(activity, value)
                 activity.dismissLoading()
-                activity.startActivity(Intent().setClassName(activity, "com.ralrira.kyunt.view.activity.MainActivity"))
+                activity.startActivity(Intent(activity, com.ralrira.kyunt.view.activity.MainActivity::class.java))
                 activity.finish()
             }
         }

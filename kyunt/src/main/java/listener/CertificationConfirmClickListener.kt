@@ -13,6 +13,6 @@ class CertificationConfirmClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         dialogRef.element.dismiss()
-        activity.startActivity(Intent().setClassName(activity, "com.ralrira.kyunt.view.activity.AuthenticationActivity"))
+        activity.startActivity(Intent(activity, com.ralrira.kyunt.view.activity.AuthenticationActivity::class.java))
     }
 }

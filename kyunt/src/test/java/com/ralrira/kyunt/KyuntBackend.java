@@ -2,9 +2,17 @@ package com.ralrira.kyunt;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.ralrira.kyunt.view.activity.LoginActivity;
 
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
@@ -30,6 +38,22 @@ public final class KyuntBackend {
             System.setProperty("kyunt.baseUrl", "http://127.0.0.1:" + server.port() + "/");
         }
         return server;
+    }
+
+    /** Logs {@code phone} in with an SMS code on the login screen; returns the intent it starts MainActivity with. */
+    public static Intent logIn(String phone) {
+        StubServer server = server();
+        LoginActivity.Companion.setLastClickTime(0L);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_login_phone)).setText(phone);
+        login.findViewById(R.id.bt_getCode).performClick();
+        await(() -> "获取验证码成功".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) login.findViewById(R.id.et_login_code)).setText(server.lastSmsCode(phone));
+        ((CheckBox) login.findViewById(R.id.agreement_check_box)).setChecked(true);
+        login.findViewById(R.id.bt_login).performClick();
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
+        return next[0];
     }
 
     /** Runs the main looper until {@code done} holds, while real HTTP calls finish on their own threads. */

@@ -114,7 +114,7 @@ class MessageListActivity : BaseActivity(), MessageListAdapter.MessageItemClickL
                     startActivity(intent)
                 }
             }
-            R.id.iv_delete -> {
+            R.id.tv_message_button -> {
                 // The bean is flagged before it is passed on, so deleteMessage receives it with
                 // isDelete set to 1.
                 bean.isDelete = 1
