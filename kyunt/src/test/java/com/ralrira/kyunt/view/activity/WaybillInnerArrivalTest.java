@@ -1,9 +1,11 @@
 package com.ralrira.kyunt.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** An in-park waybill: tapped in the "运单" list, its detail leads to the arrival confirmation. */
+/** In-park waybills: from the "运单" list to arrival at a loading node, loading, and unloading with a photo. */
 @RunWith(RobolectricTestRunner.class)
 public class WaybillInnerArrivalTest {
 
@@ -94,5 +96,62 @@ public class WaybillInnerArrivalTest {
         loading.findViewById(R.id.bt_sure).performClick();
         KyuntBackend.await(loading::isFinishing);
         assertEquals(2, server.store.byId("waybills", "wb81").get("status").getAsInt());
+    }
+
+    @Test
+    public void unloadingAnInParkWaybillWithASignedPhoto() throws Exception {
+        StubServer server = KyuntBackend.server();
+        String phone = "13800000082";
+        server.store.insert("drivers", WaybillArrivalTest.certifiedDriver("d82", phone));
+        JsonObject w = new JsonObject();
+        w.addProperty("id", "wb82");
+        w.addProperty("driverId", "d82");
+        w.addProperty("status", 2);
+        w.addProperty("type", 2);
+        w.addProperty("createdAt", "2026-12-01 08:30:00");
+        w.addProperty("dispatchBatchCode", "YD82");
+        JsonObject unload = new JsonObject();
+        unload.addProperty("nodeType", 2);
+        unload.addProperty("address", "二号库");
+        unload.addProperty("addressDetail", "B区");
+        JsonArray orders = new JsonArray();
+        orders.add("o82");
+        unload.add("orderIds", orders);
+        JsonArray nodes = new JsonArray();
+        nodes.add(unload);
+        w.add("orderNodeVos", nodes);
+        JsonObject cargo = new JsonObject();
+        cargo.addProperty("id", "c82");
+        cargo.addProperty("goodsName", "钢材");
+        JsonArray cargos = new JsonArray();
+        cargos.add(cargo);
+        JsonObject order = new JsonObject();
+        order.addProperty("orderId", "o82");
+        order.addProperty("orderCode", "OC82");
+        order.add("cargoQuantityVos", cargos);
+        JsonArray orderCargo = new JsonArray();
+        orderCargo.add(order);
+        w.add("orderCargoVos", orderCargo);
+        server.store.insert("waybills", w);
+
+        MainActivity main = KyuntBackend.loginToMain(phone);
+        WaybillInnerDetailActivity detail = Robolectric.buildActivity(WaybillInnerDetailActivity.class,
+                new Intent(main, WaybillInnerDetailActivity.class).putExtra("id", "wb82")).setup().get();
+        KyuntBackend.await(() -> detail.binding.llNodes.getChildCount() == 1);
+        detail.binding.tvWaybillOperation.performClick();
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(WaybillInnerUnLoadActivity.class.getName(), next.getComponent().getClassName());
+
+        WaybillInnerUnLoadActivity unloading = Robolectric.buildActivity(WaybillInnerUnLoadActivity.class, next).setup().get();
+        LinearLayout content = unloading.findViewById(R.id.ll_content);
+        KyuntBackend.await(() -> content.getChildCount() == 1);
+        ((EditText) content.findViewById(R.id.cl_good_info).findViewById(R.id.et_weight)).setText("11.5");
+        unloading.onResult(WaybillArrivalTest.photo(unloading, "sign82.jpg"));
+        unloading.findViewById(R.id.bt_sure).performClick();
+        KyuntBackend.await(unloading::isFinishing);
+        JsonObject done = server.store.byId("waybills", "wb82");
+        assertEquals(3, done.get("status").getAsInt());
+        assertTrue(done.get("unloadingDtos").toString().contains("11.5"));
+        assertTrue(done.get("unloadingDtos").toString().contains("photoUrl"));
     }
 }
