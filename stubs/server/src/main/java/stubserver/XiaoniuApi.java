@@ -179,7 +179,7 @@ public final class XiaoniuApi {
     static JsonObject userInfo(JsonObject user) {
         JsonObject info = new JsonObject();
         for (String field : new String[]{"userID", "userName", "mobile", "idNumber", "driverID", "portraitPhotoUrl", "qrcodePhotoUrl",
-                "idFrontPhotoUrl", "idBackPhotoUrl", "certificationStatus", "createTime"}) {
+                "idFrontPhotoUrl", "idBackPhotoUrl", "licensePhotoUrl", "certificationStatus", "createTime"}) {
             if (user.has(field)) {
                 info.add(field, user.get(field));
             }

@@ -287,23 +287,25 @@ final class XiaoniuProfileServices {
     // ---------------- certification, app update ----------------
 
     /**
-     * 105 with an ID number, and 103: the user's real-name certification. His portrait and both
-     * sides of his ID card are uploaded first; their file IDs become the URLs of his profile.
-     * The certification then waits for the platform's review (certificationStatus 0).
+     * 105 with an ID number, and 103: the user's real-name certification. Both sides of his ID
+     * card (and his portrait or licence) are uploaded first, unless his profile has them already;
+     * their file IDs become the URLs of his profile. The certification then waits for the platform's review (certificationStatus 0).
      */
     private Object realname(XiaoniuApi.Call call, JsonObject in) {
         JsonObject user = api.currentUser(call);
         for (String photo : new String[]{"idFrontPhotoFileID", "idBackPhotoFileID"}) {
-            if (store.find("xiaoniuFiles", "fileID", XiaoniuApi.text(in, photo)) == null) {
+            if (store.find("xiaoniuFiles", "fileID", XiaoniuApi.text(in, photo)) == null && !user.has(photo.replace("FileID", "Url"))) {
                 fail("请上传身份证正反面照片");
             }
         }
         String name = XiaoniuApi.text(in, "name");
-        if (name == null || name.trim().isEmpty() || XiaoniuApi.text(in, "idNumber") == null) {
-            fail("请填写姓名和身份证号");
+        if (XiaoniuApi.text(in, "idNumber") == null || XiaoniuApi.text(in, "idNumber").trim().isEmpty()) {
+            fail("请填写身份证号");
         }
         synchronized (store) {
-            user.addProperty("userName", name.trim());
+            if (name != null && !name.trim().isEmpty()) {
+                user.addProperty("userName", name.trim());
+            }
             user.addProperty("idNumber", XiaoniuApi.text(in, "idNumber"));
             for (Map.Entry<String, JsonElement> e : in.entrySet()) {
                 JsonObject file = e.getKey().endsWith("FileID") ? store.find("xiaoniuFiles", "fileID", Store.str(in, e.getKey())) : null;

@@ -1,5 +1,6 @@
 package com.pelvomex.xiaoniuandroid.activity;
 
+import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.dialogText;
 import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.meTab;
 import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.next;
 import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.photo;
@@ -15,6 +16,7 @@ import android.widget.TextView;
 
 import com.pelvomex.xiaoniuandroid.R;
 import com.pelvomex.xiaoniuandroid.application.NiuApplication;
+import com.pelvomex.xiaoniuandroid.view.NiuImageItem;
 import com.pelvomex.xiaoniuandroid.view.NiuItem;
 
 import org.junit.After;
@@ -26,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.Store;
 import stubserver.StubServer;
 
-/** From the Me tab the user opens his profile, edits his name and portrait, and shows his QR card. */
+/** From the Me tab the user opens his profile, edits his name and portrait, shows his QR card and sends his real name. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 	private StubServer server;
@@ -35,7 +37,7 @@ public class ProfileTest {
 	public void startServer() {
 		server = ProfileTestSupport.start("{\"xiaoniuUsers\": [{\"userID\": \"u1\", \"mobile\": \"13800000001\", \"userName\": \"Li Wei\","
 				+ " \"idNumber\": \"110101199003074514\", \"qrcodePhotoUrl\": \"qr/u1.png\", \"funcCodes\": [\"Q100020\"],"
-				+ " \"companyInfo\": {\"companyID\": \"c1\", \"companyType\": \"2541010\", \"orgType\": \"2091000\"}}],"
+				+ " \"companyInfo\": {\"companyID\": \"c1\", \"companyType\": \"2541010\", \"orgType\": \"2091000\", \"certificationStatus\": 0}}],"
 				+ " \"xiaoniuSessions\": [{\"token\": \"t1\", \"userID\": \"u1\"}]}");
 	}
 
@@ -67,5 +69,26 @@ public class ProfileTest {
 
 		profile.findViewById(R.id.my_qr_code).performClick();
 		assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+	}
+
+	@Test
+	public void theProfileSendsTheRealNameWithItsPhotos() throws Exception {
+		NewMainActivity main = signIn();
+		meTab(main).findViewById(R.id.headerIv).performClick();
+		UserCenterActivity profile = next(main, UserCenterActivity.class);
+		profile.findViewById(R.id.IDNumber).performClick();
+		UserCenterRealnameActivity realname = next(profile, UserCenterRealnameActivity.class);
+
+		realname.onActivityResult(101, Activity.RESULT_OK, picked(photo()));
+		realname.onActivityResult(102, Activity.RESULT_OK, picked(photo()));
+		realname.onActivityResult(103, Activity.RESULT_OK, picked(photo()));
+		waitFor(() -> ((NiuImageItem) realname.findViewById(R.id.IDCardFrontPhoto)).getImageView().getDrawable() != null
+				&& ((NiuImageItem) realname.findViewById(R.id.IDCardBackPhoto)).getImageView().getDrawable() != null
+				&& ((NiuImageItem) realname.findViewById(R.id.DrivingLicensePhoto)).getImageView().getDrawable() != null);
+		realname.findViewById(R.id.btnConfirm).performClick();
+
+		waitFor(() -> dialogText().contains("您的实名认证信息已提交成功"));
+		assertTrue(dialogText().contains("您的实名认证信息已提交成功"));
+		assertTrue(Store.str(server.store.find("xiaoniuUsers", "userID", "u1"), "licensePhotoUrl").contains("/files/"));
 	}
 }
