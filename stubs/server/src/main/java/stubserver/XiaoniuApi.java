@@ -46,6 +46,7 @@ public final class XiaoniuApi {
         String newToken;
         String privateField;
         String baseUrl;
+        String desc;
     }
 
     /** A failure answer: body code and desc. */
@@ -78,6 +79,7 @@ public final class XiaoniuApi {
         XiaoniuAccountServices.register(api);
         XiaoniuProfileServices.register(api);
         XiaoniuGoodsServices.register(api);
+        XiaoniuTransportServices.register(api);
         server.route("POST", "/**", api::handle);
     }
 
@@ -119,6 +121,7 @@ public final class XiaoniuApi {
                 }
             }
             content = service.apply(call, input);
+            desc = call.desc != null ? call.desc : desc;
         } catch (Fail f) {
             code = f.code;
             desc = f.getMessage();
