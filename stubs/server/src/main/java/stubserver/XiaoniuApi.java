@@ -45,6 +45,8 @@ public final class XiaoniuApi {
         String token;
         String newToken;
         String privateField;
+        String baseUrl;
+        String desc;
     }
 
     /** A failure answer: body code and desc. */
@@ -77,6 +79,7 @@ public final class XiaoniuApi {
         XiaoniuAccountServices.register(api);
         XiaoniuProfileServices.register(api);
         XiaoniuGoodsServices.register(api);
+        XiaoniuTransportServices.register(api);
         server.route("POST", "/**", api::handle);
     }
 
@@ -101,6 +104,7 @@ public final class XiaoniuApi {
             call.privateField = header != null && header.has("privateField") && !header.get("privateField").isJsonNull()
                     ? header.get("privateField").getAsString() : null;
             call.token = req.form("access_token");
+            call.baseUrl = req.baseUrl();
             BiFunction<Call, JsonObject, Object> service = services.get(name);
             if (service == null) {
                 throw new Fail(-1, "服务不存在: " + name);
@@ -117,6 +121,7 @@ public final class XiaoniuApi {
                 }
             }
             content = service.apply(call, input);
+            desc = call.desc != null ? call.desc : desc;
         } catch (Fail f) {
             code = f.code;
             desc = f.getMessage();
@@ -176,7 +181,8 @@ public final class XiaoniuApi {
     /** The user as the app's UserInfo: userID, userName, mobile and companyInfo. */
     static JsonObject userInfo(JsonObject user) {
         JsonObject info = new JsonObject();
-        for (String field : new String[]{"userID", "userName", "mobile", "idNumber", "driverID", "portraitPhotoUrl", "qrcodePhotoUrl"}) {
+        for (String field : new String[]{"userID", "userName", "mobile", "idNumber", "driverID", "portraitPhotoUrl", "qrcodePhotoUrl",
+                "idFrontPhotoUrl", "idBackPhotoUrl", "certificationStatus", "createTime"}) {
             if (user.has(field)) {
                 info.add(field, user.get(field));
             }

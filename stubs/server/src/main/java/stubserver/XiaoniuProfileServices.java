@@ -47,6 +47,14 @@ final class XiaoniuProfileServices {
         api.services.put("companySelectorQry", s::partnerCompanies);
         api.services.put("invitationSend", s::invitationSend);
         api.services.put("invitationOpt", s::invitationSend);
+        java.util.function.BiFunction<XiaoniuApi.Call, JsonObject, Object> companyType = api.services.get("userCompanyTypeSet");
+        api.services.put("userCompanyTypeSet", (call, in) -> in.has("idNumber") ? s.realname(call, in) : s.portrait(call, in, companyType.apply(call, in)));
+        api.services.put("userRealnameCommit", s::realname);
+        api.services.put("softUpdate", s::softUpdate);
+        api.services.put("customDocumentQry", s::customDocuments);
+        api.services.put("driverDtlQry", s::driverDetail);
+        api.services.put("driverCertification", s::driverCertification);
+        api.server.route("GET", "/softUpdate/{name}", s::download);
         api.server.route("POST", "/fileUpload", s::upload);
         api.server.route("POST", "/fileUploadUnauth", s::upload);
     }
@@ -274,6 +282,135 @@ final class XiaoniuProfileServices {
             store.insert("xiaoniuInvitations", invitation);
         }
         return null;
+    }
+
+    // ---------------- certification, app update ----------------
+
+    /**
+     * 105 with an ID number, and 103: the user's real-name certification. His portrait and both
+     * sides of his ID card are uploaded first; their file IDs become the URLs of his profile.
+     * The certification then waits for the platform's review (certificationStatus 0).
+     */
+    private Object realname(XiaoniuApi.Call call, JsonObject in) {
+        JsonObject user = api.currentUser(call);
+        for (String photo : new String[]{"idFrontPhotoFileID", "idBackPhotoFileID"}) {
+            if (store.find("xiaoniuFiles", "fileID", XiaoniuApi.text(in, photo)) == null) {
+                fail("请上传身份证正反面照片");
+            }
+        }
+        String name = XiaoniuApi.text(in, "name");
+        if (name == null || name.trim().isEmpty() || XiaoniuApi.text(in, "idNumber") == null) {
+            fail("请填写姓名和身份证号");
+        }
+        synchronized (store) {
+            user.addProperty("userName", name.trim());
+            user.addProperty("idNumber", XiaoniuApi.text(in, "idNumber"));
+            for (Map.Entry<String, JsonElement> e : in.entrySet()) {
+                JsonObject file = e.getKey().endsWith("FileID") ? store.find("xiaoniuFiles", "fileID", Store.str(in, e.getKey())) : null;
+                if (file != null) {
+                    user.addProperty(e.getKey().replace("FileID", "Url"), Store.str(file, "fileUrl"));
+                }
+            }
+            user.addProperty("certificationStatus", 0);
+        }
+        call.newToken = call.token;
+        return XiaoniuApi.withUserInfo(user);
+    }
+
+    /** 6010: which fields and photos a document (documentType) shows and requires, as the company or the platform set them. */
+    private Object customDocuments(XiaoniuApi.Call call, JsonObject in) {
+        api.currentUser(call);
+        String type = XiaoniuApi.text(in, "documentType");
+        String company = XiaoniuApi.text(in, "companyId");
+        List<JsonObject> found = store.where("xiaoniuCustomDocuments", d -> String.valueOf(type).equals(Store.str(d, "documentType"))
+                && (Store.str(d, "companyId") == null || Store.str(d, "companyId").equals(company)));
+        Map<String, Object> content = new HashMap<>();
+        content.put("arrCustomDocumentInfo", found);
+        return content;
+    }
+
+    /** 803: a driver's certification record. */
+    private Object driverDetail(XiaoniuApi.Call call, JsonObject in) {
+        api.currentUser(call);
+        JsonObject driver = store.find("xiaoniuDrivers", "driverID", XiaoniuApi.text(in, "driverID"));
+        if (driver == null) {
+            fail("司机不存在");
+        }
+        Map<String, Object> content = new HashMap<>();
+        content.put("driverInfo", driver);
+        return content;
+    }
+
+    /** Where a driver's uploaded photo goes in his record (DriverInfo's names). */
+    private static final Map<String, String> DRIVER_PHOTOS = Map.of("idFrontPhotoFileID", "idPhotoUrl",
+            "idBackPhotoFileID", "idBackPhotoFileUrl", "licensePhotoFileID", "licensePhotoUrl",
+            "qualificationCertificateFileID", "qualificationCerrificatePhotoUrl",
+            "bankCardFrontPhotoFileID", "bankCardFrontPhotoUrl", "portraitPhotoFileID", "portraitPhotoUrl");
+
+    /** 800: the user's driver certification (name, ID, licence and their photos), pending review. */
+    private Object driverCertification(XiaoniuApi.Call call, JsonObject in) {
+        JsonObject user = api.currentUser(call);
+        if (XiaoniuApi.text(in, "name") == null || XiaoniuApi.text(in, "name").trim().isEmpty()) {
+            fail("请填写司机姓名");
+        }
+        synchronized (store) {
+            JsonObject driver = store.find("xiaoniuDrivers", "driverID", Store.str(user, "driverID"));
+            if (driver == null) {
+                driver = new JsonObject();
+                driver.addProperty("driverID", store.newId());
+                store.insert("xiaoniuDrivers", driver);
+                user.addProperty("driverID", Store.str(driver, "driverID"));
+            }
+            for (Map.Entry<String, JsonElement> e : in.entrySet()) {
+                String url = DRIVER_PHOTOS.get(e.getKey());
+                JsonObject file = url == null ? null : store.find("xiaoniuFiles", "fileID", Store.str(in, e.getKey()));
+                if (file != null) {
+                    driver.addProperty(url, Store.str(file, "fileUrl"));
+                } else if (url == null && !e.getKey().equals("driverID") && !e.getValue().isJsonNull()) {
+                    driver.add(e.getKey(), e.getValue());
+                }
+            }
+            driver.addProperty("mobile", Store.str(user, "mobile"));
+            driver.addProperty("certificationStatus", 0);
+        }
+        return XiaoniuApi.withUserInfo(user);
+    }
+
+    /** 105 from the profile editor: the uploaded portrait becomes the user's. */
+    private Object portrait(XiaoniuApi.Call call, JsonObject in, Object answer) {
+        JsonObject file = store.find("xiaoniuFiles", "fileID", XiaoniuApi.text(in, "portraitPhotoFileID"));
+        if (file == null) {
+            return answer;
+        }
+        JsonObject user = api.currentUser(call);
+        synchronized (store) {
+            user.addProperty("portraitPhotoUrl", Store.str(file, "fileUrl"));
+        }
+        return XiaoniuApi.withUserInfo(user);
+    }
+
+    /**
+     * 1002: where the latest app is downloaded. The package comes from the seed setting
+     * {@code xiaoniuSoftUpdate} (version, apkBase64) and is served at /softUpdate/&lt;version&gt;.apk.
+     */
+    private Object softUpdate(XiaoniuApi.Call call, JsonObject in) {
+        JsonElement update = store.setting("xiaoniuSoftUpdate");
+        if (update == null || !update.isJsonObject()) {
+            fail("当前已是最新版本");
+        }
+        Map<String, Object> content = new HashMap<>();
+        content.put("url", call.baseUrl + "/softUpdate/" + Store.str(update.getAsJsonObject(), "version") + ".apk");
+        return content;
+    }
+
+    private Object download(Req req) {
+        JsonElement update = store.setting("xiaoniuSoftUpdate");
+        String name = req.param("name");
+        if (update == null || !(Store.str(update.getAsJsonObject(), "version") + ".apk").equals(name)) {
+            return new StubServer.Resp(404, "text/plain", "no such file".getBytes(StandardCharsets.UTF_8));
+        }
+        return new StubServer.Resp(200, "application/vnd.android.package-archive",
+                java.util.Base64.getDecoder().decode(Store.str(update.getAsJsonObject(), "apkBase64")));
     }
 
     // ---------------- uploads ----------------
