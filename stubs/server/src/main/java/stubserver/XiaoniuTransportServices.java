@@ -138,6 +138,14 @@ final class XiaoniuTransportServices {
         status.addProperty("orderStatus", Store.str(order, "orderStatus"));
         status.addProperty("orderID", Store.str(order, "orderID"));
         out.add("orderStatusInfo", status);
+        for (String arr : new String[]{"arrExpansionFieldColumn", "arrPodType", "arrCargoInfo"}) {
+            if (!out.has(arr) || !out.get(arr).isJsonArray()) {
+                out.add(arr, new JsonArray());
+            }
+        }
+        if (!out.has("excuResultInfo")) {
+            out.add("excuResultInfo", new JsonObject());
+        }
         int dispatches = store.where("xiaoniuDispatches", d -> Store.str(order, "orderID").equals(Store.str(d, "orderID"))).size();
         out.addProperty("dispatchCount", dispatches);
         out.addProperty("isExistRemain", dispatches == 0);
@@ -188,6 +196,9 @@ final class XiaoniuTransportServices {
                 cargo.add(field, order.get(field));
             }
         }
+        cargo.addProperty("choose", false);
+        cargo.addProperty("deliveryCentre", false);
+        cargo.addProperty("destinationCentre", false);
         JsonArray arr = new JsonArray();
         arr.add(cargo);
         return Map.of("arrDispatchCargoInfo", arr);
@@ -254,6 +265,7 @@ final class XiaoniuTransportServices {
                 b.addProperty("createTime", Store.str(d, "createTime"));
                 b.add("vehicleAbstractInfo", d.get("vehicleAbstractInfo"));
                 b.add("chiefDriverAbstractInfo", d.get("chiefDriverAbstractInfo"));
+                b.add("chiefDriver", d.get("chiefDriverAbstractInfo"));
                 b.add("carrierInfo", d.get("carrierInfo"));
                 b.add("arrDispatchAbstractInfo", new JsonArray());
                 return b;

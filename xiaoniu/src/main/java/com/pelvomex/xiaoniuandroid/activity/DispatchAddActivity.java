@@ -155,6 +155,7 @@ public class DispatchAddActivity extends NiuBaseActivity {
         // The parser and the client both use service 602, and setResultJsonData only reads content
         // for that service.
         this._niuDataParser = new NiuDataParser(602);
+        this._niuDataParser.setData("pageIndex", 0);
         Intent intent = this.getIntent();
         OrderInfo tmpOrderInfo = (OrderInfo) intent
                 .getSerializableExtra("ORDER_INFO");

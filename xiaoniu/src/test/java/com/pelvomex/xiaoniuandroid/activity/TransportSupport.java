@@ -22,22 +22,39 @@ import stubserver.StubServer;
  * start-up that signs a user in.
  */
 final class TransportSupport {
+	/** The company's vehicle v1 (a 30 t truck) with its default driver d1. */
+	static final String VEHICLE = "{\"vehicleID\": \"v1\", \"companyID\": \"c1\", \"vehicleCode\": \"沪A12345\", \"free\": true,"
+			+ " \"vehicleMode\": \"1071000\", \"carInfo\": {\"vehicleCode\": \"沪A12345\", \"tonnage\": \"30\"}, \"carInfo2\": {\"vehicleCode\": \"沪A12345\", \"tonnage\": \"30\"},"
+			+ " \"defaultDriverInfo\": {\"driverID\": \"d1\", \"name\": \"Li\", \"mobile\": \"13900139000\"}}";
 	static final String SEED = "{\"xiaoniuUsers\": ["
 			+ "{\"userID\": \"u100\", \"mobile\": \"13800138000\", \"password\": \"secret1\", \"userName\": \"Zhang\","
 			+ " \"companyInfo\": {\"companyID\": \"c1\", \"companyName\": \"Niu Logistics\", \"companyType\": \"2541020\", \"orgType\": \"2091010\"},"
-			+ " \"funcCodes\": [\"Q020010\", \"Q020020\", \"Q020090\", \"Q040030\", \"Q040040\", \"Q040060\"]},"
+			+ " \"funcCodes\": [\"Q020010\", \"Q020020\", \"Q020090\", \"Q040010\", \"Q040030\", \"Q040040\", \"Q040060\"]},"
 			+ "{\"userID\": \"u200\", \"mobile\": \"13900139000\", \"password\": \"secret2\", \"userName\": \"Li\", \"driverID\": \"d1\","
-			+ " \"companyInfo\": {\"companyID\": \"c2\", \"companyType\": \"2541030\"}, \"funcCodes\": [\"Q040030\", \"Q040040\"]}],"
+			+ " \"companyInfo\": {\"companyID\": \"c2\", \"companyType\": \"2541030\"}, \"funcCodes\": [\"Q040010\", \"Q040030\", \"Q040040\"]}],"
 			+ " \"xiaoniuSessions\": [{\"token\": \"t100\", \"userID\": \"u100\"}, {\"token\": \"t200\", \"userID\": \"u200\"}],"
-			+ " \"xiaoniuVehicles\": [{\"vehicleID\": \"v1\", \"companyID\": \"c1\", \"vehicleCode\": \"沪A12345\", \"isFree\": true,"
-			+ " \"defaultDriverInfo\": {\"driverID\": \"d1\", \"name\": \"Li\", \"mobile\": \"13900139000\"}}],"
-			+ " \"xiaoniuDrivers\": [{\"driverID\": \"d1\", \"companyID\": \"c1\", \"name\": \"Li\", \"mobile\": \"13900139000\"}]}";
+			+ " \"xiaoniuVehicles\": [" + TransportSupport.VEHICLE + "],"
+			+ " \"xiaoniuDrivers\": [{\"driverID\": \"d1\", \"companyID\": \"c1\", \"name\": \"Li\", \"mobile\": \"13900139000\"}]";
 
 	private TransportSupport() {
 	}
 
-	static StubServer start() {
-		StubServer server = StubServer.start(0, SEED);
+	/** An order o1 (code DD1) that shipper c9 gave to c1: 12 t of steel from Shanghai to Nanjing. */
+	static final String ORDER = "\"xiaoniuOrders\": [{\"orderID\": \"o1\", \"orderCode\": \"DD1\", \"orderStatus\": \"1121010\","
+			+ " \"trustorCompanyID\": \"c9\", \"carrierCompanyID\": \"c1\", \"valuationMode\": \"1131000\", \"orderType\": \"1191000\","
+			+ " \"trustorInfo\": {\"companyInfo\": {\"companyID\": \"c9\", \"companyName\": \"Shipper Co\", \"orgType\": \"2091010\"}},"
+			+ " \"carrierInfo\": {\"userID\": \"u100\", \"userName\": \"Zhang\", \"companyInfo\": {\"companyID\": \"c1\", \"orgType\": \"2091010\"}},"
+			+ " \"consignorInfo\": {\"name\": \"Wang\", \"mobile\": \"13700137000\", \"addressInfo\": {\"cityCode\": \"310100\", \"cityName\": \"上海\", \"cityShortName\": \"上海\", \"address\": \"Pudong Road 1\"}},"
+			+ " \"consigneeInfo\": {\"name\": \"Zhao\", \"mobile\": \"13600136000\", \"addressInfo\": {\"cityCode\": \"320100\", \"cityName\": \"南京\", \"cityShortName\": \"南京\", \"address\": \"Zhongshan Road 9\"}},"
+			+ " \"arrCargoInfo\": [{\"cargoName\": \"Steel\", \"valuationMode\": \"1131000\", \"arrAmountInfo\": [{\"amountBizType\": 5, \"weight\": 12.0, \"weightUnit\": \"吨\", \"quantity\": 10, \"quantityUnit\": \"件\", \"volume\": 20.0, \"volumeUnit\": \"方\"}]}],"
+			+ " \"deliveryMode\": {\"deliveryMode\": \"1011000\"}, \"arrPodType\": [], \"excuResultInfo\": {}}]";
+
+	static StubServer start(String... more) {
+		StringBuilder seed = new StringBuilder(SEED);
+		for (String part : more) {
+			seed.append(", ").append(part);
+		}
+		StubServer server = StubServer.start(0, seed.append("}").toString());
 		System.setProperty("xiaoniu.baseUrl", "http://127.0.0.1:" + server.port() + "/");
 		return server;
 	}
@@ -57,10 +74,16 @@ final class TransportSupport {
 
 	/** The next screen the activity starts. */
 	static Intent nextStarted(Activity activity) {
+		return nextStarted(activity, null);
+	}
+
+	/** The next start of that screen (any screen when null); other starts are passed over. */
+	static Intent nextStarted(Activity activity, Class<?> screen) {
 		Intent[] next = new Intent[1];
 		waitFor(() -> {
 			Intent started = shadowOf(activity).getNextStartedActivity();
-			if (started != null && started.getComponent() != null) {
+			if (started != null && started.getComponent() != null
+					&& (screen == null || screen.getName().equals(started.getComponent().getClassName()))) {
 				next[0] = started;
 			}
 			return next[0] != null;

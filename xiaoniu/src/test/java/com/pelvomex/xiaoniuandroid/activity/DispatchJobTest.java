@@ -1,0 +1,95 @@
+package com.pelvomex.xiaoniuandroid.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.pelvomex.xiaoniuandroid.R;
+import com.pelvomex.xiaoniuandroid.model.DispatchBatchInfo;
+import com.pelvomex.xiaoniuandroid.model.VehicleAbstractInfo2;
+import com.pelvomex.xiaoniuandroid.view.NiuItem;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+/** The carrier dispatches an order to a vehicle and its driver; the new batch is listed. */
+@RunWith(RobolectricTestRunner.class)
+public class DispatchJobTest {
+	private StubServer server;
+
+	@Before
+	public void startServer() {
+		server = TransportSupport.start(TransportSupport.ORDER);
+		TransportSupport.signIn("t100");
+	}
+
+	@After
+	public void stopServer() {
+		TransportSupport.stop(server);
+	}
+
+	@Test
+	public void orderIsDispatchedToVehicleAndDriver() {
+		DispatchCreatorActivity creator = openCreator();
+		pickVehicle(creator);
+		((NiuItem) creator.findViewById(R.id.COD_payment)).setEditContent("500");
+		creator.findViewById(R.id.btnCreateDispatch).performClick();
+
+		Intent next = TransportSupport.nextStarted(creator, DispatchListActivity.class);
+		DispatchListActivity list = Robolectric.buildActivity(DispatchListActivity.class, next).setup().get();
+		TransportSupport.waitFor(() -> list.getListData().size() > 0);
+		DispatchBatchInfo batch = (DispatchBatchInfo) list.getListData().get(0);
+		assertEquals("1141000", batch.getDispatchBatchStatus());
+		assertEquals("沪A12345", batch.getVehicleAbstractInfo().getVehicleCode());
+		assertEquals("Li", batch.getChiefDriverAbstractInfo().getName());
+	}
+
+	@Test
+	public void dispatchWithoutVehicleAsksForTheMissingInput() {
+		DispatchCreatorActivity creator = openCreator();
+		((NiuItem) creator.findViewById(R.id.COD_payment)).setEditContent("500");
+		creator.findViewById(R.id.btnCreateDispatch).performClick();
+		assertEquals("请输入必要的信息，并确保内容格式的正确性", ShadowToast.getTextOfLatestToast());
+		assertEquals(false, creator.isFinishing());
+	}
+
+	/** Order detail → dispatch: the order's cargo is chosen and the next step opens the creator. */
+	private static DispatchCreatorActivity openCreator() {
+		OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
+				new Intent().putExtra("orderID", "o1")).setup().get();
+		TransportSupport.waitFor(() -> detail.findViewById(R.id.order_details2_container_rsl).getVisibility() == View.VISIBLE);
+		detail.findViewById(R.id.btnDispatch).performClick();
+		DispatchAddActivity add = Robolectric.buildActivity(DispatchAddActivity.class,
+				shadowOf(detail).getNextStartedActivityForResult().intent).setup().get();
+		RecyclerView cargo = add.findViewById(R.id.recyclerView);
+		TransportSupport.waitFor(() -> cargo.getAdapter().getItemCount() > 0);
+		cargo.measure(0, 0);
+		cargo.layout(0, 0, 1000, 2000);
+		cargo.findViewHolderForAdapterPosition(0).itemView.performClick();
+		add.findViewById(R.id.tv_next).performClick();
+		Intent creator = TransportSupport.nextStarted(add);
+		return Robolectric.buildActivity(DispatchCreatorActivity.class, creator).setup().get();
+	}
+
+	/** The vehicle picker returns the company's vehicle v1 with its default driver. */
+	private static void pickVehicle(DispatchCreatorActivity creator) {
+		creator.findViewById(R.id.vehicle_selector).performClick();
+		ShadowActivity.IntentForResult picker = shadowOf(creator).getNextStartedActivityForResult();
+		VehicleAbstractInfo2 vehicle = new Gson().fromJson(TransportSupport.VEHICLE, VehicleAbstractInfo2.class);
+		shadowOf(creator).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("VEHICLE", vehicle));
+	}
+}
