@@ -34,6 +34,7 @@ final class XiaoniuTransportServices {
     static void register(XiaoniuApi api) {
         XiaoniuTransportServices s = new XiaoniuTransportServices(api);
         api.services.put("expansionFieldQry", (c, in) -> Map.of("arrExpansionFieldInfo", new JsonArray()));
+        api.services.put("platformCompanySettingInfo", s::companySetting);
         api.services.put("orderCreate", s::orderCreate);
         api.services.put("orderListQry", s::orderList);
         api.services.put("orderDtlQry", s::orderDetail);
@@ -89,6 +90,15 @@ final class XiaoniuTransportServices {
             throw new XiaoniuApi.Fail(-1, what + "不存在");
         }
         return record;
+    }
+
+    /** 215: the settings of the user's company (companySettingInfo of the seed, else none). */
+    private Object companySetting(XiaoniuApi.Call call, JsonObject in) {
+        JsonObject user = api.currentUser(call);
+        JsonObject company = user.has("companyInfo") ? user.getAsJsonObject("companyInfo") : new JsonObject();
+        Map<String, Object> content = new HashMap<>();
+        content.put("companySettingInfo", company.has("companySettingInfo") ? company.get("companySettingInfo") : new JsonObject());
+        return content;
     }
 
     // ---------------- orders ----------------

@@ -23,7 +23,7 @@ import stubserver.StubServer;
  */
 final class TransportSupport {
 	/** The company's vehicle v1 (a 30 t truck) with its default driver d1. */
-	static final String VEHICLE = "{\"vehicleID\": \"v1\", \"companyID\": \"c1\", \"vehicleCode\": \"沪A12345\", \"free\": true,"
+	static final String VEHICLE = "{\"vehicleID\": \"v1\", \"companyID\": \"c1\", \"vehicleCode\": \"沪A12345\", \"free\": true, \"grossWeight\": 40.0, \"tare\": 10.0,"
 			+ " \"vehicleMode\": \"1071000\", \"carInfo\": {\"vehicleCode\": \"沪A12345\", \"tonnage\": \"30\"}, \"carInfo2\": {\"vehicleCode\": \"沪A12345\", \"tonnage\": \"30\"},"
 			+ " \"defaultDriverInfo\": {\"driverID\": \"d1\", \"name\": \"Li\", \"mobile\": \"13900139000\"}}";
 	static final String SEED = "{\"xiaoniuUsers\": ["
@@ -31,7 +31,7 @@ final class TransportSupport {
 			+ " \"companyInfo\": {\"companyID\": \"c1\", \"companyName\": \"Niu Logistics\", \"companyType\": \"2541020\", \"orgType\": \"2091010\"},"
 			+ " \"funcCodes\": [\"Q020010\", \"Q020020\", \"Q020090\", \"Q040010\", \"Q040030\", \"Q040040\", \"Q040060\"]},"
 			+ "{\"userID\": \"u200\", \"mobile\": \"13900139000\", \"password\": \"secret2\", \"userName\": \"Li\", \"driverID\": \"d1\","
-			+ " \"companyInfo\": {\"companyID\": \"c2\", \"companyType\": \"2541030\"}, \"funcCodes\": [\"Q040010\", \"Q040030\", \"Q040040\"]}],"
+			+ " \"companyInfo\": {\"companyID\": \"c2\", \"companyType\": \"2541030\", \"companySettingInfo\": {}}, \"funcCodes\": [\"Q040010\", \"Q040030\", \"Q040040\"]}],"
 			+ " \"xiaoniuSessions\": [{\"token\": \"t100\", \"userID\": \"u100\"}, {\"token\": \"t200\", \"userID\": \"u200\"}],"
 			+ " \"xiaoniuVehicles\": [" + TransportSupport.VEHICLE + "],"
 			+ " \"xiaoniuDrivers\": [{\"driverID\": \"d1\", \"companyID\": \"c1\", \"name\": \"Li\", \"mobile\": \"13900139000\"}]";
@@ -48,6 +48,15 @@ final class TransportSupport {
 			+ " \"consigneeInfo\": {\"name\": \"Zhao\", \"mobile\": \"13600136000\", \"addressInfo\": {\"cityCode\": \"320100\", \"cityName\": \"南京\", \"cityShortName\": \"南京\", \"address\": \"Zhongshan Road 9\"}},"
 			+ " \"arrCargoInfo\": [{\"cargoName\": \"Steel\", \"valuationMode\": \"1131000\", \"arrAmountInfo\": [{\"amountBizType\": 5, \"weight\": 12.0, \"weightUnit\": \"吨\", \"quantity\": 10, \"quantityUnit\": \"件\", \"volume\": 20.0, \"volumeUnit\": \"方\"}]}],"
 			+ " \"deliveryMode\": {\"deliveryMode\": \"1011000\"}, \"arrPodType\": [], \"excuResultInfo\": {}}]";
+
+	/** Dispatch p1 of order DD1 on vehicle v1, driver d1 (user u200), not yet departed; the carrier reports to the freight monitor. */
+	static final String DISPATCH = "{\"dispatchID\": \"p1\", \"dispatchCode\": \"YD1\", \"dispatchBatchID\": \"b1\", \"dispatchBatchCode\": \"PC1\","
+			+ " \"dispatchStatus\": \"1141000\", \"orderID\": \"o1\", \"orderCode\": \"DD1\", \"companyID\": \"c1\", \"valuationMode\": \"1131000\","
+			+ " \"vehicleAbstractInfo\": " + VEHICLE + ", \"chiefDriverAbstractInfo\": {\"driverID\": \"d1\", \"name\": \"Li\", \"mobile\": \"13900139000\"},"
+			+ " \"carrierInfo\": {\"userID\": \"u100\", \"companyInfo\": {\"companyID\": \"c1\", \"regulatorySecurity\": \"sec1\", \"regulatoryCode\": \"reg1\", \"whereToOpenSure\": \"1\"}},"
+			+ " \"consignorInfo\": {\"name\": \"Wang\", \"addressInfo\": {\"cityCode\": \"310100\", \"cityName\": \"上海\", \"cityShortName\": \"上海\"}},"
+			+ " \"consigneeInfo\": {\"name\": \"Zhao\", \"addressInfo\": {\"cityCode\": \"320100\", \"cityName\": \"南京\", \"cityShortName\": \"南京\"}},"
+			+ " \"arrCargoInfo\": [{\"cargoName\": \"Steel\", \"valuationMode\": \"1131000\", \"arrAmountInfo\": [{\"amountBizType\": 5, \"weight\": 12.0, \"weightUnit\": \"吨\", \"quantity\": 10, \"volume\": 20.0}]}]}";
 
 	static StubServer start(String... more) {
 		StringBuilder seed = new StringBuilder(SEED);
@@ -90,6 +99,12 @@ final class TransportSupport {
 		});
 		assertNotNull(next[0]);
 		return next[0];
+	}
+
+	/** Lets the screen's first replies arrive. */
+	static void idle() {
+		long end = System.currentTimeMillis() + 1500;
+		waitFor(() -> System.currentTimeMillis() > end);
 	}
 
 	/** Runs the main looper until the condition holds (the stand-in server's replies arrive there). */

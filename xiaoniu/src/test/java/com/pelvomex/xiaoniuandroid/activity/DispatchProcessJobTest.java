@@ -1,0 +1,79 @@
+package com.pelvomex.xiaoniuandroid.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.amap.api.location.AMapLocation;
+import com.google.gson.Gson;
+import com.pelvomex.xiaoniuandroid.R;
+import com.pelvomex.xiaoniuandroid.model.DispatchInfo2;
+import com.pelvomex.xiaoniuandroid.services.LocationOpenApiServices;
+import com.pelvomex.xiaoniuandroid.view.NiuItem;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.Store;
+import stubserver.StubServer;
+
+/** The driver departs with his dispatch (location reporting starts) and has it signed for (reporting stops). */
+@RunWith(RobolectricTestRunner.class)
+public class DispatchProcessJobTest {
+	private StubServer server;
+
+	@Before
+	public void startServer() {
+		server = TransportSupport.start(TransportSupport.ORDER, "\"xiaoniuDispatches\": [" + TransportSupport.DISPATCH + "]");
+		TransportSupport.signIn("t200");
+	}
+
+	@After
+	public void stopServer() {
+		TransportSupport.stop(server);
+	}
+
+	@Test
+	public void departThenSign() {
+		Application app = RuntimeEnvironment.getApplication();
+		DispatchProcessActivity depart = process(607);
+		TransportSupport.waitFor(() -> "1141010".equals(status()));
+		System.out.println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " DIALOG " + com.pelvomex.xiaoniuandroid.application.NiuApplication.getInstance().getNiuDialog());
+		assertEquals("1141010", status());
+		Intent started = shadowOf(app).getNextStartedService();
+		assertEquals(LocationOpenApiServices.class.getName(), started.getComponent().getClassName());
+
+		process(609);
+		TransportSupport.waitFor(() -> "1141030".equals(status()));
+		assertEquals("1141030", status());
+		assertEquals(LocationOpenApiServices.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+	}
+
+	/** The process screen as the dispatch detail opens it, at a located place, submitted. */
+	private static DispatchProcessActivity process(int service) {
+		DispatchInfo2 dispatch = new Gson().fromJson(TransportSupport.DISPATCH, DispatchInfo2.class);
+		DispatchProcessActivity screen = Robolectric.buildActivity(DispatchProcessActivity.class, new Intent()
+				.putExtra("SERVICE", service).putExtra("dispatchInfo", dispatch).putExtra("fromScan", false)).setup().get();
+		TransportSupport.idle();
+		AMapLocation here = new AMapLocation("gps");
+		here.setLongitude(121.5);
+		here.setLatitude(31.2);
+		here.setAdCode("310115");
+		here.setAddress("Pudong Road 1");
+		screen.onLocationChanged(here);
+		((NiuItem) screen.findViewById(R.id.WeightOrVolume)).setEditContent("12");
+		screen.findViewById(R.id.btnOK).performClick();
+		return screen;
+	}
+
+	private String status() {
+		return Store.str(server.store.find("xiaoniuDispatches", "dispatchID", "p1"), "dispatchStatus");
+	}
+}
