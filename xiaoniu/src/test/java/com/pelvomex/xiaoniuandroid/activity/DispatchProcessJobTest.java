@@ -45,7 +45,6 @@ public class DispatchProcessJobTest {
 		Application app = RuntimeEnvironment.getApplication();
 		DispatchProcessActivity depart = process(607);
 		TransportSupport.waitFor(() -> "1141010".equals(status()));
-		System.out.println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " DIALOG " + com.pelvomex.xiaoniuandroid.application.NiuApplication.getInstance().getNiuDialog());
 		assertEquals("1141010", status());
 		Intent started = shadowOf(app).getNextStartedService();
 		assertEquals(LocationOpenApiServices.class.getName(), started.getComponent().getClassName());
@@ -69,6 +68,9 @@ public class DispatchProcessJobTest {
 		here.setAddress("Pudong Road 1");
 		screen.onLocationChanged(here);
 		((NiuItem) screen.findViewById(R.id.WeightOrVolume)).setEditContent("12");
+		if (service == 609) {
+			((NiuItem) screen.findViewById(R.id.Quantity)).setEditContent("10");
+		}
 		screen.findViewById(R.id.btnOK).performClick();
 		return screen;
 	}
