@@ -25,8 +25,9 @@ import java.util.function.BiFunction;
  * any POST that carries a param field is a xiaoniu service named by its path.
  * <p>
  * Store: collection {@code xiaoniuUsers} (mobile, password, userID, userName, companyInfo,
- * funcCodes: his function codes), {@code xiaoniuSessions} (token, userID); settings
- * {@code xiaoniuIndexSetting} (companyTel),
+ * funcCodes: his function codes, agreementVer: the agreement version he signed), {@code xiaoniuSessions} (token, userID),
+ * {@code xiaoniuCompanySettings} (companyID, companyAgentId and the company's settings),
+ * {@code xiaoniuMessages} (userID, read); settings {@code xiaoniuIndexSetting} (companyTel),
  * {@code xiaoniuAgreementVer}, {@code xiaoniuCompatibleVersion}.
  */
 public final class XiaoniuApi {
@@ -44,6 +45,7 @@ public final class XiaoniuApi {
         String token;
         String newToken;
         String privateField;
+        String baseUrl;
         String desc;
     }
 
@@ -72,6 +74,11 @@ public final class XiaoniuApi {
         api.services.put("platUserAgreementVerQry", api::agreementVer);
         api.services.put("platUserAgreementDtlQry", api::agreementVer);
         api.services.put("platUserAgreementSign", api::agreementSign);
+        api.services.put("platformCompanySettingInfo", api::companySetting);
+        api.services.put("countMessage", api::countMessage);
+        XiaoniuAccountServices.register(api);
+        XiaoniuProfileServices.register(api);
+        XiaoniuGoodsServices.register(api);
         XiaoniuTransportServices.register(api);
         server.route("POST", "/**", api::handle);
     }
@@ -97,6 +104,7 @@ public final class XiaoniuApi {
             call.privateField = header != null && header.has("privateField") && !header.get("privateField").isJsonNull()
                     ? header.get("privateField").getAsString() : null;
             call.token = req.form("access_token");
+            call.baseUrl = req.baseUrl();
             BiFunction<Call, JsonObject, Object> service = services.get(name);
             if (service == null) {
                 throw new Fail(-1, "服务不存在: " + name);
@@ -161,7 +169,7 @@ public final class XiaoniuApi {
         return user;
     }
 
-    private String newSession(Call call, JsonObject user) {
+    String newSession(Call call, JsonObject user) {
         JsonObject session = new JsonObject();
         session.addProperty("token", store.newId() + Long.toHexString(store.random.nextLong()));
         session.addProperty("userID", Store.str(user, "userID"));
@@ -173,7 +181,8 @@ public final class XiaoniuApi {
     /** The user as the app's UserInfo: userID, userName, mobile and companyInfo. */
     static JsonObject userInfo(JsonObject user) {
         JsonObject info = new JsonObject();
-        for (String field : new String[]{"userID", "userName", "mobile", "idNumber", "driverID", "portraitPhotoUrl", "qrcodePhotoUrl"}) {
+        for (String field : new String[]{"userID", "userName", "mobile", "idNumber", "driverID", "portraitPhotoUrl", "qrcodePhotoUrl",
+                "idFrontPhotoUrl", "idBackPhotoUrl", "licensePhotoUrl", "certificationStatus", "createTime"}) {
             if (user.has(field)) {
                 info.add(field, user.get(field));
             }
@@ -182,7 +191,7 @@ public final class XiaoniuApi {
         return info;
     }
 
-    private static Map<String, Object> withUserInfo(JsonObject user) {
+    static Map<String, Object> withUserInfo(JsonObject user) {
         Map<String, Object> content = new HashMap<>();
         content.put("userInfo", userInfo(user));
         return content;
@@ -245,12 +254,13 @@ public final class XiaoniuApi {
         return setting != null ? setting : new JsonObject();
     }
 
-    /** 7020 and 7030: the current version of the platform agreement. */
+    /** 7020: the version the user has signed (currentVer); 7030: the version in force (ver). */
     private Object agreementVer(Call call, JsonObject in) {
         JsonElement ver = store.setting("xiaoniuAgreementVer");
         int current = ver != null ? ver.getAsInt() : 1;
         Map<String, Object> content = new HashMap<>();
-        content.put("currentVer", String.valueOf(current));
+        String signed = Store.str(currentUser(call), "agreementVer");
+        content.put("currentVer", signed != null ? signed : "0");
         content.put("ver", current);
         return content;
     }
@@ -262,5 +272,23 @@ public final class XiaoniuApi {
             user.addProperty("agreementVer", text(in, "lastestVer"));
         }
         return null;
+    }
+
+    /** 215: the platform's settings for a company and its agent. */
+    private Object companySetting(Call call, JsonObject in) {
+        currentUser(call);
+        JsonObject setting = store.find("xiaoniuCompanySettings", "companyID", text(in, "companyId"));
+        Map<String, Object> content = new HashMap<>();
+        content.put("companySettingInfo", setting != null ? setting : new JsonObject());
+        if (setting != null && Store.str(setting, "companyAgentId") != null) {
+            content.put("companyAgentId", Store.str(setting, "companyAgentId"));
+        }
+        return content;
+    }
+
+    /** 333362: the number of the user's unread messages. */
+    private Object countMessage(Call call, JsonObject in) {
+        String userID = Store.str(currentUser(call), "userID");
+        return store.where("xiaoniuMessages", m -> userID.equals(Store.str(m, "userID")) && !"true".equals(Store.str(m, "read"))).size();
     }
 }
