@@ -34,6 +34,7 @@ final class XiaoniuTransportServices {
     static void register(XiaoniuApi api) {
         XiaoniuTransportServices s = new XiaoniuTransportServices(api);
         api.services.put("expansionFieldQry", (c, in) -> Map.of("arrExpansionFieldInfo", new JsonArray()));
+        api.services.put("platformCompanySettingInfo", s::companySetting);
         api.services.put("orderCreate", s::orderCreate);
         api.services.put("orderListQry", s::orderList);
         api.services.put("orderDtlQry", s::orderDetail);
@@ -91,6 +92,15 @@ final class XiaoniuTransportServices {
         return record;
     }
 
+    /** 215: the settings of the user's company (companySettingInfo of the seed, else none). */
+    private Object companySetting(XiaoniuApi.Call call, JsonObject in) {
+        JsonObject user = api.currentUser(call);
+        JsonObject company = user.has("companyInfo") ? user.getAsJsonObject("companyInfo") : new JsonObject();
+        Map<String, Object> content = new HashMap<>();
+        content.put("companySettingInfo", company.has("companySettingInfo") ? company.get("companySettingInfo") : new JsonObject());
+        return content;
+    }
+
     // ---------------- orders ----------------
 
     /** 501: keeps the order as sent; the current user's company is the trustor (or the carrier). */
@@ -138,6 +148,14 @@ final class XiaoniuTransportServices {
         status.addProperty("orderStatus", Store.str(order, "orderStatus"));
         status.addProperty("orderID", Store.str(order, "orderID"));
         out.add("orderStatusInfo", status);
+        for (String arr : new String[]{"arrExpansionFieldColumn", "arrPodType", "arrCargoInfo"}) {
+            if (!out.has(arr) || !out.get(arr).isJsonArray()) {
+                out.add(arr, new JsonArray());
+            }
+        }
+        if (!out.has("excuResultInfo")) {
+            out.add("excuResultInfo", new JsonObject());
+        }
         int dispatches = store.where("xiaoniuDispatches", d -> Store.str(order, "orderID").equals(Store.str(d, "orderID"))).size();
         out.addProperty("dispatchCount", dispatches);
         out.addProperty("isExistRemain", dispatches == 0);
@@ -188,6 +206,9 @@ final class XiaoniuTransportServices {
                 cargo.add(field, order.get(field));
             }
         }
+        cargo.addProperty("choose", false);
+        cargo.addProperty("deliveryCentre", false);
+        cargo.addProperty("destinationCentre", false);
         JsonArray arr = new JsonArray();
         arr.add(cargo);
         return Map.of("arrDispatchCargoInfo", arr);
@@ -254,6 +275,7 @@ final class XiaoniuTransportServices {
                 b.addProperty("createTime", Store.str(d, "createTime"));
                 b.add("vehicleAbstractInfo", d.get("vehicleAbstractInfo"));
                 b.add("chiefDriverAbstractInfo", d.get("chiefDriverAbstractInfo"));
+                b.add("chiefDriver", d.get("chiefDriverAbstractInfo"));
                 b.add("carrierInfo", d.get("carrierInfo"));
                 b.add("arrDispatchAbstractInfo", new JsonArray());
                 return b;
