@@ -41,6 +41,22 @@ public final class KyuntBackend {
         return server;
     }
 
+    /** Logs {@code phone} in with an SMS code on the login screen; returns the intent it starts MainActivity with. */
+    public static Intent logIn(String phone) {
+        StubServer server = server();
+        LoginActivity.Companion.setLastClickTime(0L);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_login_phone)).setText(phone);
+        login.findViewById(R.id.bt_getCode).performClick();
+        await(() -> "获取验证码成功".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) login.findViewById(R.id.et_login_code)).setText(server.lastSmsCode(phone));
+        ((CheckBox) login.findViewById(R.id.agreement_check_box)).setChecked(true);
+        login.findViewById(R.id.bt_login).performClick();
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
     /** Runs the main looper until {@code done} holds, while real HTTP calls finish on their own threads. */
     public static void await(BooleanSupplier done) {
         for (int waited = 0; !done.getAsBoolean(); waited += 20) {
@@ -58,17 +74,6 @@ public final class KyuntBackend {
 
     /** Logs {@code phone} in with an SMS code on the login screen and opens the main screen it starts. */
     public static MainActivity loginToMain(String phone) {
-        StubServer server = server();
-        LoginActivity.Companion.setLastClickTime(0L);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.et_login_phone)).setText(phone);
-        login.findViewById(R.id.bt_getCode).performClick();
-        await(() -> "获取验证码成功".equals(ShadowToast.getTextOfLatestToast()));
-        ((EditText) login.findViewById(R.id.et_login_code)).setText(server.lastSmsCode(phone));
-        ((CheckBox) login.findViewById(R.id.agreement_check_box)).setChecked(true);
-        login.findViewById(R.id.bt_login).performClick();
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
-        return Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        return Robolectric.buildActivity(MainActivity.class, logIn(phone)).setup().get();
     }
 }
