@@ -36,7 +36,7 @@ public class WaybillArrivalTest {
     @Test
     public void detailLeadsToArrivalWhichMovesTheWaybillIntoTheFactory() throws Exception {
         StubServer server = KyuntBackend.server();
-        String phone = "13800000051";
+        String phone = "13900000051";
         server.store.insert("drivers", certifiedDriver("d51", phone));
         JsonObject w = onlineWaybill("wb51", "d51", 0);
         server.store.insert("waybills", w);

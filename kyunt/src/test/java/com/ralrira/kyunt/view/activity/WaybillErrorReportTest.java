@@ -30,7 +30,7 @@ public class WaybillErrorReportTest {
     @Test
     public void reportingAnExceptionKeepsItForTheWaybill() throws Exception {
         StubServer server = KyuntBackend.server();
-        String phone = "13800000071";
+        String phone = "13900000071";
         server.store.insert("drivers", WaybillArrivalTest.certifiedDriver("d71", phone));
         JsonObject w = WaybillArrivalTest.onlineWaybill("wb71", "d71", 2);
         server.store.insert("waybills", w);

@@ -29,7 +29,7 @@ public class WaybillInnerArrivalTest {
     @Test
     public void confirmingArrivalAtTheFirstLoadingNodeThenLoading() {
         StubServer server = KyuntBackend.server();
-        String phone = "13800000081";
+        String phone = "13900000081";
         server.store.insert("drivers", WaybillArrivalTest.certifiedDriver("d81", phone));
         JsonObject w = new JsonObject();
         w.addProperty("id", "wb81");
@@ -101,7 +101,7 @@ public class WaybillInnerArrivalTest {
     @Test
     public void unloadingAnInParkWaybillWithASignedPhoto() throws Exception {
         StubServer server = KyuntBackend.server();
-        String phone = "13800000082";
+        String phone = "13900000082";
         server.store.insert("drivers", WaybillArrivalTest.certifiedDriver("d82", phone));
         JsonObject w = new JsonObject();
         w.addProperty("id", "wb82");

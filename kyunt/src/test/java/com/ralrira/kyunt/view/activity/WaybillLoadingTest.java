@@ -29,7 +29,7 @@ public class WaybillLoadingTest {
     @Test
     public void loadingWithPhotosShipsTheWaybill() throws Exception {
         StubServer server = KyuntBackend.server();
-        String phone = "13800000061";
+        String phone = "13900000061";
         server.store.insert("drivers", WaybillArrivalTest.certifiedDriver("d61", phone));
         JsonObject w = WaybillArrivalTest.onlineWaybill("wb61", "d61", 1);
         server.store.insert("waybills", w);

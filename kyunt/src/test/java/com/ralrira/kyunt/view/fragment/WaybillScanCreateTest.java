@@ -34,7 +34,7 @@ public class WaybillScanCreateTest {
     @Test
     public void scanningAnOrderCodeCreatesMyWaybill() {
         StubServer server = KyuntBackend.server();
-        String phone = "13800000041";
+        String phone = "13900000041";
         server.store.insert("drivers", record("id", "d41", "phone", phone));
         JsonObject car = record("id", "v41", "driverId", "d41", "code", "京A41041");
         car.addProperty("isDefault", true);

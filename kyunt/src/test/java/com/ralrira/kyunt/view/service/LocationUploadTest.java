@@ -29,7 +29,7 @@ public class LocationUploadTest {
     @Test
     public void runningWaybillGetsItsFixesUploaded() {
         StubServer server = KyuntBackend.server();
-        String phone = "13800000091";
+        String phone = "13900000091";
         JsonObject d = new JsonObject();
         d.addProperty("id", "d91");
         d.addProperty("phone", phone);
