@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.lifecycle.ViewModelProvider
 import com.baidu.ocr.ui.camera.CameraActivity
 import com.ralrira.kyunt.R
+import com.ralrira.kyunt.model.response.BankDetailResponse
 import com.ralrira.kyunt.model.Constant
 import com.ralrira.kyunt.model.request.BankRegisterRequest
 import com.ralrira.kyunt.model.response.BankInfo
@@ -77,11 +78,17 @@ class BankCardInfoActivity : ORCBaseActivity(), View.OnClickListener,
         viewModel.bankDetailLiveData.observe(this) {
             dismissLoading()
             findViewById<TextView>(R.id.tv_bank_detail_name).setText(it?.bankName)
+            // A card number the lookup knows goes on to the registration.
+            if (it != null) submitBankInfo()
         }
         findViewById<TextView>(R.id.tv_user_name).text =
             UserInfoManager.getInstance().getUserInfo(this).name
-        // Results from BankDetailListActivity are ignored; the callback is empty.
+        // The branch picked in BankDetailListActivity gives the bank code and the opening bank.
         lunch = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            (it.data?.getSerializableExtra("bankInfo") as BankDetailResponse?)?.let { branch ->
+                viewModel.bankDetail = branch
+                findViewById<TextView>(R.id.tv_bank_detail_name).text = branch.bankName
+            }
         }
         findViewById<TextView>(R.id.tv_bank_detail_name).setOnClickListener(this)
         // A passed-in card opens read-only. ready is false and the action button is hidden until

@@ -48,7 +48,7 @@ public class WaybillTabTest {
     }
 
     /** Logs in with an SMS code on the login screen and opens the main screen it starts. */
-    static MainActivity logInAndOpenMain(StubServer server, String phone) {
+    public static MainActivity logInAndOpenMain(StubServer server, String phone) {
         LoginActivity.Companion.setLastClickTime(0L);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.et_login_phone)).setText(phone);
