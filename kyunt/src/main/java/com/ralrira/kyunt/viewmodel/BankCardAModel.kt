@@ -65,7 +65,7 @@ class BankCardAModel : ViewModel() {
                 }
                 .collect { response ->
                     bankDetailLiveData.value = response.t
-                    if (response.equals("200")){
+                    if (response.code == "200"){
                     }else{
                         ToastUtils.showToast(response.getMsg())
                     }
@@ -82,7 +82,7 @@ class BankCardAModel : ViewModel() {
                 }
                 .collect { response ->
                     registerResultLiveData?.value = response.t
-                    if (response.equals(200)){
+                    if (response.code == "200"){
                     }else{
                         ToastUtils.showToast(response.getMsg())
                     }
