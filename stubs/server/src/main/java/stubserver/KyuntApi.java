@@ -859,7 +859,8 @@ public final class KyuntApi {
             if (v == null || !isMine(v, account)) return fail("404", "账户不存在");
             JsonObject r = new JsonObject();
             String token = UUID.randomUUID().toString().replace("-", "");
-            r.addProperty("token", str(v, "url") == null ? token : str(v, "url") + (str(v, "url").contains("?") ? "&" : "?") + "token=" + token);
+            r.addProperty("token", token);
+            if (str(v, "url") != null) r.addProperty("h5Url", str(v, "url") + (str(v, "url").contains("?") ? "&" : "?") + "token=" + token);
             return ok(r);
         });
     }
