@@ -419,6 +419,8 @@ public final class KyuntApi {
                 if (a != null) a.addProperty("signedDate", now());
             }
             String back = str(flow, "redirectUrl") == null ? "" : str(flow, "redirectUrl");
+            // the outcome goes back on the app's link as e-sign reports it: status for real-name, tsignCode 0 for a signature
+            if (!back.isEmpty()) back += (back.contains("?") ? "&" : "?") + ("auth".equals(str(flow, "kind")) ? "status=true" : "tsignCode=0");
             String html = "<html><body><p>签署完成</p><a href=\"" + back + "\">返回</a></body></html>";
             return new StubServer.Resp(200, "text/html; charset=UTF-8", html.getBytes(StandardCharsets.UTF_8));
         });

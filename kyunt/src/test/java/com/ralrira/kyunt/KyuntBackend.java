@@ -8,12 +8,14 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.ralrira.kyunt.view.activity.LoginActivity;
+import com.ralrira.kyunt.view.activity.MainActivity;
 
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import manager.UserInfoManager;
 import stubserver.StubServer;
 
 /**
@@ -54,6 +56,13 @@ public final class KyuntBackend {
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(login).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** Logs {@code phone} in and opens the main screen once its driver session has started. */
+    public static MainActivity openMain(String phone) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, logIn(phone)).setup().get();
+        await(() -> UserInfoManager.getInstance().getDriverUserInfo(main) != null);
+        return main;
     }
 
     /** Runs the main looper until {@code done} holds, while real HTTP calls finish on their own threads. */

@@ -40,6 +40,7 @@ class AuthorInfoActivity : BaseActivity() {
         authLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 if (result.resultCode == RESULT_OK) {
+                    intent.getStringExtra("dispatchId")?.let { viewModel.loadAuthorInfo(UserInfoManager.getInstance().getDriverUserInfo(this).id, it) }
                     viewModel.getResult().observe(this, Observer { data ->
                         if (data != null) {
                             if (data.signedDate != null) {

@@ -1,0 +1,81 @@
+package com.ralrira.kyunt.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.ralrira.kyunt.KyuntBackend;
+import com.ralrira.kyunt.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import stubserver.StubServer;
+
+/** A per-dispatch authorization letter: its content, e-signing it, then back to the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class AuthorInfoTest {
+
+    @Test
+    public void letterIsSignedThroughESignAndLeadsToMainScreen() throws Exception {
+        StubServer server = KyuntBackend.server();
+        String phone = "13800000071";
+        JsonObject driver = new JsonObject();
+        driver.addProperty("phone", phone);
+        driver.addProperty("isESignStatus", true);
+        server.store.insert("drivers", driver);
+        JsonObject letter = new JsonObject();
+        letter.addProperty("dispatchBatchId", "wb71");
+        letter.addProperty("content", "本人授权承运方代为办理运单wb71的相关事宜。");
+        server.store.insert("authorizations", letter);
+        MainActivity main = KyuntBackend.openMain(phone);
+
+        AuthorInfoActivity author = Robolectric.buildActivity(AuthorInfoActivity.class,
+                new Intent(main, AuthorInfoActivity.class).putExtra("dispatchId", "wb71").putExtra("type", 200)).setup().get();
+        TextView content = author.findViewById(R.id.tv_content);
+        try { KyuntBackend.await(() -> content.getText().length() > 0); } catch (AssertionError e) { System.err.println("DBG toast=" + ShadowToast.getTextOfLatestToast() + " a=" + server.store.find("authorizations", "dispatchBatchId", "wb71") + " next=" + shadowOf(author).getNextStartedActivity()); throw e; }
+        assertEquals("本人授权承运方代为办理运单wb71的相关事宜。", content.getText().toString());
+
+        author.findViewById(R.id.bt_sign_start).performClick();
+        Intent[] toSign = new Intent[1];
+        java.util.Set<String> seen = new java.util.LinkedHashSet<>();
+        try { KyuntBackend.await(() -> { seen.add(ShadowToast.getTextOfLatestToast()); return (toSign[0] = shadowOf(author).getNextStartedActivity()) != null; }); } catch (AssertionError e) { System.err.println("DBG2 " + seen + server.store.all("esignFlows") + " es=" + manager.UserInfoManager.getInstance().getDriverUserInfo(author).getESignStatus() + " dlg=" + org.robolectric.shadows.ShadowDialog.getLatestDialog() + " a=" + server.store.find("authorizations", "dispatchBatchId", "wb71")); throw e; }
+        assertEquals(SignEH5Activity.class.getName(), toSign[0].getComponent().getClassName());
+
+        // the web view shows the e-sign page; following its link back to the app ends the signing
+        SignEH5Activity sign = Robolectric.buildActivity(SignEH5Activity.class, toSign[0]).setup().get();
+        WebView web = sign.findViewById(R.id.et_web);
+        String page;
+        try (InputStream in = new URL(shadowOf(web).getLastLoadedUrl()).openStream()) {
+            page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        Matcher back = Pattern.compile("href=\"([^\"]+)\"").matcher(page);
+        assertTrue(back.find());
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, back.group(1));
+        assertTrue(sign.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(sign).getResultCode());
+        assertNotNull(server.store.find("authorizations", "dispatchBatchId", "wb71").get("signedDate"));
+
+        shadowOf(author).receiveResult(toSign[0], Activity.RESULT_OK, null);
+        Intent[] home = new Intent[1];
+        KyuntBackend.await(() -> (home[0] = shadowOf(author).getNextStartedActivity()) != null);
+        assertEquals(MainActivity.class.getName(), home[0].getComponent().getClassName());
+        assertTrue(author.isFinishing());
+    }
+}

@@ -1,0 +1,63 @@
+package com.ralrira.kyunt.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.ralrira.kyunt.KyuntBackend;
+import com.ralrira.kyunt.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
+
+import manager.UserInfoManager;
+import stubserver.StubServer;
+
+/** A capacity plan from a message: its detail, taking it, calling its contact. */
+@RunWith(RobolectricTestRunner.class)
+public class PlansDetailTest {
+
+    @Test
+    public void planDetailAcceptsAndCallsTheContact() {
+        StubServer server = KyuntBackend.server();
+        JsonObject plan = new JsonObject();
+        plan.addProperty("id", "pl61");
+        plan.addProperty("projectName", "煤炭运输计划");
+        plan.addProperty("contactName", "王调度");
+        plan.addProperty("contactPhone", "13900000061");
+        plan.addProperty("dispatchDate", LocalDate.now().toString());
+        plan.addProperty("driverCount", "3");
+        server.store.insert("plans", plan);
+        MainActivity main = KyuntBackend.openMain("13800000061");
+
+        PlansDetailActivity detail = Robolectric.buildActivity(PlansDetailActivity.class,
+                new Intent(main, PlansDetailActivity.class).putExtra("id", "pl61")).setup().get();
+        KyuntBackend.await(() -> detail.binding.mPlan != null);
+        assertEquals("煤炭运输计划", detail.binding.mPlan.getProjectName());
+        assertEquals(View.VISIBLE, detail.binding.firstButton.getVisibility());
+
+        detail.binding.secondButton.performClick();
+        Dialog call = ShadowDialog.getLatestDialog();
+        call.findViewById(R.id.dialog_bottom_content).performClick();
+        Intent dial = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13900000061", dial.getDataString());
+
+        detail.binding.firstButton.performClick();
+        KyuntBackend.await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()) && detail.binding.mPlan.getCheckFlag());
+        assertEquals("已报名", detail.binding.mPlan.getCurrentState());
+        assertTrue(server.store.byId("plans", "pl61").getAsJsonArray("drivers").toString()
+                .contains(UserInfoManager.getInstance().getDriverUserInfo(main).getId()));
+    }
+}
