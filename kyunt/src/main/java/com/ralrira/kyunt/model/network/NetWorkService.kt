@@ -465,7 +465,7 @@ interface NetWorkService {
      * 获取电子签名执行地址
      */
     @GET("keyunt-communication-center/api/e-sign-callback/execute-url")
-    suspend fun getESignUrl(@QueryMap map: HashMap<String, out Any?>): RepoResponse<String>
+    suspend fun getESignUrl(@QueryMap map: @JvmSuppressWildcards Map<String, Any?>): RepoResponse<String>
 
     /**
      * 继续用户司机信息，判断是否认证成功

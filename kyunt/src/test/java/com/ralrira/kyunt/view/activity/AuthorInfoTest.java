@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -18,7 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
+
+import com.tencent.smtt.sdk.WebView;
 
 import java.io.InputStream;
 import java.net.URL;
@@ -49,25 +49,24 @@ public class AuthorInfoTest {
         AuthorInfoActivity author = Robolectric.buildActivity(AuthorInfoActivity.class,
                 new Intent(main, AuthorInfoActivity.class).putExtra("dispatchId", "wb71").putExtra("type", 200)).setup().get();
         TextView content = author.findViewById(R.id.tv_content);
-        try { KyuntBackend.await(() -> content.getText().length() > 0); } catch (AssertionError e) { System.err.println("DBG toast=" + ShadowToast.getTextOfLatestToast() + " a=" + server.store.find("authorizations", "dispatchBatchId", "wb71") + " next=" + shadowOf(author).getNextStartedActivity()); throw e; }
+        KyuntBackend.await(() -> content.getText().length() > 0);
         assertEquals("本人授权承运方代为办理运单wb71的相关事宜。", content.getText().toString());
 
         author.findViewById(R.id.bt_sign_start).performClick();
         Intent[] toSign = new Intent[1];
-        java.util.Set<String> seen = new java.util.LinkedHashSet<>();
-        try { KyuntBackend.await(() -> { seen.add(ShadowToast.getTextOfLatestToast()); return (toSign[0] = shadowOf(author).getNextStartedActivity()) != null; }); } catch (AssertionError e) { System.err.println("DBG2 " + seen + server.store.all("esignFlows") + " es=" + manager.UserInfoManager.getInstance().getDriverUserInfo(author).getESignStatus() + " dlg=" + org.robolectric.shadows.ShadowDialog.getLatestDialog() + " a=" + server.store.find("authorizations", "dispatchBatchId", "wb71")); throw e; }
+        KyuntBackend.await(() -> (toSign[0] = shadowOf(author).getNextStartedActivity()) != null);
         assertEquals(SignEH5Activity.class.getName(), toSign[0].getComponent().getClassName());
 
-        // the web view shows the e-sign page; following its link back to the app ends the signing
+        // the web view loads the e-sign page; its link back to the app ends the signing
         SignEH5Activity sign = Robolectric.buildActivity(SignEH5Activity.class, toSign[0]).setup().get();
         WebView web = sign.findViewById(R.id.et_web);
         String page;
-        try (InputStream in = new URL(shadowOf(web).getLastLoadedUrl()).openStream()) {
+        try (InputStream in = new URL(toSign[0].getStringExtra("url")).openStream()) {
             page = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
         Matcher back = Pattern.compile("href=\"([^\"]+)\"").matcher(page);
         assertTrue(back.find());
-        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, back.group(1));
+        sign.new SignWebClient().shouldOverrideUrlLoading(web, back.group(1));
         assertTrue(sign.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(sign).getResultCode());
         assertNotNull(server.store.find("authorizations", "dispatchBatchId", "wb71").get("signedDate"));

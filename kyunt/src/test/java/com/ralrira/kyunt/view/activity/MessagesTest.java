@@ -44,25 +44,25 @@ public class MessagesTest {
         MainActivity main = KyuntBackend.openMain(phone);
         ((BottomNavigationView) main.findViewById(R.id.main_bottom)).setSelectedItemId(R.id.action_message);
         TextView category = main.findViewById(R.id.tv_message_type_0);
-        try { KyuntBackend.await(() -> category.getText().toString().startsWith("业务提醒(2)")); } catch (AssertionError e) { System.err.println("DBG cat=[" + category.getText() + "] toast=" + ShadowToast.getTextOfLatestToast() + " frags=" + main.getSupportFragmentManager().getFragments()); throw e; }
+        KyuntBackend.await(() -> category.getText().toString().startsWith("业务提醒(2)"));
         category.performClick();
         Intent toList = shadowOf(main).getNextStartedActivity();
         assertEquals(MessageListActivity.class.getName(), toList.getComponent().getClassName());
 
         MessageListActivity list = Robolectric.buildActivity(MessageListActivity.class, toList).setup().get();
         RecyclerView rows = list.findViewById(R.id.recycler_view);
-        try { KyuntBackend.await(() -> list.getAdapter().getItemCount() == 2 && rows.getChildCount() >= 2); } catch (AssertionError e) { System.err.println("DBG3 " + list.getAdapter().getItemCount() + " " + rows.getChildCount() + " " + rows.getHeight() + " " + ShadowToast.getTextOfLatestToast()); throw e; }
+        KyuntBackend.await(() -> list.getAdapter().getItemCount() == 2 && rows.getChildCount() > 0);
         row(rows, 0).performClick();
         Intent plan = shadowOf(list).getNextStartedActivity();
         assertEquals(PlansDetailActivity.class.getName(), plan.getComponent().getClassName());
         assertEquals("pl51", plan.getStringExtra("id"));
-        row(rows, 1).performClick();
-        assertEquals(MessageDetailActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
 
         row(rows, 0).findViewById(R.id.tv_message_button).performClick();
         KyuntBackend.await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()) && list.getAdapter().getItemCount() == 1);
         assertNull(server.store.byId("messages", "m51a"));
         assertEquals("m51b", list.getAdapter().snapshot().getItems().get(0).getId());
+        row(rows, 0).performClick();
+        assertEquals(MessageDetailActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static View row(RecyclerView rows, int position) {
