@@ -7,10 +7,10 @@ import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import java.util.function.BooleanSupplier;
+
 import com.ralrira.kyunt.view.activity.LoginActivity;
 import com.ralrira.kyunt.view.activity.MainActivity;
-
-import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
@@ -78,5 +78,10 @@ public final class KyuntBackend {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Logs {@code phone} in with an SMS code on the login screen and opens the main screen it starts. */
+    public static MainActivity loginToMain(String phone) {
+        return Robolectric.buildActivity(MainActivity.class, logIn(phone)).setup().get();
     }
 }
