@@ -35,7 +35,7 @@ public class AuthorInfoTest {
     @Test
     public void letterIsSignedThroughESignAndLeadsToMainScreen() throws Exception {
         StubServer server = KyuntBackend.server();
-        String phone = "13800000071";
+        String phone = "13813000071";
         JsonObject driver = new JsonObject();
         driver.addProperty("phone", phone);
         driver.addProperty("isESignStatus", true);

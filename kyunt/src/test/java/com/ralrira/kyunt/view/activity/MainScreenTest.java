@@ -34,7 +34,7 @@ public class MainScreenTest {
     @Test
     public void mainScreenStartsTheDriverSessionAndUploadsThePushChannel() {
         StubServer server = KyuntBackend.server();
-        String phone = "13800000041";
+        String phone = "13813000041";
         JsonObject running = new JsonObject();
         running.addProperty("id", "wb41");
         running.addProperty("driverPhone", phone);
@@ -65,7 +65,7 @@ public class MainScreenTest {
 
     @Test
     public void refusedSessionLeadsBackToLogin() {
-        Intent loggedIn = KyuntBackend.logIn("13800000042");
+        Intent loggedIn = KyuntBackend.logIn("13813000042");
         // the saved account's token is one the server no longer knows
         android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
         UserInfo user = UserInfoStore.INSTANCE.getUserInfo(app);

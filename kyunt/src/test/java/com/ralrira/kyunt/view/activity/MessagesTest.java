@@ -31,7 +31,7 @@ public class MessagesTest {
     @Test
     public void messageTypeListsItsMessagesOpensByGroupAndDeletes() {
         StubServer server = KyuntBackend.server();
-        String phone = "13800000051";
+        String phone = "13813000051";
         JsonObject type = new JsonObject();
         type.addProperty("type", 0);
         type.addProperty("infoTitle", "运单消息");

@@ -39,7 +39,7 @@ public class PlansDetailTest {
         plan.addProperty("dispatchDate", LocalDate.now().toString());
         plan.addProperty("driverCount", "3");
         server.store.insert("plans", plan);
-        MainActivity main = KyuntBackend.openMain("13800000061");
+        MainActivity main = KyuntBackend.openMain("13813000061");
 
         PlansDetailActivity detail = Robolectric.buildActivity(PlansDetailActivity.class,
                 new Intent(main, PlansDetailActivity.class).putExtra("id", "pl61")).setup().get();
