@@ -1,11 +1,10 @@
-// Part of the stand-in backend (stubs/server): the xiaoniu orders, dispatches, uploads and entrusted transport.
+// Part of the stand-in backend (stubs/server): the xiaoniu orders, dispatches and entrusted transport.
 package stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -34,7 +33,6 @@ final class XiaoniuTransportServices {
     static void register(XiaoniuApi api) {
         XiaoniuTransportServices s = new XiaoniuTransportServices(api);
         api.services.put("expansionFieldQry", (c, in) -> Map.of("arrExpansionFieldInfo", new JsonArray()));
-        api.services.put("platformCompanySettingInfo", s::companySetting);
         api.services.put("orderCreate", s::orderCreate);
         api.services.put("orderListQry", s::orderList);
         api.services.put("orderDtlQry", s::orderDetail);
@@ -57,8 +55,6 @@ final class XiaoniuTransportServices {
         api.services.put("entrustAudit", s::entrustAudit);
         api.services.put("subCompanyQry", (c, in) -> new JsonObject());
         api.services.put("djTaxCompanyQry", (c, in) -> new JsonArray());
-        api.server.route("POST", "/fileUpload", s::upload);
-        api.server.route("POST", "/fileUploadUnauth", s::upload);
     }
 
     private static String now() {
@@ -90,15 +86,6 @@ final class XiaoniuTransportServices {
             throw new XiaoniuApi.Fail(-1, what + "不存在");
         }
         return record;
-    }
-
-    /** 215: the settings of the user's company (companySettingInfo of the seed, else none). */
-    private Object companySetting(XiaoniuApi.Call call, JsonObject in) {
-        JsonObject user = api.currentUser(call);
-        JsonObject company = user.has("companyInfo") ? user.getAsJsonObject("companyInfo") : new JsonObject();
-        Map<String, Object> content = new HashMap<>();
-        content.put("companySettingInfo", company.has("companySettingInfo") ? company.get("companySettingInfo") : new JsonObject());
-        return content;
     }
 
     // ---------------- orders ----------------
@@ -349,35 +336,6 @@ final class XiaoniuTransportServices {
         content.put(arrName, arr);
         content.put("totalCount", arr.size());
         return content;
-    }
-
-    /** 910/911: keeps the uploaded file; answers its fileID and URL, echoing privateField. */
-    private Object upload(Req req) {
-        Req.Part file = null;
-        for (Req.Part part : req.parts()) {
-            if (part.fileName != null) {
-                file = part;
-            }
-        }
-        JsonObject header = new JsonObject();
-        header.addProperty("privateField", req.form("privateField"));
-        JsonObject body = new JsonObject();
-        if (file == null || file.bytes.length == 0) {
-            body.addProperty("code", -1);
-            body.addProperty("desc", "文件为空");
-        } else {
-            String url = api.server.keepFile(req, file.fileName, file.bytes, file.contentType);
-            JsonObject content = new JsonObject();
-            content.addProperty("fileID", url.substring(url.lastIndexOf('/') + 1));
-            content.addProperty("fileUrl", url);
-            body.addProperty("code", 0);
-            body.addProperty("desc", "成功");
-            body.add("content", content);
-        }
-        JsonObject out = new JsonObject();
-        out.add("header", header);
-        out.add("body", body);
-        return new StubServer.Resp(200, "application/json; charset=UTF-8", out.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     // ---------------- entrusted transport ----------------
