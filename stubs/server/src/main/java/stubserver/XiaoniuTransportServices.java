@@ -53,7 +53,7 @@ final class XiaoniuTransportServices {
         api.services.put("entrustCreUpd", s::entrustCreate);
         api.services.put("entrustDtlQry", s::entrustDetail);
         api.services.put("entrustAudit", s::entrustAudit);
-        api.services.put("subCompanyQry", (c, in) -> new JsonObject());
+        api.services.put("subCompanyQry", s::subCompany);
         api.services.put("djTaxCompanyQry", (c, in) -> new JsonArray());
     }
 
@@ -363,6 +363,16 @@ final class XiaoniuTransportServices {
             }
         }
         return Map.of("entrustID", id);
+    }
+
+    /** 33335 (raw body = companyID): the company is an ordinary one, neither the platform nor its sub-company. */
+    private Object subCompany(XiaoniuApi.Call call, JsonObject in) {
+        api.currentUser(call);
+        JsonObject out = new JsonObject();
+        out.addProperty("companyID", XiaoniuApi.text(in, "noStringKey"));
+        out.addProperty("isPlatformCompany", false);
+        out.addProperty("isPlatformSubCompany", false);
+        return out;
     }
 
     /** 1111: the entrusts of the user's company, newest first, by audit status when given. */
