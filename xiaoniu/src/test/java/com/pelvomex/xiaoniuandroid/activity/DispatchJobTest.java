@@ -59,7 +59,8 @@ public class DispatchJobTest {
 	}
 
 	@Test
-	public void dispatchWithoutVehicleAsksForTheMissingInput() {
+	public void dispatchWithoutVehicleAsksForTheMissingInput() throws InterruptedException {
+		Thread.sleep(1000); // the create button ignores a tap within 1 s of the last one, in any test before
 		DispatchCreatorActivity creator = openCreator();
 		((NiuItem) creator.findViewById(R.id.COD_payment)).setEditContent("500");
 		creator.findViewById(R.id.btnCreateDispatch).performClick();

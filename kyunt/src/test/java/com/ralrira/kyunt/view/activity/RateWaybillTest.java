@@ -33,11 +33,11 @@ public class RateWaybillTest {
         StubServer server = KyuntBackend.server();
         String phone = "13800000081";
         JsonObject w = new JsonObject();
-        w.addProperty("id", "wb81");
+        w.addProperty("id", "wb181");
         w.addProperty("driverPhone", phone);
         w.addProperty("status", 3);
         w.addProperty("type", 0);
-        w.addProperty("dispatchBatchCode", "YDwb81");
+        w.addProperty("dispatchBatchCode", "YDwb181");
         w.addProperty("createdAt", "2026-12-01 08:30:00");
         server.store.insert("waybills", w);
         MainActivity main = WaybillTabTest.logInAndOpenMain(server, phone);
@@ -61,7 +61,7 @@ public class RateWaybillTest {
         page.findViewById(R.id.bt_sure).performClick();
         KyuntBackend.await(page::isFinishing);
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
-        JsonObject saved = server.store.byId("waybills", "wb81").getAsJsonObject("dispatchBatchCommentVo");
+        JsonObject saved = server.store.byId("waybills", "wb181").getAsJsonObject("dispatchBatchCommentVo");
         assertEquals("准时装卸", saved.get("content").getAsString());
         assertEquals(5, saved.get("transportEfficiency").getAsInt());
 
