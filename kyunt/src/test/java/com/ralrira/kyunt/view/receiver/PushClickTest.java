@@ -8,10 +8,12 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.ralrira.kyunt.view.activity.AuthorInfoActivity;
+import com.ralrira.kyunt.view.activity.LoginActivity;
 import com.ralrira.kyunt.view.activity.PlansDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -40,6 +42,7 @@ public class PushClickTest {
     @Test
     public void malformedPayloadShowsParseFailure() {
         Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(LoginActivity.class).setup(); // the app is open: its toasts show on its newest screen
         new MyPushMessageReceiver().onNotificationClicked(app, "t", "d", "{id:");
         assertEquals("消息解析失败", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(app).getNextStartedActivity());
