@@ -759,7 +759,7 @@ class CarLicenseActivity : ORCBaseActivity(), View.OnClickListener, OnResultCall
                 showDatePicker(v)
             }
 
-            R.id.lv -> { // 相册
+            R.id.tv_take_from_album -> { // 相册
                 // The target is stored so onResult can tell which slot the picked image belongs
                 // to. ocrType must be non-null here, because !! throws otherwise.
                 requestCode = ocrType!!
@@ -772,7 +772,7 @@ class CarLicenseActivity : ORCBaseActivity(), View.OnClickListener, OnResultCall
                     .forResult(this@CarLicenseActivity)
             }
 
-            R.id.rv -> { // 相机
+            R.id.tv_take_photo -> { // 相机
                 val intent = Intent(this, CameraActivity::class.java)
                 // The camera writes to the path from the same call that onActivityResult later
                 // uses to read the captured file.
@@ -873,7 +873,7 @@ class CarLicenseActivity : ORCBaseActivity(), View.OnClickListener, OnResultCall
          */
         fun handleImageClick(activity: CarLicenseActivity?,imageView: LicenseImageView,v: View,url: String?, requestCode: Int) {
             when (v.id) {
-                R.id.iv_upload_del -> { // 删除图片
+                R.id.iv_delete -> { // 删除图片
                     if (!activity?.ready!!){
                         ToastUtils.show("查看状态，无法修改，修改请点击右上角修改按钮")
                         return
@@ -882,7 +882,7 @@ class CarLicenseActivity : ORCBaseActivity(), View.OnClickListener, OnResultCall
                     // it was.
                     imageView.setImage(null)
                 }
-                R.id.iv_upload_show -> { // 展示图片
+                R.id.iv_content -> { // 展示图片
                     // Viewing is skipped when the slot has no url.
                     if (url.isNullOrEmpty()) return
                     activity?.startActivity(
@@ -892,7 +892,7 @@ class CarLicenseActivity : ORCBaseActivity(), View.OnClickListener, OnResultCall
                         )
                     )
                 }
-                R.id.iv_upload -> { // 文件选择
+                R.id.iv_camera -> { // 文件选择
                     if (!activity?.ready!!){
                         ToastUtils.show("查看状态，无法修改，修改请点击右上角修改按钮")
                         return

@@ -91,7 +91,7 @@ class DriverLicenseActivity : ORCBaseActivity(), View.OnClickListener,
         findViewById<LicenseImageView>(R.id.li_front).setImageOnClickListener { view, URl ->
             when (view.id) {
                 //点击拍照
-                R.id.iv_license_picture -> {
+                R.id.iv_camera -> {
                     // In view mode the photo cannot be retaken, only previewed.
                     if (!ready) {
                         ToastUtils.show("查看状态，无法修改，修改请点击右上角修改按钮")
@@ -100,7 +100,7 @@ class DriverLicenseActivity : ORCBaseActivity(), View.OnClickListener,
                     }
                 }
                 //预览图片
-                R.id.iv_license_image -> {
+                R.id.iv_content -> {
                     if (URl?.isNotEmpty() == true) {
                         startActivity(
                             Intent(
@@ -111,7 +111,7 @@ class DriverLicenseActivity : ORCBaseActivity(), View.OnClickListener,
                     }
                 }
                 //重置图片
-                R.id.iv_license_reset -> {
+                R.id.iv_delete -> {
                     // Clearing the recognised licence makes checkLicenseForm reject submission
                     // until a new photo is recognised.
                     viewModel.driverLicenseLiveData?.value = null

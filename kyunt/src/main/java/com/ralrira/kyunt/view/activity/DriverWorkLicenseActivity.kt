@@ -77,7 +77,7 @@ class DriverWorkLicenseActivity : ORCBaseActivity(), View.OnClickListener,
         // non-empty url, so it works in either state.
         findViewById<LicenseImageView>(R.id.li_front).setImageOnClickListener { v, type ->
             when (v.id) {
-                R.id.iv_add -> {
+                R.id.iv_camera -> {
                     if (!ready
                     ) {
                         ToastUtils.show("查看状态，无法修改，修改请点击右上角修改按钮")
@@ -95,7 +95,7 @@ class DriverWorkLicenseActivity : ORCBaseActivity(), View.OnClickListener,
                     // "upload certificate" check.
                     viewModel.qualificationLiveData?.value = null
                 }
-                R.id.iv_display -> {
+                R.id.iv_content -> {
                     if(!TextUtils.isEmpty(type)) {
                         startActivity(Intent(this, ImageShowActivity::class.java).putExtra("url", type))
                     }

@@ -61,7 +61,7 @@ class IDCardInfoActivity : ORCBaseActivity(), View.OnClickListener,
 
         li_front.setImageOnClickListener { view, url ->
             when (view.id) {
-                R.id.v_delete -> {
+                R.id.iv_camera -> {
                     // ready is false in view mode, and replacing a photo is blocked until edit
                     // mode is switched on.
                     if (!ready) {
@@ -71,7 +71,7 @@ class IDCardInfoActivity : ORCBaseActivity(), View.OnClickListener,
                     setOcrOptions(R.drawable.ocr_front, frontRequestCode,this)
                 }
 
-                R.id.v_imp -> {
+                R.id.iv_content -> {
                     if (url.isNullOrEmpty()) {
                         return@setImageOnClickListener
                     }
@@ -83,7 +83,7 @@ class IDCardInfoActivity : ORCBaseActivity(), View.OnClickListener,
                     )
                 }
 
-                R.id.v_agree -> {
+                R.id.iv_delete -> {
                     // Clearing the value makes PhoneObserver reset li_front to its initial state.
                     viewModel.faceResult?.value = null
                 }
@@ -92,7 +92,7 @@ class IDCardInfoActivity : ORCBaseActivity(), View.OnClickListener,
 
         li_back.setImageOnClickListener { view, url ->
             when (view.id) {
-                R.id.v_delete -> {
+                R.id.iv_camera -> {
                     if (!ready) {
                         ToastUtils.show("查看状态，无法修改，修改请点击右上角修改按钮")
                         return@setImageOnClickListener
@@ -100,7 +100,7 @@ class IDCardInfoActivity : ORCBaseActivity(), View.OnClickListener,
                     setOcrOptions(R.drawable.ocr_back, backRequestCode,this)
                 }
 
-                R.id.v_imp -> {
+                R.id.iv_content -> {
                     if (url.isNullOrEmpty()) {
                         return@setImageOnClickListener
                     }
@@ -112,7 +112,7 @@ class IDCardInfoActivity : ORCBaseActivity(), View.OnClickListener,
                     )
                 }
 
-                R.id.v_agree -> {
+                R.id.iv_delete -> {
                     // Clearing the value makes BackResultObserver reset li_back to its initial
                     // state.
                     viewModel.backResult?.value = null
