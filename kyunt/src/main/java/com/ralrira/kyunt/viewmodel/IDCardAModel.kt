@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.catch
+import manager.UserInfoManager
 import util.ToastUtils
 
 class IDCardAModel : ViewModel() {
@@ -123,6 +124,7 @@ class IDCardAModel : ViewModel() {
                     // Only code "200" exposes driver info. Any other code posts null so observers
                     // see the failure.
                     if (it.code.equals("200")) {
+                        UserInfoManager.get().driverInfo = it.t
                         driverInfo?.value = it.t
                     } else {
                         driverInfo?.value = null

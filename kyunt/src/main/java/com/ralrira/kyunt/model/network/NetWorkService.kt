@@ -198,7 +198,7 @@ interface NetWorkService {
      * 车队长列表
      */
     @GET("keyunt-user-center/api/team-leader/applet/page")
-    suspend fun getCaptainList(@QueryMap map: HashMap<String, out Any?>): RepoResponse<CarCaptainsResponse>
+    suspend fun getCaptainList(@QueryMap map: @JvmSuppressWildcards Map<String, Any?>): RepoResponse<CarCaptainsResponse>
 
     /**
      * 删除车队长

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.ralrira.kyunt.R
+import com.ralrira.kyunt.model.request.SignERequest
 import com.ralrira.kyunt.viewmodel.AuthorTaxAModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flow
@@ -29,9 +30,8 @@ class AuthorTaxInfoActivity :BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_tax_info)
-        // The result from the signature screen is not read; the callback is empty.
         resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            // 签名已上传：告诉认证页委托书已签
+            // 委托书已签署：告诉认证页
             if (it.resultCode == RESULT_OK) {
                 setResult(100, it.data ?: Intent())
                 finish()
@@ -78,11 +78,15 @@ class AuthorTaxInfoActivity :BaseActivity() {
         }
         viewModel.getAuthInfoLiveData().observe(this) { taxInfo->
             findViewById<TextView>(R.id.tv_content).text = String.format("甲方（委托方）：%s\n纳税人识别号（身份证号）：%s", UserInfoManager.getInstance().getUserInfo(this).name, UserInfoManager.getInstance().getUserInfo(this).idCard)
+            // 委托书已建：取签署地址
+            if (taxInfo?.flowId != null) viewModel.getSignEUrl(taxInfo.flowId, taxInfo.accountId)
         }
         viewModel.getAuthUrlLiveData().observe(this){
+            if (!it.isNullOrEmpty()) resultLauncher.launch(Intent(this, SignEH5Activity::class.java).putExtra("url", it))
         }
         findViewById<AppCompatButton>(R.id.bt_sign_start).setOnClickListener {
-            resultLauncher.launch(Intent(this, SignNameActivity::class.java))
+            val driver = UserInfoManager.getInstance().getUserInfo(this)
+            viewModel.getSignInfo(SignERequest().apply { name = driver.name; idNumber = driver.idCard; mobile = driver.phone; origin = "APP" })
         }
         // Must come after setOnClickListener, which makes the view clickable. In the other order,
         // signing would be possible before the countdown ends.

@@ -107,7 +107,7 @@ class CarLicenseBackDialog constructor(
                     )
                 dateDialog.show()
             }
-            R.id.confirmButton -> {//确定
+            R.id.confirm_button -> {//确定
                 // Fields are checked in a fixed order. Only the first empty one is reported, and
                 // the dialog stays open.
                 var dismiss: Boolean = true

@@ -120,7 +120,7 @@ class CarLicenseDialog constructor(
                     )
                 dateDialog.show()
             }
-            R.id.confirmButton -> {//确定
+            R.id.confirm_button -> {//确定
                 // Checks run top to bottom. The first null or empty field shows a toast and keeps
                 // the dialog open. The later fields are not checked.
                 var dismiss: Boolean = true

@@ -49,7 +49,7 @@ class CarRoadDialog(context: AppCompatActivity, var response: CarLicenseResponse
                 )
                 dialog.show() //注意千万别忘了
             }
-            R.id.confirm_button -> {
+            R.id.layout_bottom -> {
                 // The checks stop at the first failure, so only one toast shows per tap.
                 // roadCertCode must be non-empty and at most 12 characters, so a 13-character code
                 // is rejected.

@@ -37,7 +37,7 @@ class CarTrailerLicenseDialog(context: AppCompatActivity, var response: CarLicen
                     14
                 )
             }
-            R.id.confirm_button -> {
+            R.id.layout_bottom -> {
                 // Only plate_num is required before the callback runs and the dialog closes.
                 var pass = true
                 if (response.plate_num.isNullOrEmpty()) {
