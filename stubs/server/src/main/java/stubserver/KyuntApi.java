@@ -196,6 +196,7 @@ public final class KyuntApi {
 
     private JsonObject driverInfo(JsonObject account, String token) {
         JsonObject d = driver(account).deepCopy();
+        if (!d.has("nonQualification")) d.addProperty("nonQualification", false);
         d.addProperty("token", token);
         return d;
     }

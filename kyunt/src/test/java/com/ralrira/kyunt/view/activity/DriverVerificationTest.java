@@ -122,7 +122,8 @@ public class DriverVerificationTest {
         shadowOf(tax).receiveResult(entrust, Activity.RESULT_OK, null);
         assertTrue(tax.isFinishing());
         shadowOf(hub).receiveResult(toTax, shadowOf(tax).getResultCode(), shadowOf(tax).getResultIntent());
-        KyuntBackend.await(() -> "已签约".equals(((TextView) hub.findViewById(R.id.tv_auth_type_tax)).getText().toString()));
+        KyuntBackend.await(() -> Integer.valueOf(2).equals(UserInfoManager.getInstance().getDriverUserInfo(hub).getEntrustStatus()));
+        assertTrue(driver.get("entrustNewUrl").getAsString().endsWith(".pdf"));
         hub.findViewById(R.id.cl_auth_3).performClick();
         assertEquals(DriverLicenseActivity.class.getName(), shadowOf(hub).getNextStartedActivity().getComponent().getClassName());
     }

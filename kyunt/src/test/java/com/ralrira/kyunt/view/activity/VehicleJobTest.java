@@ -16,6 +16,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.ralrira.kyunt.KyuntBackend;
 import com.ralrira.kyunt.R;
+import com.ralrira.kyunt.view.widgets.view.LicenseImageView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -151,6 +152,8 @@ public class VehicleJobTest {
         KyuntBackend.await(() -> ShadowDialog.getLatestDialog() != back && ShadowDialog.getLatestDialog().findViewById(R.id.vehicle_type_view) != null);
         confirm(R.id.layout_bottom);
         DriverVerificationTest.takePhoto(add, R.id.li_add_back);
+        LicenseImageView trailerBack = add.findViewById(R.id.li_add_back);
+        KyuntBackend.await(() -> String.valueOf(trailerBack.getImageUrl()).startsWith("http"));
         ((EditText) add.findViewById(R.id.tl_license_info).findViewById(R.id.et_trailer_number)).setText("苏A1103挂");
 
         add.findViewById(R.id.bt_car_upload).performClick();
