@@ -340,7 +340,7 @@ final class XiaoniuTransportServices {
 
     // ---------------- entrusted transport ----------------
 
-    /** 2222: keeps the entrust as sent (or updates the one named by entrustID); audit status 0, waiting. */
+    /** 2222: keeps the entrust as sent (or updates the one named by entrustID); audit and sign audit 2522100, waiting. */
     private Object entrustCreate(XiaoniuApi.Call call, JsonObject in) {
         JsonObject user = api.currentUser(call);
         String id = XiaoniuApi.text(in, "entrustID");
@@ -355,7 +355,8 @@ final class XiaoniuTransportServices {
                 entrust.addProperty("entrustID", id);
                 entrust.addProperty("code", "WT" + id);
                 entrust.addProperty("entrustCode", "WT" + id);
-                entrust.addProperty("entrustAuditStatus", "0");
+                entrust.addProperty("entrustAuditStatus", "2522100");
+                entrust.addProperty("signAuditStatus", "2522100");
                 entrust.addProperty("createTime", now());
                 entrust.addProperty("createrCompanyID", companyID(user));
                 entrust.add("creater", XiaoniuApi.userInfo(user));
@@ -390,12 +391,28 @@ final class XiaoniuTransportServices {
         return page(in, list, "arrEntrustInfo");
     }
 
-    /** 333358 (raw body = entrustID): the entrust. */
+    /** 333358 (raw body = entrustID): the entrust, with its trustor, carrier, vehicle and driver looked up by the ids sent. */
     private Object entrustDetail(XiaoniuApi.Call call, JsonObject in) {
         api.currentUser(call);
         JsonObject entrust = need("xiaoniuEntrusts", "entrustID", XiaoniuApi.text(in, "noStringKey"), "委托单").deepCopy();
         entrust.add("creater", entrust.getAsJsonObject("creater").get("userName"));
+        entrust.add("trustorInfo", party(Store.str(entrust, "trustorUserID"), Store.str(entrust, "trustorCompanyID")));
+        entrust.add("carrierInfo", party(Store.str(entrust, "carrierUserID"), Store.str(entrust, "carrierCompanyID")));
+        JsonObject vehicle = store.find("xiaoniuVehicles", "vehicleID", Store.str(entrust, "vehicleID"));
+        entrust.add("vehicleInfo", vehicle != null ? vehicle : new JsonObject());
+        JsonObject driver = store.find("xiaoniuDrivers", "driverID", Store.str(entrust, "driverID"));
+        entrust.add("driverInfo", driver != null ? driver : new JsonObject());
         return entrust;
+    }
+
+    /** The user (else the first user of the company) as userName, mobile and companyInfo. */
+    private JsonObject party(String userID, String companyID) {
+        JsonObject user = userID == null ? null : store.find("xiaoniuUsers", "userID", userID);
+        if (user == null) {
+            List<JsonObject> staff = store.where("xiaoniuUsers", u -> companyID != null && companyID.equals(companyID(u)));
+            user = staff.isEmpty() ? new JsonObject() : staff.get(0);
+        }
+        return XiaoniuApi.userInfo(user);
     }
 
     /** 333360: the audit result and remark of a waiting entrust; answered with desc "OK". */
@@ -403,7 +420,7 @@ final class XiaoniuTransportServices {
         JsonObject user = api.currentUser(call);
         JsonObject entrust = need("xiaoniuEntrusts", "entrustID", XiaoniuApi.text(in, "entrustID"), "委托单");
         synchronized (store) {
-            if (!"0".equals(Store.str(entrust, "entrustAuditStatus"))) {
+            if (!"2522100".equals(Store.str(entrust, "entrustAuditStatus"))) {
                 throw new XiaoniuApi.Fail(-1, "委托单已审核");
             }
             entrust.addProperty("entrustAuditStatus", XiaoniuApi.text(in, "entrustAuditStatus"));
