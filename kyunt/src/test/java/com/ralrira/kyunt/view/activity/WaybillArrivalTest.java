@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.widget.CheckBox;
@@ -25,11 +26,16 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
 import java.util.ArrayList;
 
 import stubserver.StubServer;
 
-/** A waybill's detail, and from its bottom button the factory arrival: commitments, a fix, one photo. */
+/**
+ * A waybill's detail, and from its bottom button the factory arrival: commitments, a fix, one photo; where the
+ * server asks for an e-sign first, the arrival goes on once it is signed.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WaybillArrivalTest {
 
@@ -69,6 +75,47 @@ public class WaybillArrivalTest {
         KyuntBackend.await(ready::isFinishing);
         assertEquals(1, server.store.byId("waybills", "wb51").get("status").getAsInt());
         assertTrue(server.store.byId("waybills", "wb51").has("enterFactory"));
+    }
+
+    @Test
+    public void arrivalWaitsForTheESignTheServerAsksFor() throws Exception {
+        StubServer server = KyuntBackend.server();
+        String phone = "13709000052";
+        server.store.insert("drivers", certifiedDriver("d9052", phone));
+        JsonObject w = onlineWaybill("wb9052", "d9052", 0);
+        w.addProperty("isHandDrawn", true);
+        server.store.insert("waybills", w);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        MainActivity main = KyuntBackend.loginToMain(phone);
+        WaybillOnlineDetailActivity detail = Robolectric.buildActivity(WaybillOnlineDetailActivity.class,
+                new Intent(main, WaybillOnlineDetailActivity.class).putExtra("id", "wb9052")).setup().get();
+        KyuntBackend.await(() -> detail.getViewModel().waybillLiveData().getValue() != null);
+        detail.binding.button.performClick();
+        WayProgressReadyActivity ready = Robolectric.buildActivity(WayProgressReadyActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        ((CheckBox) ready.findViewById(R.id.cb_safety)).setChecked(true);
+        ((CheckBox) ready.findViewById(R.id.cb_health)).setChecked(true);
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setErrorCode(0);
+        fix.setAddress("厂区南门");
+        ready.onLocationChanged(fix);
+        ready.onResult(photo(ready, "gate9052.jpg"));
+        ready.binding.btnSubmit.performClick();
+        Intent[] toSign = new Intent[1];
+        KyuntBackend.await(() -> (toSign[0] = shadowOf(ready).getNextStartedActivity()) != null);
+        assertEquals(SignEH5Activity.class.getName(), toSign[0].getComponent().getClassName());
+        assertEquals(0, server.store.byId("waybills", "wb9052").get("status").getAsInt());
+
+        // signing on the e-sign page, then back to the arrival, which goes on
+        try (InputStream in = new URL(toSign[0].getStringExtra("url")).openStream()) {
+            in.readAllBytes();
+        }
+        shadowOf(ready).receiveResult(toSign[0], Activity.RESULT_OK, null);
+        KyuntBackend.await(ready::isFinishing);
+        assertEquals("登记成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.store.byId("waybills", "wb9052").get("status").getAsInt());
+        assertTrue(server.store.byId("waybills", "wb9052").get("signed").getAsBoolean());
     }
 
     /** A waybill as the server gives it: route, goods, settlement, with the statuses 0 → 1 → 2 → 3 it passes. */
