@@ -818,6 +818,8 @@ public final class KyuntApi {
             JsonObject body = req.json();
             if (blank(str(body, "bankAccount"))) return fail("400", "请填写银行卡号");
             String me = str(driver(account), "id");
+            if (blank(str(body, "id")) && !store.where("bankAccounts", b -> me.equals(str(b, "relationId"))
+                    && str(body, "bankAccount").equals(str(b, "bankAccount"))).isEmpty()) return fail("400", "该银行卡已绑定");
             JsonObject b = new JsonObject();
             merge(body, b, "id", "relationId");
             b.addProperty("relationId", me);

@@ -81,8 +81,9 @@ class BankCardAModel : ViewModel() {
                     Log.w("s", it)
                 }
                 .collect { response ->
-                    registerResultLiveData?.value = response.t
+                    // Only a saved card reaches the screen's success path; a failure shows its message.
                     if (response.code == "200"){
+                        registerResultLiveData?.value = response.t
                     }else{
                         ToastUtils.showToast(response.getMsg())
                     }

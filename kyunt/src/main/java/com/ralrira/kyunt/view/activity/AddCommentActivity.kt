@@ -71,6 +71,8 @@ class AddCommentActivity : BaseActivity() , View.OnClickListener {
                         .dispatchBatchCommentVo!!.satisfaction!!.toInt())
                 (findCachedView(R.id.st_service_quality) as StarRatingBar).setStar(waybillListBean
                     .dispatchBatchCommentVo!!.serviceQuality!!.toInt())
+                (findCachedView(R.id.st_security) as StarRatingBar).setStar(waybillListBean
+                        .dispatchBatchCommentVo!!.transportSafety!!.toInt())
                 (findCachedView(R.id.st_efficiency) as StarRatingBar).setStar(waybillListBean
                         .dispatchBatchCommentVo!!.transportEfficiency!!.toInt())
                 (findCachedView(R.id.et_content) as AppCompatEditText).setText(waybillListBean

@@ -176,7 +176,7 @@ class WayPriceAllActivity : BaseActivity(), View.OnClickListener,WayPriceAdapter
 
     override fun onItemClick(view: View, item: WaybillListBean.ContentBean?) {
         when(view.id) {
-            R.id.tv_see_invite -> {
+            R.id.tv_agreement_info -> {
                 val intent = Intent(this, CustomWebViewActivity::class.java)
                 // The agreement URL is passed as the query string of the bundled PDF viewer page.
                 intent.putExtra("url", "file:///android_asset/show_pdf.html?${item?.agreementUrl}")

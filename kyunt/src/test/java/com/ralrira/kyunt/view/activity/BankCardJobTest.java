@@ -1,6 +1,7 @@
 package com.ralrira.kyunt.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -31,7 +32,8 @@ import stubserver.StubServer;
 
 /**
  * Bank cards from the "我的" tab: a card is listed and deleted; a new one needs a number, gets it
- * from the card photo, takes a branch from the picker and is saved after the card-name lookup.
+ * from the card photo, takes a branch from the picker and is saved after the card-name lookup; a card the
+ * server refuses leaves the form open with the server's message.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BankCardJobTest {
@@ -110,6 +112,34 @@ public class BankCardJobTest {
         JsonObject saved = server.store.find("bankAccounts", "bankAccount", "6222600000000061");
         assertEquals(driverId, saved.get("relationId").getAsString());
         assertEquals("102301000061", saved.get("bankCode").getAsString());
+    }
+
+    @Test
+    public void aCardTheServerRefusesKeepsTheFormOpenWithItsMessage() {
+        StubServer server = KyuntBackend.server();
+        String phone = "13709000064";
+        MainActivity main = WaybillTabTest.logInAndOpenMain(server, phone);
+        JsonObject card = new JsonObject();
+        card.addProperty("relationId", Store(server, phone));
+        card.addProperty("bankAccount", "6222690000009064");
+        server.store.insert("bankAccounts", card);
+        JsonObject bin = new JsonObject();
+        bin.addProperty("prefix", "622269");
+        bin.addProperty("bankName", "测试银行9064");
+        server.store.insert("cardBins", bin);
+
+        ((BottomNavigationView) main.findViewById(R.id.main_bottom)).setSelectedItemId(R.id.action_mine);
+        KyuntBackend.await(() -> main.findViewById(R.id.st_mine_bank_card) != null);
+        main.findViewById(R.id.st_mine_bank_card).performClick();
+        BankListActivity list = Robolectric.buildActivity(BankListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        list.findViewById(R.id.tv_head_right).performClick();
+        BankCardInfoActivity page = Robolectric.buildActivity(BankCardInfoActivity.class,
+                shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
+        ((EditText) page.findViewById(R.id.et_credentials_backCard)).setText("6222690000009064");
+        page.findViewById(R.id.bt_auth_next).performClick();
+        KyuntBackend.await(() -> "该银行卡已绑定".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(page.isFinishing());
+        assertEquals(1, server.store.where("bankAccounts", b -> b.has("bankAccount") && "6222690000009064".equals(b.get("bankAccount").getAsString())).size());
     }
 
     private static String Store(StubServer server, String phone) {

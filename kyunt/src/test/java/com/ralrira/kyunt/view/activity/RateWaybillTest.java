@@ -71,5 +71,8 @@ public class RateWaybillTest {
         AddCommentActivity shown = Robolectric.buildActivity(AddCommentActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         assertEquals(View.INVISIBLE, shown.findViewById(R.id.bt_sure).getVisibility());
         assertEquals("准时装卸", ((EditText) shown.findViewById(R.id.et_content)).getText().toString());
+        for (int i = 0; i < bars.length; i++) {
+            assertEquals(i + 1, (int) ((StarRatingBar) shown.findViewById(bars[i])).getStartStep());
+        }
     }
 }

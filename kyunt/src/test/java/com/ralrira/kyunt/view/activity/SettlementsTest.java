@@ -3,6 +3,12 @@ package com.ralrira.kyunt.view.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -17,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** 交易明细 from "我的": my waybills with their pay status, filtered by the tabs. */
+/** 交易明细 from "我的": my waybills with their pay status, filtered by the tabs; a row's payee card and authorization letter. */
 @RunWith(RobolectricTestRunner.class)
 public class SettlementsTest {
 
@@ -26,7 +32,15 @@ public class SettlementsTest {
         StubServer server = KyuntBackend.server();
         String phone = "13800000091";
         server.store.insert("waybills", waybill("wb91a", phone, 0));
-        server.store.insert("waybills", waybill("wb91b", phone, 2));
+        JsonObject paid = waybill("wb91b", phone, 2);
+        JsonObject payee = new JsonObject();
+        payee.addProperty("settleObjectName", "收款人91");
+        payee.addProperty("settleOpenBank", "测试银行91");
+        payee.addProperty("settleBankAccount", "6222000000000091");
+        paid.add("settleAccountsAppletVo", payee);
+        String letter = "http://127.0.0.1:" + server.port() + "/entrust91.pdf";
+        paid.addProperty("agreementUrl", letter);
+        server.store.insert("waybills", paid);
         MainActivity main = WaybillTabTest.logInAndOpenMain(server, phone);
         ((BottomNavigationView) main.findViewById(R.id.main_bottom)).setSelectedItemId(R.id.action_mine);
         KyuntBackend.await(() -> main.findViewById(R.id.st_mine_income) != null);
@@ -37,6 +51,17 @@ public class SettlementsTest {
         ((TabLayout) page.findViewById(R.id.tab_waybill_type)).getTabAt(3).select();
         KyuntBackend.await(() -> page.getAdapter().getItemCount() == 1 && page.getAdapter().peek(0) != null);
         assertEquals("wb91b", page.getAdapter().peek(0).getId());
+
+        // the row's payee card, and its authorization letter opened in the PDF viewer page
+        RecyclerView rows = page.findViewById(R.id.rv_item);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 2000);
+        View row = rows.getChildAt(0);
+        assertEquals("6222000000000091", ((TextView) row.findViewById(R.id.tv_bank_account)).getText().toString());
+        row.findViewById(R.id.tv_agreement_info).performClick();
+        Intent web = shadowOf(page).getNextStartedActivity();
+        assertEquals(CustomWebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("file:///android_asset/show_pdf.html?" + letter, web.getStringExtra("url"));
     }
 
     private static JsonObject waybill(String id, String phone, int payStatus) {
