@@ -21,6 +21,7 @@ import com.ralrira.kyunt.view.activity.CitySelectActivity;
 import com.ralrira.kyunt.view.activity.GoodsDetailActivity;
 import com.ralrira.kyunt.view.activity.GoodsHistoryActivity;
 import com.ralrira.kyunt.view.activity.MainActivity;
+import com.ralrira.kyunt.view.activity.MoreOptionsGoodsActivity;
 import com.ralrira.kyunt.view.adapter.GoodsAdapter;
 
 import org.junit.Test;
@@ -35,7 +36,8 @@ import stubserver.StubServer;
 
 /**
  * The goods hall: a departure city picked from the region levels filters the list; an offer on a
- * competitive source needs a price, is sent, refreshes the hall and shows in the offer history.
+ * competitive source needs a price, is sent, refreshes the hall and shows in the offer history. An arrival city
+ * and a lorry type from the more-options screen filter it too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsOfferTest {
@@ -96,6 +98,58 @@ public class GoodsOfferTest {
         KyuntBackend.await(() -> mine.getAdapter().getItemCount() == 0);
     }
 
+    @Test
+    public void arrivalCityAndMoreOptionsFilterTheHall() {
+        StubServer server = KyuntBackend.server();
+        server.store.insert("regions", region("p9053", null, 0, "江苏省9053"));
+        server.store.insert("regions", region("c9053", "p9053", 1, "镇江市9053"));
+        server.store.insert("regions", region("d9053", "c9053", 2, "京口区9053"));
+        server.store.insert("goods", goods("gd9053a", "上海市", "镇江市9053", "H9053"));
+        server.store.insert("goods", goods("gd9053b", "上海市", "镇江市9053", "P9053"));
+        server.store.insert("goods", goods("gd9053c", "上海市", "常州市9053", "H9053"));
+        server.store.insert("dictionary", lorryType("高栏9053", "H9053"));
+        server.store.insert("dictionary", lorryType("平板9053", "P9053"));
+        MainActivity main = WaybillTabTest.logInAndOpenMain(server, "13709000053");
+
+        ((BottomNavigationView) main.findViewById(R.id.main_bottom)).setSelectedItemId(R.id.action_goods);
+        GoodsFragment[] tab = new GoodsFragment[1];
+        KyuntBackend.await(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof GoodsFragment && f.getView() != null) tab[0] = (GoodsFragment) f;
+            }
+            return tab[0] != null && items(tab[0]) >= 3;
+        });
+
+        // 目的地: province → city → "全部" districts
+        tab[0].requireView().findViewById(R.id.menu_to_city).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
+        CitySelectActivity city = Robolectric.buildActivity(CitySelectActivity.class, pick.intent).setup().get();
+        row(city, "江苏省9053", true);
+        row(city, "镇江市9053", true);
+        row(city, "京口区9053", false);
+        row(city, "全部", true);
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(city).getResultIntent());
+        KyuntBackend.await(() -> items(tab[0]) == 2);
+
+        // 更多: weights the wrong way round are refused; a lorry type from the dictionary narrows the list
+        tab[0].requireView().findViewById(R.id.menu_options).performClick();
+        pick = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(MoreOptionsGoodsActivity.class.getName(), pick.intent.getComponent().getClassName());
+        MoreOptionsGoodsActivity options = Robolectric.buildActivity(MoreOptionsGoodsActivity.class, pick.intent).setup().get();
+        ((EditText) options.findViewById(R.id.et_weight_min)).setText("20");
+        ((EditText) options.findViewById(R.id.et_weight_max)).setText("10");
+        options.findViewById(R.id.bt_options_sure).performClick();
+        assertEquals("货物重量输入有误,最大吨位小于最小吨位", ShadowToast.getTextOfLatestToast());
+        ((EditText) options.findViewById(R.id.et_weight_min)).setText("");
+        ((EditText) options.findViewById(R.id.et_weight_max)).setText("");
+        row(options, R.id.rv_car_type, "高栏9053", true);
+        options.findViewById(R.id.bt_options_sure).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(options).getResultCode());
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(options).getResultIntent());
+        KyuntBackend.await(() -> items(tab[0]) == 1 && goods(tab[0]).peek(0) != null
+                && "gd9053a".equals(goods(tab[0]).peek(0).getId()));
+    }
+
     private static int items(GoodsFragment tab) {
         return goods(tab) == null ? 0 : goods(tab).getItemCount();
     }
@@ -106,7 +160,11 @@ public class GoodsOfferTest {
     }
 
     private static void row(CitySelectActivity city, String name, boolean click) {
-        RecyclerView rv = city.findViewById(R.id.rv_city);
+        row(city, R.id.rv_city, name, click);
+    }
+
+    private static void row(Activity screen, int list, String name, boolean click) {
+        RecyclerView rv = screen.findViewById(list);
         KyuntBackend.await(() -> {
             rv.measure(0, 0);
             rv.layout(0, 0, 1080, 4000);
@@ -137,6 +195,21 @@ public class GoodsOfferTest {
         r.addProperty("level", level);
         r.addProperty("name", name);
         return r;
+    }
+
+    private static JsonObject goods(String id, String loadCity, String unloadCity, String lorryType) {
+        JsonObject g = goods(id, loadCity);
+        g.addProperty("unloadCityName", unloadCity);
+        g.addProperty("vehicleModel", lorryType);
+        return g;
+    }
+
+    private static JsonObject lorryType(String label, String value) {
+        JsonObject d = new JsonObject();
+        d.addProperty("type", "LORRY_TYPE");
+        d.addProperty("label", label);
+        d.addProperty("value", value);
+        return d;
     }
 
     private static JsonObject goods(String id, String loadCity) {
