@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
@@ -23,11 +24,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** The "运单" tab's header menu: scan an order code, pick a car, and the new waybill is mine. */
+/** The "运单" tab's header menu: the camera asked for, scan an order code, pick a car, and the new waybill is mine. */
 @RunWith(RobolectricTestRunner.class)
 public class WaybillScanCreateTest {
 
@@ -40,14 +42,18 @@ public class WaybillScanCreateTest {
         car.addProperty("isDefault", true);
         server.store.insert("vehicles", car);
         server.store.insert("orders", record("id", "o41", "orderCode", "OC41", "loadingAddress", "装货地址"));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-
         MainActivity main = KyuntBackend.loginToMain(phone);
         WaybillFragment fragment = main.getWaybillFragment();
         fragment.getBinding().headBinding.ivHeadRight.performClick();
 
-        // an order code that no order has: the server's message, no create screen
+        // the camera is asked for first; once granted the scanner opens
         ((ViewGroup) fragment.getPopupMenu().getContentView()).getChildAt(0).performClick();
+        ShadowActivity.PermissionsRequest ask = shadowOf(main).getLastRequestedPermission();
+        assertEquals(Manifest.permission.CAMERA, ask.requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        main.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[] {PackageManager.PERMISSION_GRANTED});
+
+        // an order code that no order has: the server's message, no create screen
         Intent scan = started(main, CustomScannerActivity.class);
         shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, "NOPE"));
         KyuntBackend.await(() -> "订单不存在".equals(ShadowToast.getTextOfLatestToast()));
