@@ -10,7 +10,6 @@ import com.ralrira.kyunt.model.repository.NetWorkRepository
 import com.ralrira.kyunt.view.dialog.SourceOfferDialog
 import com.ralrira.kyunt.view.widgets.view.BankAccountInfoView
 import kotlinx.coroutines.launch
-import util.ToastUtils
 
 class AgreementClickListener(private val owner: Any, private val index: Int) : View.OnClickListener {
     override fun onClick(v: View) {
@@ -33,14 +32,7 @@ class AgreementClickListener(private val owner: Any, private val index: Int) : V
             // 退出登录弹窗“取消”
             2 -> (owner as SettingActivity).dialog.dismiss()
             // 报价弹窗“确定”
-            3 -> {
-                val dialog = owner as SourceOfferDialog
-                if (dialog.findViewById<EditText>(R.id.et_price).text.toString().trim().isEmpty()) {
-                    ToastUtils.show("请输入报价金额")
-                    return
-                }
-                dialog.listener?.onClick(v)
-            }
+            3 -> (owner as SourceOfferDialog).listener?.onClick(v)
             // 运费明细：查看委托书
             4 -> {
                 val view = owner as BankAccountInfoView

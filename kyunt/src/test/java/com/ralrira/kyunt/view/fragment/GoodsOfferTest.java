@@ -82,7 +82,9 @@ public class GoodsOfferTest {
         page.getBinding().tvSnapped.performClick();
         Dialog offer = ShadowDialog.getLatestDialog();
         offer.findViewById(R.id.bt_sure).performClick();
-        assertEquals("请输入报价金额", ShadowToast.getTextOfLatestToast());
+        KyuntBackend.await(() -> "请输入报价".equals(ShadowToast.getTextOfLatestToast()));
+        page.getBinding().tvSnapped.performClick();
+        offer = ShadowDialog.getLatestDialog();
         ((EditText) offer.findViewById(R.id.et_price)).setText("320");
         offer.findViewById(R.id.bt_sure).performClick();
         KyuntBackend.await(page::isFinishing);
