@@ -80,6 +80,7 @@ public final class XiaoniuApi {
         XiaoniuProfileServices.register(api);
         XiaoniuGoodsServices.register(api);
         XiaoniuTransportServices.register(api);
+        XiaoniuMoneyServices.register(api);
         server.route("POST", "/**", api::handle);
     }
 
@@ -182,7 +183,7 @@ public final class XiaoniuApi {
     static JsonObject userInfo(JsonObject user) {
         JsonObject info = new JsonObject();
         for (String field : new String[]{"userID", "userName", "mobile", "idNumber", "driverID", "portraitPhotoUrl", "qrcodePhotoUrl",
-                "idFrontPhotoUrl", "idBackPhotoUrl", "licensePhotoUrl", "certificationStatus", "createTime"}) {
+                "idFrontPhotoUrl", "idBackPhotoUrl", "licensePhotoUrl", "certificationStatus", "createTime", "fundsBookInformation"}) {
             if (user.has(field)) {
                 info.add(field, user.get(field));
             }

@@ -1,7 +1,7 @@
 // Stand-in for the ALCT MDP (logistics location collection) SDK: MDPLocationCollectionManager. The platform is not
 // rebuilt: each shipment's status is kept in memory and moves CONFIRMED -> PICKUPED -> UNLOADED -> SIGNED -> PODED
-// through pickup/unload/sign/pod (a step out of order fails); images are accepted; the platform issues no invoices
-// here, so the invoice list is empty. Answers come on the main thread.
+// through pickup/unload/sign/pod (a step out of order fails); images are accepted; a shipment's POD makes the platform
+// issue the driver's invoice for it, listed until he confirms it. Answers come on the main thread.
 package com.alct.mdp;
 
 import android.content.Context;
@@ -49,7 +49,13 @@ public class MDPLocationCollectionManager {
     }
 
     public static void pod(Context context, String shipmentCode, Location location, OnResultListener listener) {
-        advance(shipmentCode, ShipmentStatusEnum.SIGNED, ShipmentStatusEnum.PODED, listener);
+        if (advance(shipmentCode, ShipmentStatusEnum.SIGNED, ShipmentStatusEnum.PODED, listener)) {
+            Invoice invoice = new Invoice();
+            invoice.setDriverInvoiceCode("FP" + shipmentCode);
+            synchronized (INVOICES) {
+                INVOICES.add(invoice);
+            }
+        }
     }
 
     public static void uploadPODImage(Context context, String shipmentCode, Image image, OnResultListener listener) {
@@ -86,7 +92,7 @@ public class MDPLocationCollectionManager {
         return status == null ? ShipmentStatusEnum.CONFIRMED : status;
     }
 
-    private static void advance(String shipmentCode, ShipmentStatusEnum from, ShipmentStatusEnum to, OnResultListener listener) {
+    private static boolean advance(String shipmentCode, ShipmentStatusEnum from, ShipmentStatusEnum to, OnResultListener listener) {
         boolean moved;
         synchronized (MDPLocationCollectionManager.class) {
             moved = status(shipmentCode) == from;
@@ -100,6 +106,7 @@ public class MDPLocationCollectionManager {
             ShipmentStatusEnum current = status(shipmentCode);
             MAIN.post(() -> listener.onFailure("409", "shipment " + shipmentCode + " is " + current));
         }
+        return moved;
     }
 
     private static void upload(Image image, OnResultListener listener) {

@@ -1,5 +1,6 @@
 package com.pelvomex.xiaoniuandroid.activity;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -18,7 +19,7 @@ import com.pelvomex.xiaoniuandroid.utils.ViewUtils;
 /**
  * 运费代收: the freight-collection type of the driver (803 of the user's driverID): by shipper
  * (4510020) or by vehicle, each opening its list of collection settings in
- * ChargeCollectionListActivity, or none (4510030).
+ * ChargeCollectionListActivity, or none (4510030). A tap chooses the way and opens its list.
  */
 public class ChargeCollectionTypeActivity extends NiuBaseActivity implements View.OnClickListener {
 	private ActivityChargeCollectionTypeBinding mBinding;
@@ -60,14 +61,17 @@ public class ChargeCollectionTypeActivity extends NiuBaseActivity implements Vie
 		mBinding.chargeCollectionTypeDesc.setExtContent("运费由设定的代收人代为收取");
 	}
 
+	/** Offers the two ways (by shipper, by vehicle); the chosen one opens its list and goes back to the Me tab (result 100). */
 	@Override
 	public void onClick(View v) {
-		if (TextUtils.isEmpty(chargeCollectionType)
-				|| DriverChargeCollectionInfo.no_charge_collectioninfo.equals(chargeCollectionType)) {
-			return;
-		}
-		Intent intent = new Intent(this, ChargeCollectionListActivity.class);
-		intent.putExtra("chargeCollectionType", chargeCollectionType);
-		startActivity(intent);
+		final String[] types = {DriverChargeCollectionInfo.ower_charge_collectioninfo, DriverChargeCollectionInfo.order_charge_collectioninfo};
+		new AlertDialog.Builder(this).setItems(new String[]{"根据货主设定运费代收", "根据车辆设定运费代收"}, (dialog, which) -> {
+			chargeCollectionType = types[which];
+			mBinding.chargeCollectionType.setExtContent(which == 0 ? "根据货主设定运费代收" : "根据车辆设定运费代收");
+			setResult(100, new Intent().putExtra("chargeCollectinTypeId", chargeCollectionType));
+			Intent intent = new Intent(this, ChargeCollectionListActivity.class);
+			intent.putExtra("chargeCollectionType", chargeCollectionType);
+			startActivity(intent);
+		}).show();
 	}
 }

@@ -452,12 +452,12 @@ public class Utils {
 
 	/** Insurance products. */
 	public static List<DeskItem> getInsuranceGoodName() {
-		return new ArrayList<DeskItem>(Arrays.asList(codeItem("货物运输险", "4010010"), codeItem("航次险", "4010020")));
+		return new ArrayList<DeskItem>(Arrays.asList(codeItem("货物运输险", "4001000"), codeItem("航次险", "4002000")));
 	}
 
-	/** Whether an insurance invoice is wanted. */
+	/** Insurance invoice types: plain (1031050, no bank details needed) or VAT special. */
 	public static List<DeskItem> getInsuranceInvoiceType() {
-		return new ArrayList<DeskItem>(Arrays.asList(codeItem("不开发票", "0"), codeItem("开具发票", "1")));
+		return new ArrayList<DeskItem>(Arrays.asList(codeItem("增值税普通发票", "1031050"), codeItem("增值税专用发票", "1031060")));
 	}
 
 	/** Insurance policy states as dictionary rows (dict_code, dict_name). */

@@ -1,0 +1,107 @@
+package com.pelvomex.xiaoniuandroid.activity;
+
+import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.meTab;
+import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.signIn;
+import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.pelvomex.xiaoniuandroid.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.Store;
+import stubserver.StubServer;
+
+/**
+ * A driver sees his balances on the Me tab, sets a freight collector for a shipper (freight
+ * collection → by shipper → add → shipper → collector) and removes the setting again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChargeCollectionTest {
+	private StubServer server;
+
+	@Before
+	public void startServer() {
+		server = ProfileTestSupport.start("{\"xiaoniuUsers\": [{\"userID\": \"u1\", \"mobile\": \"13800000001\", \"userName\": \"Li\", \"driverID\": \"d1\","
+				+ " \"companyInfo\": {\"companyID\": \"c2\", \"companyType\": \"2541030\", \"orgType\": \"2091020\"}, \"funcCodes\": [\"Q080500\", \"Q081010\"],"
+				+ " \"fundsBookInformation\": [{\"platformId\": \"p1\", \"fundAccountNo\": \"A001\"}], \"transferAuth\": [\"nongshang\"]}],"
+				+ " \"xiaoniuSessions\": [{\"token\": \"t1\", \"userID\": \"u1\"}], \"xiaoniuDrivers\": [{\"driverID\": \"d1\", \"name\": \"Li\"}],"
+				+ " \"xiaoniuCompanySettings\": [{\"companyID\": \"c2\", \"freightSettleSwitch\": \"1\"}],"
+				+ " \"xiaoniuCompanies\": [{\"companyID\": \"c9\", \"companyName\": \"Shipper Co\", \"companyType\": \"2541010\", \"linkmanInfo\": {\"name\": \"Wang\", \"mobile\": \"13700137000\"}}],"
+				+ " \"xiaoniuCollectionAccounts\": [{\"userID\": \"u7\", \"userName\": \"Zhou\", \"mobile\": \"13700000007\", \"companyID\": \"c7\", \"companyName\": \"Zhou Freight\", \"collectionAccountType\": \"4500010\"}],"
+				+ " \"xiaoniuVasAccounts\": [{\"companyID\": \"c2\", \"totalAccountBalance\": \"88.50\", \"url\": \"vas/account\"}],"
+				+ " \"xiaoniuBankAccounts\": [{\"platformId\": \"p1\", \"fundAccountNo\": \"A001\", \"balance\": \"1200.50\", \"url\": \"nsBank/account\"}]}");
+	}
+
+	@After
+	public void stopServer() {
+		ProfileTestSupport.stop(server);
+	}
+
+	@Test
+	public void theDriverSetsAndRemovesACollectorForAShipper() {
+		NewMainActivity main = signIn();
+		View me = meTab(main);
+		TextView balance = me.findViewById(R.id.accountBalance);
+		TextView freight = me.findViewById(R.id.freightCollectionItem).findViewById(R.id.tv2);
+		waitFor(() -> balance.getVisibility() == View.VISIBLE && "未设置".contentEquals(freight.getText()));
+		assertEquals("账户余额：¥1,200.50", balance.getText().toString());
+		assertEquals("¥88.50", ((TextView) me.findViewById(R.id.capitalAccountItem).findViewById(R.id.tv2)).getText().toString());
+
+		me.findViewById(R.id.freightCollectionItem).performClick();
+		ChargeCollectionTypeActivity type = build(main, ChargeCollectionTypeActivity.class);
+		type.findViewById(R.id.charge_collection_type).performClick();
+		shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(0);
+		assertEquals(100, shadowOf(type).getResultCode());
+		ChargeCollectionListActivity list = build(type, ChargeCollectionListActivity.class);
+		ListView rows = ((PullToRefreshListView) list.findViewById(R.id.driver_list)).getRefreshableView();
+
+		list.findViewById(R.id.AddNewMember).performClick();
+		Intent addIntent = TransportSupport.nextStarted(list, ChargeCollectionAddListActivity.class);
+		ChargeCollectionAddListActivity add = Robolectric.buildActivity(ChargeCollectionAddListActivity.class, addIntent).setup().get();
+		ListView shippers = ((PullToRefreshListView) add.findViewById(R.id.driver_list)).getRefreshableView();
+		waitFor(() -> shippers.getAdapter().getCount() > 2);
+		shadowOf(shippers).performItemClick(1);
+		Intent settingIntent = TransportSupport.nextStarted(add, ChargeCollectionPersonSettingActivity.class);
+		ChargeCollectionPersonSettingActivity setting = Robolectric.buildActivity(ChargeCollectionPersonSettingActivity.class, settingIntent).setup().get();
+		ListView collectors = ((PullToRefreshListView) setting.findViewById(R.id.driver_list)).getRefreshableView();
+		waitFor(() -> collectors.getAdapter().getCount() > 2);
+		shadowOf(collectors).performItemClick(1);
+		setting.findViewById(R.id.okLl).performClick();
+		waitFor(setting::isFinishing);
+		assertEquals(Activity.RESULT_OK, shadowOf(setting).getResultCode());
+
+		shadowOf(add).receiveResult(settingIntent, Activity.RESULT_OK, new Intent());
+		assertTrue(add.isFinishing());
+		shadowOf(list).receiveResult(addIntent, Activity.RESULT_OK, new Intent());
+		waitFor(() -> rows.getAdapter().getCount() > 2);
+		View row = rows.getAdapter().getView(1, null, rows);
+		assertEquals("Shipper Co", ((TextView) row.findViewById(R.id.company_name)).getText().toString());
+		assertEquals("Zhou", ((TextView) row.findViewById(R.id.collection_name)).getText().toString());
+		assertEquals("4510020", Store.str(server.store.find("xiaoniuDrivers", "driverID", "d1"), "chargeCollectionType"));
+
+		row.findViewById(R.id.tvDel).performClick();
+		waitFor(() -> rows.getAdapter().getCount() == 2);
+		assertTrue(server.store.all("xiaoniuChargeCollections").isEmpty());
+	}
+
+	private static <T extends Activity> T build(Activity from, Class<T> screen) {
+		return Robolectric.buildActivity(screen, TransportSupport.nextStarted(from, screen)).setup().get();
+	}
+}
