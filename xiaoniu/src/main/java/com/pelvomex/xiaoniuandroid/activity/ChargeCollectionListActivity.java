@@ -65,6 +65,7 @@ public class ChargeCollectionListActivity extends NiuBaseActivity implements Vie
         // other than ower_charge_collectioninfo is handled as the vehicle type.
         chargeCollectinTypeId = getIntent().getStringExtra("chargeCollectionType");
         _niuDataParser = new NiuDataParser(7092);
+        _niuDataParser.setData("pageIndex", 0);
         _niuDataParser.setData("chargeCollectionType", chargeCollectinTypeId);
         _niuDataParser.setData("driverID", NiuApplication.getInstance().getUserInfo().getDriverID());
 

@@ -12,7 +12,7 @@ public class ChargeCollectionAccountInfo implements Serializable {
     private String mobile;
     private String userID;
     private String userName;
-    private Boolean check;
+    private boolean check;
 
     public String getCollectionAccountType() {
         return collectionAccountType;
@@ -62,11 +62,11 @@ public class ChargeCollectionAccountInfo implements Serializable {
         this.userName = userName;
     }
 
-    public Boolean isCheck() {
+    public boolean isCheck() {
         return check;
     }
 
-    public void setCheck(Boolean check) {
+    public void setCheck(boolean check) {
         this.check = check;
     }
 }

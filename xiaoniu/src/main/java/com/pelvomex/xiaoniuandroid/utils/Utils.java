@@ -463,7 +463,7 @@ public class Utils {
 	/** Insurance policy states as dictionary rows (dict_code, dict_name). */
 	@SuppressWarnings({"rawtypes", "unchecked"})
 	public static ArrayList<HashMap> getHashInsuranceType() {
-		String[][] states = {{"4020010", "待支付"}, {"4020020", "已支付"}, {"4020030", "已生效"}, {"4020040", "已取消"}};
+		String[][] states = {{"2942010", "待核保"}, {"2942020", "待支付"}, {"2942030", "已承保"}, {"2942040", "已退保"}, {"2942050", "异常"}};
 		ArrayList<HashMap> list = new ArrayList<HashMap>();
 		for (String[] state : states) {
 			HashMap map = new HashMap();
