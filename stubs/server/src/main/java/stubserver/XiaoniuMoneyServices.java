@@ -225,6 +225,9 @@ final class XiaoniuMoneyServices {
                 order.add("orderChargeCollectionInfo", info);
             }
         }
+        if (!order.has("orderChargeCollectionInfo")) {
+            return null;
+        }
         Map<String, Object> content = new HashMap<>();
         content.put("orderChargeCollectionInfo", order.get("orderChargeCollectionInfo"));
         return content;
