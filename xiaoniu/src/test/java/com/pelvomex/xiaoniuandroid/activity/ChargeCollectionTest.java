@@ -76,12 +76,12 @@ public class ChargeCollectionTest {
 		Intent addIntent = TransportSupport.nextStarted(list, ChargeCollectionAddListActivity.class);
 		ChargeCollectionAddListActivity add = Robolectric.buildActivity(ChargeCollectionAddListActivity.class, addIntent).setup().get();
 		ListView shippers = ((PullToRefreshListView) add.findViewById(R.id.driver_list)).getRefreshableView();
-		waitFor(() -> shippers.getAdapter().getCount() > 0);
+		waitFor(() -> rowCount(shippers) > 0);
 		shadowOf(shippers).performItemClick(1);
 		Intent settingIntent = TransportSupport.nextStarted(add, ChargeCollectionPersonSettingActivity.class);
 		ChargeCollectionPersonSettingActivity setting = Robolectric.buildActivity(ChargeCollectionPersonSettingActivity.class, settingIntent).setup().get();
 		ListView collectors = ((PullToRefreshListView) setting.findViewById(R.id.driver_list)).getRefreshableView();
-		waitFor(() -> collectors.getAdapter().getCount() > 0);
+		waitFor(() -> rowCount(collectors) > 0);
 		shadowOf(collectors).performItemClick(1);
 		setting.findViewById(R.id.okLl).performClick();
 		waitFor(setting::isFinishing);
@@ -90,15 +90,20 @@ public class ChargeCollectionTest {
 		shadowOf(add).receiveResult(settingIntent, Activity.RESULT_OK, new Intent());
 		assertTrue(add.isFinishing());
 		shadowOf(list).receiveResult(addIntent, Activity.RESULT_OK, new Intent());
-		waitFor(() -> rows.getAdapter().getCount() > 0);
-		View row = rows.getAdapter().getView(0, null, rows);
+		waitFor(() -> rowCount(rows) > 0);
+		View row = rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows);
 		assertEquals("Shipper Co", ((TextView) row.findViewById(R.id.company_name)).getText().toString());
 		assertEquals("Zhou", ((TextView) row.findViewById(R.id.collection_name)).getText().toString());
 		assertEquals("4510020", Store.str(server.store.find("xiaoniuDrivers", "driverID", "d1"), "chargeCollectionType"));
 
 		row.findViewById(R.id.tvDel).performClick();
-		waitFor(() -> rows.getAdapter().getCount() == 0);
+		waitFor(() -> rowCount(rows) == 0);
 		assertTrue(server.store.all("xiaoniuChargeCollections").isEmpty());
+	}
+
+	/** The list's rows without the pull-to-refresh indicator rows. */
+	private static int rowCount(ListView list) {
+		return list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
 	}
 
 	private static <T extends Activity> T build(Activity from, Class<T> screen) {
