@@ -7,12 +7,15 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.ralrira.kyunt.R
 import com.ralrira.kyunt.databinding.ItemContactBinding
+import com.ralrira.kyunt.model.bean.ContactBean
 
 /**
- * getItemCount is fixed at zero, so no rows are ever created or bound.
+ * One row per contact phone number in dataList.
  */
 class ContactItemAdapter(var context: Context) :
     RecyclerView.Adapter<ContactItemAdapter.MyHolder>() {
+
+    var dataList: ArrayList<ContactBean>? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyHolder {
         // Inflates with the constructor context rather than parent.context, so rows take that
@@ -25,11 +28,10 @@ class ContactItemAdapter(var context: Context) :
     }
 
     override fun onBindViewHolder(holder: MyHolder, position: Int) {
-        // Sets the binding's contact variable to null.
-        holder.binding.setContact(null)
+        holder.binding.setContact(dataList!![position])
     }
 
-    override fun getItemCount()=0
+    override fun getItemCount()=dataList?.size ?: 0
 
     class MyHolder(val binding: ItemContactBinding) : RecyclerView.ViewHolder(binding.root)
 

@@ -20,23 +20,23 @@ import util.AppInstallUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class WaybillDetailActivity : BaseBusActivity(),View.OnClickListener,CarLoadInfoView.OnPhotoClickListener, BankAccountInfoView.OnViewClickListener{
+class WaybillDetailActivity : BaseBusActivity(),View.OnClickListener,CarLoadInfoView.ImgClickListener, BankAccountInfoView.ViewClickListener{
     lateinit var binding: AcWaybillDetailBinding
     /**
      * Created on first access and tied to this activity through ViewModelProvider.
      */
     val viewModel: WaybillDetailAModel by lazy { ViewModelProvider(this).get(WaybillDetailAModel::class.java) }
-    override fun onAgreementClick(v: View, agr_id: String) {
+    override fun onViewClick(v: View, agr_id: String) {
         when (v.id) {
             // The agreement id is passed as the query string of a page bundled in the app assets.
-            R.id.tv_agr ->startActivity(Intent(this, CustomWebViewActivity::class.java).apply {
+            R.id.tv_agreement_info ->startActivity(Intent(this, CustomWebViewActivity::class.java).apply {
                 putExtra("url", "file:///android_asset/show_pdf.html?"+agr_id)
                 putExtra("name", "委托书协议")
             })
         }
     }
 
-    override fun onPhotoClick(v: View, photobean: WaybillBean.LoadingInfo.Photos) {
+    override fun onImgClick(v: View, photobean: WaybillBean.LoadingInfo.Photos) {
         startActivity(Intent(this, ImageShowActivity::class.java).apply {
             putExtra("url",photobean.photoUrl)
 
@@ -68,7 +68,7 @@ class WaybillDetailActivity : BaseBusActivity(),View.OnClickListener,CarLoadInfo
                 }
             }
             R.id.ll_addcar_phone ->viewModel.waybillLiveData()?.value?.dispatchUserPhone?.let { showCallDialog(it) }
-            R.id.iv_back->finish()
+            R.id.iv_head_back->finish()
             R.id.btn_nav ->{
                 // A route is only offered when both sender and receiver info exist; otherwise the
                 // tap does nothing.
@@ -134,9 +134,9 @@ class WaybillDetailActivity : BaseBusActivity(),View.OnClickListener,CarLoadInfo
         binding.lifecycleOwner=this
 
         binding.let {
-            it.toolBar.ivBack.visibility=View.VISIBLE
-            it.toolBar.tvTitle.text="运单详情"
-            it.toolBar.ivBack.setOnClickListener(this)
+            it.toolBar.ivHeadBack.visibility=View.VISIBLE
+            it.toolBar.tvHeadTitle.text="运单详情"
+            it.toolBar.ivHeadBack.setOnClickListener(this)
             it.llNav1.setOnClickListener(this)
             it.llNav2.setOnClickListener(this)
             it.tvContactLeft.setOnClickListener(this)
@@ -184,7 +184,7 @@ class WaybillDetailActivity : BaseBusActivity(),View.OnClickListener,CarLoadInfo
         viewModel.waybillLiveData()?.observe(this) { binding.setBean(it) }
         intent.getStringExtra("id").let{
             if (it != null) {
-                viewModel.fetchWaybill(it)
+                viewModel.getData(it)
             }
         }
     }
