@@ -45,6 +45,11 @@ public final class Store {
         return settings.get(name);
     }
 
+    /** Sets (or, with null, removes) a named setting, as another party would change it. */
+    public void setting(String name, JsonElement value) {
+        if (value == null) settings.remove(name); else settings.put(name, value);
+    }
+
     /** Adds a record; gives it an {@code id} when it has none. Returns the record. */
     public synchronized JsonObject insert(String collection, JsonObject record) {
         if (!record.has("id") || record.get("id").isJsonNull()) record.addProperty("id", newId());
