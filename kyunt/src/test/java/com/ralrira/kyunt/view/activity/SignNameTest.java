@@ -1,0 +1,70 @@
+package com.ralrira.kyunt.view.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import com.ralrira.kyunt.KyuntBackend;
+import com.ralrira.kyunt.R;
+import com.ralrira.kyunt.view.widgets.view.SignatureView;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Signing: a stroke drawn on the pad is scaled to 200 px wide and uploaded as the driver's signature. */
+@RunWith(RobolectricTestRunner.class)
+public class SignNameTest {
+
+    private static void stroke(SignatureView pad) {
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20f, 20f, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 300f, 120f, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, 300f, 120f, 0));
+    }
+
+    @Test
+    public void drawnSignatureIsScaledAndUploaded() {
+        KyuntBackend.openMain("13714000021");
+        SignNameActivity sign = Robolectric.buildActivity(SignNameActivity.class).setup().get();
+        SignatureView pad = sign.findViewById(R.id.sign_content);
+        assertTrue(pad.getWidth() > 200);
+        stroke(pad);
+
+        sign.findViewById(R.id.sign_bt_sure).performClick();
+        KyuntBackend.await(sign::isFinishing);
+        assertEquals("签名已保存", ShadowToast.getTextOfLatestToast());
+        assertEquals(Activity.RESULT_OK, shadowOf(sign).getResultCode());
+        assertTrue(shadowOf(sign).getResultIntent().getStringExtra("url").startsWith("http://127.0.0.1:"));
+        Bitmap saved = BitmapFactory.decodeFile(new File(sign.getExternalFilesDir("Pictures"), "userSign.jpg").getPath());
+        assertEquals(200, saved.getWidth());
+        assertEquals(pad.getHeight() * 200 / pad.getWidth(), saved.getHeight());
+    }
+
+    @Test
+    public void rewrittenPadUploadsNothing() {
+        KyuntBackend.openMain("13714000022");
+        SignNameActivity sign = Robolectric.buildActivity(SignNameActivity.class).setup().get();
+        SignatureView pad = sign.findViewById(R.id.sign_content);
+        stroke(pad);
+        sign.findViewById(R.id.sign_bt_cancel).performClick();
+        assertNull(pad.getCanvasBitmap());
+
+        sign.findViewById(R.id.sign_bt_sure).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(sign.isFinishing());
+        assertFalse(new File(sign.getExternalFilesDir("Pictures"), "userSign.jpg").exists());
+    }
+}
