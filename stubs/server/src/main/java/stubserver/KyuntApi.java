@@ -362,6 +362,15 @@ public final class KyuntApi {
             return ok(true);
         });
         server.route("GET", "/keyunt-common-center/api/app-info", req -> ok(store.setting("appInfo")));
+        server.route("GET", "/search/repositories", req -> {
+            // repository list (OrderListActivity): seed collection repos (name, description, starCount), by page and per_page
+            List<JsonObject> all = store.all("repos");
+            int page = Math.max(1, req.queryInt("page", 1));
+            int size = Math.max(1, req.queryInt("per_page", 10));
+            JsonArray out = new JsonArray();
+            for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) out.add(all.get(i));
+            return ok(out);
+        });
 
         // uploads
         authed("POST", "/keyunt-common-center/api/oss/upload", (req, account) -> {
