@@ -14,7 +14,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.ralrira.kyunt.R
 import com.ralrira.kyunt.databinding.AcGoodsListBinding
+import com.ralrira.kyunt.model.bean.CityBean
 import com.ralrira.kyunt.model.bean.RGoodsAllBean
+import com.ralrira.kyunt.model.bean.SourceMoreBean
 import com.ralrira.kyunt.model.request.SourceRequest
 import com.ralrira.kyunt.model.response.GoodsSourceListBean
 import com.ralrira.kyunt.view.adapter.FootAdapter
@@ -29,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 import util.ToastUtils
 
-class GoodsAllActivity : BaseActivity(), View.OnClickListener,GoodsAdapter.ItemClickListener {
+class GoodsAllActivity : BaseActivity(), View.OnClickListener,GoodsAdapter.GoodsClickListener {
     private lateinit var citySelectLauncher: ActivityResultLauncher<Intent>
     private lateinit var secondCitySelectLauncher: ActivityResultLauncher<Intent>
     private lateinit var goodsDetailLauncher: ActivityResultLauncher<Intent>
@@ -48,12 +50,12 @@ class GoodsAllActivity : BaseActivity(), View.OnClickListener,GoodsAdapter.ItemC
 
         val binding = AcGoodsListBinding.inflate(layoutInflater)
 
-        initStatusBar()
+        setTransparentStatusBar()
 
         // Top padding leaves room for the system status bar
         val identifier = resources.getIdentifier("status_bar_height", "dimen", "android")
         // Top padding equals the status bar height and bottom padding is 5 px.
-        binding.head.headLayout.setPadding(
+        binding.head.root.setPadding(
             0, resources.getDimensionPixelSize(identifier),
             0, 5
         )
@@ -63,7 +65,7 @@ class GoodsAllActivity : BaseActivity(), View.OnClickListener,GoodsAdapter.ItemC
         // failed.
         binding.rvList.adapter = goodsAdapter.withLoadStateFooter(
             FootAdapter(
-                retry = goodsAdapter::retry
+                retryListener = goodsAdapter::retry
             )
         )
 
@@ -100,18 +102,18 @@ class GoodsAllActivity : BaseActivity(), View.OnClickListener,GoodsAdapter.ItemC
                 }
             }
         }
-        binding.topMenu.llFirstCity.setOnClickListener(this)
+        binding.topMenu.menuCity.setOnClickListener(this)
 
-        binding.topMenu.llSecondCity.setOnClickListener(this)
-        binding.topMenu.llFilter.setOnClickListener(this)
+        binding.topMenu.menuToCity.setOnClickListener(this)
+        binding.topMenu.menuOptions.setOnClickListener(this)
 
-        binding.head.ivBack.visibility = View.VISIBLE
-        binding.head.tvTitle.text = "货源大厅"
-        binding.head.tvRight.visibility = View.VISIBLE
-        binding.head.tvRight.text = "报价记录"
-        binding.head.ivRight.visibility = View.GONE
-        binding.head.ivBack.setOnClickListener(this)
-        binding.head.tvRight.setOnClickListener(this)
+        binding.head.ivHeadBack.visibility = View.VISIBLE
+        binding.head.tvHeadTitle.text = "货源大厅"
+        binding.head.tvHeadRight.visibility = View.VISIBLE
+        binding.head.tvHeadRight.text = "报价记录"
+        binding.head.ivHeadRight.visibility = View.GONE
+        binding.head.ivHeadBack.setOnClickListener(this)
+        binding.head.tvHeadRight.setOnClickListener(this)
 
         getData()
 
@@ -120,12 +122,11 @@ class GoodsAllActivity : BaseActivity(), View.OnClickListener,GoodsAdapter.ItemC
         citySelectLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result: ActivityResult ->
-            if (result.resultCode == 1) {
-                // The returned name gets "市" appended before it is used as a filter, and it
-                // replaces any earlier departure cities with a single entry.
-                val city: String = result.data!!.getStringExtra("city").toString() + "市"
+            if (result.resultCode == RESULT_OK) {
+                // The picked city replaces any earlier departure city.
+                val city = (result.data!!.getSerializableExtra("city") as CityBean).city
 
-                sourceRequest.cities = arrayListOf(city)
+                sourceRequest.loadCityName = city
 
                 getData()
 
@@ -135,11 +136,11 @@ class GoodsAllActivity : BaseActivity(), View.OnClickListener,GoodsAdapter.ItemC
         secondCitySelectLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result: ActivityResult ->
-            if (result.resultCode == 1) {
-                // Same rule as the departure picker, but this one fills secondCities.
-                val city: String = result.data!!.getStringExtra("city").toString() + "市"
+            if (result.resultCode == RESULT_OK) {
+                // Same rule as the departure picker, but this one fills the unloading city.
+                val city = (result.data!!.getSerializableExtra("city") as CityBean).city
 
-                sourceRequest.secondCities = arrayListOf(city)
+                sourceRequest.unloadCityName = city
 
                 getData()
 
@@ -149,24 +150,18 @@ class GoodsAllActivity : BaseActivity(), View.OnClickListener,GoodsAdapter.ItemC
         moreOptionsLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result: ActivityResult ->
-            if (result.resultCode == 2) {
-                val intent = result.data
+            if (result.resultCode == RESULT_OK) {
+                val bean = result.data!!.getSerializableExtra("moreOption") as SourceMoreBean
 
-                val cities = intent!!.getStringArrayListExtra("cities")
-                val wuliu = intent.getStringArrayListExtra("wuliu")
-                var secondCities = intent.getStringArrayListExtra("secondCities")
-                var districtCity = intent.getStringArrayListExtra("districtCity")
-
-                val s = sourceRequest.sign
-                // A fresh request drops every filter this screen does not return, and only sign is
-                // carried over. An extra missing from the result leaves its field null.
+                // A fresh request drops every filter this screen does not return, the cities
+                // included.
                 sourceRequest = SourceRequest()
 
-                sourceRequest.sign = s
-                sourceRequest.cities = cities
-                sourceRequest.wuliu = wuliu
-                sourceRequest.secondCities = secondCities
-                sourceRequest.districtCity = districtCity
+                sourceRequest.vehicleLength = bean.vehicleLength
+                sourceRequest.vehicleModel = bean.vehicleModel
+                sourceRequest.cargoMinWeight = bean.cargoMinWeight
+                sourceRequest.cargoMaxWeight = bean.cargoMaxWeight
+                sourceRequest.loadTimeFlag = bean.loadTimeFlag
 
                 getData()
             }
@@ -202,7 +197,7 @@ class GoodsAllActivity : BaseActivity(), View.OnClickListener,GoodsAdapter.ItemC
             /*
              * 更多
              */
-            R.id.ll_filter -> {
+            R.id.menu_options -> {
                 moreOptionsLauncher.launch(
                     Intent(
                         GoodsAllActivity@ this,
@@ -221,14 +216,14 @@ class GoodsAllActivity : BaseActivity(), View.OnClickListener,GoodsAdapter.ItemC
             /*
              * 报价记录
              */
-            R.id.tv_right -> {
+            R.id.tv_head_right -> {
                 startActivity(Intent(this,GoodsHistoryActivity::class.java))
             }
 
             /*
              * 选择出发城市
              */
-            R.id.ll_first_city -> {
+            R.id.menu_city -> {
                 citySelectLauncher.launch(
                     Intent(
                         GoodsAllActivity@ this,
@@ -245,7 +240,7 @@ class GoodsAllActivity : BaseActivity(), View.OnClickListener,GoodsAdapter.ItemC
             /*
              * 选择抵达城市
              */
-            R.id.ll_second_city -> {
+            R.id.menu_to_city -> {
                 secondCitySelectLauncher.launch(
                     Intent(
                         GoodsAllActivity@ this,
@@ -259,7 +254,7 @@ class GoodsAllActivity : BaseActivity(), View.OnClickListener,GoodsAdapter.ItemC
                 )
             }
 
-            R.id.iv_back -> finish()
+            R.id.iv_head_back -> finish()
 
             else -> {}
         }
@@ -293,7 +288,7 @@ class GoodsAllActivity : BaseActivity(), View.OnClickListener,GoodsAdapter.ItemC
         // Each call starts a new collection, and submitData swaps in the newest PagingData in
         // place of the old list.
         lifecycleScope.launch {
-            viewModel.getGoodsSourceList(sourceRequest).collect { goodsAdapter.submitData(it) }
+            viewModel.loadGoodsSource(sourceRequest).collect { goodsAdapter.submitData(it) }
         }
     }
 
