@@ -452,18 +452,18 @@ public class Utils {
 
 	/** Insurance products. */
 	public static List<DeskItem> getInsuranceGoodName() {
-		return new ArrayList<DeskItem>(Arrays.asList(codeItem("货物运输险", "4010010"), codeItem("航次险", "4010020")));
+		return new ArrayList<DeskItem>(Arrays.asList(codeItem("货物运输险", "4001000"), codeItem("航次险", "4002000")));
 	}
 
-	/** Whether an insurance invoice is wanted. */
+	/** Insurance invoice types: plain (1031050, no bank details needed) or VAT special. */
 	public static List<DeskItem> getInsuranceInvoiceType() {
-		return new ArrayList<DeskItem>(Arrays.asList(codeItem("不开发票", "0"), codeItem("开具发票", "1")));
+		return new ArrayList<DeskItem>(Arrays.asList(codeItem("增值税普通发票", "1031050"), codeItem("增值税专用发票", "1031060")));
 	}
 
 	/** Insurance policy states as dictionary rows (dict_code, dict_name). */
 	@SuppressWarnings({"rawtypes", "unchecked"})
 	public static ArrayList<HashMap> getHashInsuranceType() {
-		String[][] states = {{"4020010", "待支付"}, {"4020020", "已支付"}, {"4020030", "已生效"}, {"4020040", "已取消"}};
+		String[][] states = {{"2942010", "待核保"}, {"2942020", "待支付"}, {"2942030", "已承保"}, {"2942040", "已退保"}, {"2942050", "异常"}};
 		ArrayList<HashMap> list = new ArrayList<HashMap>();
 		for (String[] state : states) {
 			HashMap map = new HashMap();
