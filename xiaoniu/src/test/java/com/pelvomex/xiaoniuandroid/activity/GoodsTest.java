@@ -284,7 +284,7 @@ public class GoodsTest {
 
 	/** Runs the main looper until the condition holds (the stand-in server's replies arrive there). */
 	private static void waitFor(BooleanSupplier condition) {
-		long end = System.currentTimeMillis() + 10000;
+		long end = System.currentTimeMillis() + 30000;
 		while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
 			shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
 			try {

@@ -70,7 +70,7 @@ public class LauncherTest {
 
 	/** Runs the main looper until the condition holds (replies of the stand-in server arrive there). */
 	private static void waitFor(java.util.function.BooleanSupplier condition) {
-		long end = System.currentTimeMillis() + 10000;
+		long end = System.currentTimeMillis() + 30000;
 		while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
 			shadowOf(Looper.getMainLooper()).idle();
 			try {

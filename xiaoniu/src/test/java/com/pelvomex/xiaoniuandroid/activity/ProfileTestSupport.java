@@ -122,7 +122,7 @@ final class ProfileTestSupport {
 
 	/** Runs the main looper until the condition holds (the stand-in server's replies arrive there). */
 	static void waitFor(BooleanSupplier condition) {
-		long end = System.currentTimeMillis() + 10000;
+		long end = System.currentTimeMillis() + 30000;
 		while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
 			shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
 			try {

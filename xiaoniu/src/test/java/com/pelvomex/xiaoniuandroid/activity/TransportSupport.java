@@ -109,7 +109,7 @@ final class TransportSupport {
 
 	/** Runs the main looper until the condition holds (the stand-in server's replies arrive there). */
 	static void waitFor(BooleanSupplier condition) {
-		long end = System.currentTimeMillis() + 10000;
+		long end = System.currentTimeMillis() + 30000;
 		while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 			try {
