@@ -1,0 +1,90 @@
+package com.pelvomex.xiaoniuandroid.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.pelvomex.xiaoniuandroid.R;
+import com.pelvomex.xiaoniuandroid.application.NiuApplication;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+/** The company rates the driver's company on order o1 and complains about it; the driver's company reads both. */
+@RunWith(RobolectricTestRunner.class)
+public class RatingTest {
+	private StubServer server;
+
+	@Before
+	public void startServer() {
+		server = TransportSupport.start(TransportSupport.ORDER);
+		TransportSupport.signIn("t100");
+	}
+
+	@After
+	public void stopServer() {
+		TransportSupport.stop(server);
+	}
+
+	/** The rating screen as the order detail opens it: order o1, rating the other party c2. */
+	private static UserActionSelectorActivity openRating() {
+		Intent intent = new Intent(NiuApplication.getInstance(), UserActionSelectorActivity.class)
+				.putExtra("busiType", 1).putExtra("recordID", "o1").putExtra("ratingTargetID", "c2");
+		return Robolectric.buildActivity(UserActionSelectorActivity.class, intent).setup().get();
+	}
+
+	@Test
+	public void ratingAndComplaintReachTheRatedCompanysLists() {
+		UserActionSelectorActivity rate = openRating();
+		((EditText) rate.findViewById(R.id.context)).setText("On time, careful driver");
+		rate.findViewById(R.id.btnQuotation).performClick();
+		assertEquals("请为对方评分", AccountScreens.alertText());
+		NiuApplication.getInstance().getNiuDialog().dismiss();
+		NiuApplication.getInstance().setNiuDialog(null);
+		assertTrue(!rate.isFinishing());
+
+		((RatingBar) rate.findViewById(R.id.ratingbar_default)).setRating(4);
+		rate.findViewById(R.id.btnQuotation).performClick();
+		TransportSupport.waitFor(rate::isFinishing);
+		assertEquals(Activity.RESULT_OK, shadowOf(rate).getResultCode());
+
+		UserActionSelectorActivity complain = openRating();
+		complain.findViewById(R.id.radioTwoComplaint).performClick();
+		TransportSupport.idle();
+		((EditText) complain.findViewById(R.id.context)).setText("Arrived a day late");
+		complain.findViewById(R.id.btnQuotation).performClick();
+		TransportSupport.waitFor(complain::isFinishing);
+		assertEquals(Activity.RESULT_OK, shadowOf(complain).getResultCode());
+
+		// the company page's "complaints" of c2
+		Intent complaints = new Intent(NiuApplication.getInstance(), ListViewDataActivity.class)
+				.putExtra("companyID", "c2").putExtra("type", 1).putExtra("busiType", 1);
+		ListViewDataActivity list = Robolectric.buildActivity(ListViewDataActivity.class, complaints).setup().get();
+		ListView rows = ((PullToRefreshListView) list.findViewById(R.id.listView)).getRefreshableView();
+		TransportSupport.waitFor(() -> rows.getAdapter().getCount() > 1);
+		assertEquals(1, rows.getAdapter().getCount() - rows.getHeaderViewsCount() - rows.getFooterViewsCount());
+
+		// the driver's company: Me → ratings
+		TransportSupport.signIn("t200");
+		EvaluateActivity ratings = Robolectric.buildActivity(EvaluateActivity.class).setup().get();
+		ListView ratingRows = ((PullToRefreshListView) ratings.findViewById(R.id.list)).getRefreshableView();
+		TransportSupport.waitFor(() -> ratingRows.getAdapter().getCount() > 1);
+		ratingRows.layout(0, 0, 480, 4000);
+		TextView content = ratingRows.getChildAt(1).findViewById(R.id.tvContent);
+		assertEquals("On time, careful driver", content.getText().toString());
+	}
+}
