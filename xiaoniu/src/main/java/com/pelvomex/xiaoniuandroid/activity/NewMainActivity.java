@@ -121,6 +121,8 @@ public class NewMainActivity extends AppCompatActivity {
     private void initData() {
         NiuPushUtils.getPushEnabled();
         NiuPushUtils.getPushUid(NewMainActivity.this);
+        // binds this device to Baidu push; the receiver uploads the channel (908)
+        PushManager.startWork(getApplicationContext(), 0, "YOUR_API_KEY");
         viewModel = new ViewModelProvider(this).get(NewMainActivityViewModel.class);
         viewModel.requestCountMessage();
 

@@ -1,9 +1,12 @@
 package com.pelvomex.xiaoniuandroid.message;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.text.TextUtils;
 
 import com.baidu.android.pushservice.PushMessageReceiver;
@@ -90,9 +93,11 @@ public class NiuPushMessageReceiver extends PushMessageReceiver {
                 // in the same way.
                 JsonObject object = (JsonObject) parser.parse(message);
                 MessageInfo info = Utils.getObjectFromJson(object, MessageInfo.class);
-                // Only message type 5 carries commands. All other types are logged above and then
-                // dropped.
-                if (info.getMessageType() == 5) {
+                // Only message type 5 carries commands. All other types are shown as a
+                // notification that opens the message list.
+                if (info.getMessageType() != 5) {
+                    showNotify(info);
+                } else {
                     Gson gson = new Gson();
                     // Values are read as String. Any numeric JSON value comes back from Gson as
                     // Double, so its cast throws and the whole command is ignored.
@@ -183,8 +188,12 @@ public class NiuPushMessageReceiver extends PushMessageReceiver {
         long when = System.currentTimeMillis();
         Intent intent = new Intent(application.getApplicationContext(), MessageListActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        PendingIntent contentIntent = PendingIntent.getActivity(application.getApplicationContext(), 0, intent, 0);
+        PendingIntent contentIntent = PendingIntent.getActivity(application.getApplicationContext(), 0, intent, PendingIntent.FLAG_IMMUTABLE);
         Notification.Builder builder = new Notification.Builder(application.getApplicationContext());
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            application.getNotificationManager().createNotificationChannel(new NotificationChannel(TAG, "消息", NotificationManager.IMPORTANCE_DEFAULT));
+            builder.setChannelId(TAG);
+        }
         Notification notification = builder
                 .setSmallIcon(R.drawable.logo)
                 .setTicker(ticker)

@@ -13,6 +13,8 @@ import java.util.UUID;
 public class PushManager {
 
     static final String ACTION_RECEIVE = "com.baidu.android.pushservice.action.RECEIVE";
+    /** A pass-through message as the push service hands it over: extras message_string and custom_content_string. */
+    static final String ACTION_MESSAGE = "com.baidu.android.pushservice.action.MESSAGE";
     static final String EXTRA_METHOD = "method";
     static final String METHOD_BIND = "method_bind";
     static final String METHOD_UNBIND = "method_unbind";

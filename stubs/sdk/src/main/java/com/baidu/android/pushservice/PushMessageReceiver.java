@@ -1,4 +1,4 @@
-// Stand-in for the Baidu Cloud Push SDK (com.baidu.android.pushservice): PushMessageReceiver. Turns the SDK's broadcasts into the callbacks.
+// Stand-in for the Baidu Cloud Push SDK (com.baidu.android.pushservice): PushMessageReceiver. Turns the SDK's broadcasts (bind results, pass-through messages) into the callbacks.
 package com.baidu.android.pushservice;
 
 import android.content.BroadcastReceiver;
@@ -11,6 +11,10 @@ public abstract class PushMessageReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
+        if (PushManager.ACTION_MESSAGE.equals(intent.getAction())) {
+            onMessage(context, intent.getStringExtra("message_string"), intent.getStringExtra("custom_content_string"));
+            return;
+        }
         if (!PushManager.ACTION_RECEIVE.equals(intent.getAction())) {
             return;
         }
