@@ -63,8 +63,8 @@ public class MessageTest {
 		assertEquals(MessageListActivity.class.getName(), opened.intent.getComponent().getClassName());
 		MessageListActivity messages = Robolectric.buildActivity(MessageListActivity.class, opened.intent).setup().get();
 		ListView rows = ((PullToRefreshListView) messages.findViewById(R.id.pullToRefreshListView)).getRefreshableView();
-		TransportSupport.waitFor(() -> rows.getAdapter().getCount() == 2);
-		TextView first = rows.getAdapter().getView(0, null, rows).findViewById(R.id.tv_message_content);
+		TransportSupport.waitFor(() -> (rows.getCount() - rows.getHeaderViewsCount()) == 2);
+		TextView first = rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows).findViewById(R.id.tv_message_content);
 		assertEquals("Order DD1 is yours", first.getText().toString());
 		TransportSupport.waitFor(() -> server.store.where("xiaoniuMessages", m -> m.has("read")).size() == 2);
 		assertEquals(2, server.store.where("xiaoniuMessages", m -> m.has("read")).size());
@@ -84,8 +84,8 @@ public class MessageTest {
 		main.findViewById(R.id.noticeItem).performClick();
 		NoticeListActivity notices = Robolectric.buildActivity(NoticeListActivity.class, TransportSupport.nextStarted(main, NoticeListActivity.class)).setup().get();
 		ListView noticeRows = ((PullToRefreshListView) notices.findViewById(R.id.list)).getRefreshableView();
-		TransportSupport.waitFor(() -> noticeRows.getAdapter().getCount() == 2);
-		TextView newest = noticeRows.getAdapter().getView(0, null, noticeRows).findViewById(R.id.tvContent);
+		TransportSupport.waitFor(() -> (noticeRows.getCount() - noticeRows.getHeaderViewsCount()) == 2);
+		TextView newest = noticeRows.getAdapter().getView(noticeRows.getHeaderViewsCount(), null, noticeRows).findViewById(R.id.tvContent);
 		assertEquals("New toll rules", newest.getText().toString());
 	}
 }

@@ -75,15 +75,15 @@ public class RatingTest {
 				.putExtra("companyID", "c2").putExtra("type", 1).putExtra("busiType", 1);
 		ListViewDataActivity list = Robolectric.buildActivity(ListViewDataActivity.class, complaints).setup().get();
 		ListView rows = ((PullToRefreshListView) list.findViewById(R.id.listView)).getRefreshableView();
-		TransportSupport.waitFor(() -> rows.getAdapter().getCount() > 0);
-		assertEquals(1, rows.getAdapter().getCount());
+		TransportSupport.waitFor(() -> (rows.getCount() - rows.getHeaderViewsCount()) > 0);
+		assertEquals(1, (rows.getCount() - rows.getHeaderViewsCount()));
 
 		// the driver's company: Me → ratings
 		TransportSupport.signIn("t200");
 		EvaluateActivity ratings = Robolectric.buildActivity(EvaluateActivity.class).setup().get();
 		ListView ratingRows = ((PullToRefreshListView) ratings.findViewById(R.id.list)).getRefreshableView();
-		TransportSupport.waitFor(() -> ratingRows.getAdapter().getCount() > 0);
-		TextView content = ratingRows.getAdapter().getView(0, null, ratingRows).findViewById(R.id.tvContent);
+		TransportSupport.waitFor(() -> (ratingRows.getCount() - ratingRows.getHeaderViewsCount()) > 0);
+		TextView content = ratingRows.getAdapter().getView(ratingRows.getHeaderViewsCount(), null, ratingRows).findViewById(R.id.tvContent);
 		assertEquals("On time, careful driver", content.getText().toString());
 	}
 }
