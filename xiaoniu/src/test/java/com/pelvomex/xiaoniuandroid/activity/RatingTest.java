@@ -13,7 +13,9 @@ import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.pelvomex.xiaoniuandroid.R;
+import com.google.gson.Gson;
 import com.pelvomex.xiaoniuandroid.application.NiuApplication;
+import com.pelvomex.xiaoniuandroid.model.RatingInfo;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,9 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import stubserver.Store;
 import stubserver.StubServer;
 
-/** The company rates the driver's company on order o1 and complains about it; the driver's company reads both. */
+/** The company rates the driver's company on order o1, complains about it and edits the complaint; the driver's company reads both. */
 @RunWith(RobolectricTestRunner.class)
 public class RatingTest {
 	private StubServer server;
@@ -69,6 +72,18 @@ public class RatingTest {
 		complain.findViewById(R.id.btnQuotation).performClick();
 		TransportSupport.waitFor(complain::isFinishing);
 		assertEquals(Activity.RESULT_OK, shadowOf(complain).getResultCode());
+
+		// the order page's edit button on the complaint: the screen opens on the complaint tab with its text
+		RatingInfo stored = new Gson().fromJson(server.store.where("xiaoniuRatings", r -> "2".equals(Store.str(r, "ratingType"))).get(0), RatingInfo.class);
+		UserActionSelectorActivity edit = Robolectric.buildActivity(UserActionSelectorActivity.class,
+				new Intent(NiuApplication.getInstance(), UserActionSelectorActivity.class).putExtra("busiType", 1).putExtra("RatingInfo", stored)).setup().get();
+		TransportSupport.idle();
+		EditText text = edit.findViewById(R.id.context);
+		assertEquals("Arrived a day late", text.getText().toString());
+		text.setText("Arrived a day late, goods dry");
+		edit.findViewById(R.id.btnQuotation).performClick();
+		TransportSupport.waitFor(edit::isFinishing);
+		assertEquals("Arrived a day late, goods dry", Store.str(server.store.find("xiaoniuRatings", "ratingID", stored.getRatingID()), "comment"));
 
 		// the company page's "complaints" of c2
 		Intent complaints = new Intent(NiuApplication.getInstance(), ListViewDataActivity.class)
