@@ -101,4 +101,23 @@ public class RatingTest {
 		TextView content = ratingRows.getAdapter().getView(ratingRows.getHeaderViewsCount(), null, ratingRows).findViewById(R.id.tvContent);
 		assertEquals("On time, careful driver", content.getText().toString());
 	}
+
+	@Test
+	public void aDriverIsRatedOnFourScores() {
+		Intent intent = new Intent(NiuApplication.getInstance(), UserActionSelectorActivity.class)
+				.putExtra("busiType", 1).putExtra("recordID", "o1").putExtra("ratingTargetID", "c2").putExtra("isDriver", true);
+		UserActionSelectorActivity rate = Robolectric.buildActivity(UserActionSelectorActivity.class, intent).setup().get();
+		TransportSupport.idle();
+		int[] bars = {R.id.ratingbar1, R.id.ratingbar2, R.id.ratingbar3, R.id.ratingbar4};
+		for (int i = 0; i < bars.length; i++) {
+			((RatingBar) rate.findViewById(bars[i])).setRating(2 + i);
+		}
+		rate.findViewById(R.id.btnQuotation).performClick();
+		TransportSupport.waitFor(rate::isFinishing);
+		com.google.gson.JsonObject saved = server.store.all("xiaoniuRatings").get(0);
+		assertEquals("2171020", Store.str(saved, "transportEfficiencyScore"));
+		assertEquals("2171050", Store.str(saved, "consumerSatisfactionScore"));
+		// the agent has set no fifth or sixth item: those rows stay hidden and count full marks
+		assertEquals("2171050", Store.str(saved, "ext1"));
+	}
 }
