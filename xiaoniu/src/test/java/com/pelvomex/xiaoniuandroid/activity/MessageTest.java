@@ -62,7 +62,7 @@ public class MessageTest {
 		ShadowActivity.IntentForResult opened = shadowOf(main).getNextStartedActivityForResult();
 		assertEquals(MessageListActivity.class.getName(), opened.intent.getComponent().getClassName());
 		MessageListActivity messages = Robolectric.buildActivity(MessageListActivity.class, opened.intent).setup().get();
-		assertEquals("我的消息", ((TextView) messages.findViewById(R.id.activity_title)).getText().toString());
+		assertEquals("我的消息", ((TextView) messages.findViewById(R.id.com_tv_title_layout)).getText().toString());
 		ListView rows = ((PullToRefreshListView) messages.findViewById(R.id.pullToRefreshListView)).getRefreshableView();
 		TransportSupport.waitFor(() -> (rows.getCount() - rows.getHeaderViewsCount()) == 2);
 		TextView first = rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows).findViewById(R.id.tv_message_content);
