@@ -81,6 +81,7 @@ public final class XiaoniuApi {
         XiaoniuGoodsServices.register(api);
         XiaoniuTransportServices.register(api);
         XiaoniuMoneyServices.register(api);
+        XiaoniuMessageServices.register(api);
         server.route("POST", "/**", api::handle);
     }
 
