@@ -157,7 +157,8 @@ public class VehicleJobTest {
         ((EditText) add.findViewById(R.id.tl_license_info).findViewById(R.id.et_trailer_number)).setText("苏A1103挂");
 
         add.findViewById(R.id.bt_car_upload).performClick();
-        KyuntBackend.await(() -> server.store.find("vehicles", "code", "苏A11C03") != null);
+        KyuntBackend.await(() -> server.store.find("vehicles", "code", "苏A11C03") != null
+                && server.store.find("vehicles", "code", "苏A11C03").has("driverId"));
         JsonObject bound = server.store.find("vehicles", "code", "苏A11C03");
         assertEquals(driverId, bound.get("driverId").getAsString());
         assertEquals("Q11", bound.get("model").getAsString());
