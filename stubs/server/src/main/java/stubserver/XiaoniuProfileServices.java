@@ -18,7 +18,8 @@ import java.util.Map;
  * {name, mobile}, addressInfo, openingBank, bankAccount, taxCode, photo URLs, certificationStatus,
  * partnerIDs); a user's companyInfo is his company's record itself, so his colleagues see its
  * changes. {@code xiaoniuJoinApplications} (userID, companyID), {@code xiaoniuInvitations}
- * (userID, companyID, mobile, name), {@code xiaoniuFiles} (fileID, fileUrl, bizCode).
+ * (userID, companyID, mobile, name), {@code xiaoniuFiles} (fileID, fileUrl, bizCode),
+ * {@code xiaoniuCompanyIndexes} (agentID, companyQrcodeFileURL, companyTel, showRatingPublicity).
  * Uploads are posted as multipart (file, bizCode, privateField) to {@code /fileUpload} and
  * {@code /fileUploadUnauth}; the answer echoes privateField in its header and gives fileID and
  * fileUrl.
@@ -54,6 +55,7 @@ final class XiaoniuProfileServices {
         api.services.put("customDocumentQry", s::customDocuments);
         api.services.put("driverDtlQry", s::driverDetail);
         api.services.put("driverCertification", s::driverCertification);
+        api.services.put("companyIndexQry", s::companyIndex);
         api.server.route("GET", "/softUpdate/{name}", s::download);
         api.server.route("POST", "/fileUpload", s::upload);
         api.server.route("POST", "/fileUploadUnauth", s::upload);
@@ -329,6 +331,16 @@ final class XiaoniuProfileServices {
         Map<String, Object> content = new HashMap<>();
         content.put("arrCustomDocumentInfo", found);
         return content;
+    }
+
+    /** 7119: the index page settings of the user's agent company (agentID), as the platform set them. */
+    private Object companyIndex(XiaoniuApi.Call call, JsonObject in) {
+        api.currentUser(call);
+        JsonObject index = store.find("xiaoniuCompanyIndexes", "agentID", XiaoniuApi.text(in, "agentID"));
+        if (index == null) {
+            fail("公司主页不存在");
+        }
+        return index;
     }
 
     /** 803: a driver's certification record. */

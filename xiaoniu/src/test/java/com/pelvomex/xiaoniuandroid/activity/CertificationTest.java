@@ -16,14 +16,12 @@ import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
 import com.pelvomex.xiaoniuandroid.R;
-import com.pelvomex.xiaoniuandroid.utils.FileUtil;
 import com.pelvomex.xiaoniuandroid.view.NiuItem;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -41,8 +39,8 @@ public class CertificationTest {
 
 	@Before
 	public void startServer() {
-		server = ProfileTestSupport.start("{\"xiaoniuUsers\": [{\"userID\": \"u1\", \"mobile\": \"13800000001\", \"userName\": \"13800000001\","
-				+ " \"companyInfo\": {\"companyID\": \"c1\", \"companyType\": \"2541010\"}}],"
+		server = ProfileTestSupport.start("{\"xiaoniuUsers\": [{\"userID\": \"u1\", \"mobile\": \"13800000001\", \"userName\": \"13800000001\", \"agreementVer\": \"1\","
+				+ " \"companyInfo\": {\"companyID\": \"c1\", \"companyType\": \"2541010\", \"orgType\": \"2091000\", \"certificationStatus\": 0}}],"
 				+ " \"xiaoniuSessions\": [{\"token\": \"t1\", \"userID\": \"u1\"}]}");
 	}
 
@@ -54,7 +52,6 @@ public class CertificationTest {
 
 	@Test
 	public void photosUploadAndTheIdCardIsReadBeforeTheCertificationIsSent() throws Exception {
-		signIn();
 		PersonAuthenticationActivity auth = openCertification();
 		auth.onActivityResult(3, Activity.RESULT_OK, picked(photo()));
 		waitFor(() -> auth.findViewById(R.id.headLl).getVisibility() == View.GONE);
@@ -77,6 +74,8 @@ public class CertificationTest {
 
 		waitFor(() -> dialogText().contains("您已提交认证,请等待审核"));
 		assertTrue(dialogText().contains("您已提交认证,请等待审核"));
+		ProfileTestSupport.clickInDialog("确定");
+		assertTrue(auth.isFinishing());
 		JsonObject user = server.store.find("xiaoniuUsers", "userID", "u1");
 		assertEquals("Li Wei", Store.str(user, "userName"));
 		assertTrue(Store.str(user, "idBackPhotoUrl").startsWith("http://127.0.0.1:" + server.port() + "/files/"));
@@ -84,16 +83,14 @@ public class CertificationTest {
 
 	@Test
 	public void aMissingPortraitIsAskedFor() {
-		signIn();
 		PersonAuthenticationActivity auth = openCertification();
 		((NiuItem) auth.findViewById(R.id.niDriverName)).setEditContent("Li Wei");
 		auth.findViewById(R.id.btnGo).performClick();
 		assertEquals("请上传你的头像", ShadowToast.getTextOfLatestToast());
 	}
 
-	/** As the main screen opens it for a user not yet certified. */
+	/** The main screen opens it by itself for a natural person not yet certified. */
 	private static PersonAuthenticationActivity openCertification() {
-		Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), PersonAuthenticationActivity.class).putExtra("needLogin", false);
-		return Robolectric.buildActivity(PersonAuthenticationActivity.class, intent).setup().get();
+		return ProfileTestSupport.next(signIn(), PersonAuthenticationActivity.class);
 	}
 }

@@ -15,15 +15,14 @@ import android.view.ViewGroup;
 
 import com.google.gson.JsonObject;
 import com.pelvomex.xiaoniuandroid.R;
+import com.pelvomex.xiaoniuandroid.application.NiuApplication;
 import com.pelvomex.xiaoniuandroid.view.NiuItem;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.nio.file.Files;
@@ -33,15 +32,15 @@ import java.nio.file.StandardCopyOption;
 import stubserver.Store;
 import stubserver.StubServer;
 
-/** Driver certification from the Me tab: portrait, ID card and licence photos through the OCR camera, then 800. */
+/** Driver certification as the main screen asks an uncertified driver for it: portrait, ID card and licence photos through the OCR camera, then 800. */
 @RunWith(RobolectricTestRunner.class)
 public class DriverCertificationTest {
 	private StubServer server;
 
 	@Before
 	public void startServer() {
-		server = ProfileTestSupport.start("{\"xiaoniuUsers\": [{\"userID\": \"u1\", \"mobile\": \"13800000001\", \"userName\": \"13800000001\","
-				+ " \"companyInfo\": {\"companyID\": \"c1\", \"companyType\": \"2541030\"}}],"
+		server = ProfileTestSupport.start("{\"xiaoniuUsers\": [{\"userID\": \"u1\", \"mobile\": \"13800000001\", \"userName\": \"13800000001\", \"agreementVer\": \"1\","
+				+ " \"companyInfo\": {\"companyID\": \"c1\", \"companyType\": \"2541030\", \"orgType\": \"2091000\", \"certificationStatus\": 0}}],"
 				+ " \"xiaoniuCustomDocuments\": [{\"documentType\": \"1133210\", \"objAttr\": \"qualificationCertificateFileID\", \"required\": false, \"show\": false}],"
 				+ " \"xiaoniuSessions\": [{\"token\": \"t1\", \"userID\": \"u1\"}]}");
 	}
@@ -53,9 +52,7 @@ public class DriverCertificationTest {
 
 	@Test
 	public void theDriverSendsHisDocumentsAfterTheirPhotosUpload() throws Exception {
-		signIn();
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(), DriverAuthenticationActivity.class).putExtra("FROMACTIVITY", "newMine");
-		DriverAuthenticationActivity auth = Robolectric.buildActivity(DriverAuthenticationActivity.class, intent).setup().get();
+		DriverAuthenticationActivity auth = ProfileTestSupport.next(signIn(), DriverAuthenticationActivity.class);
 		ViewGroup tiles = auth.findViewById(R.id.picList);
 		waitFor(() -> tiles.getChildCount() > 0);
 
@@ -73,7 +70,7 @@ public class DriverCertificationTest {
 		auth.findViewById(R.id.btnGo).performClick();
 
 		waitFor(auth::isFinishing);
-		assertEquals(Activity.RESULT_OK, shadowOf(auth).getResultCode());
+		assertEquals(Integer.valueOf(1), NiuApplication.getInstance().getUserInfo().getCertificationStatus());
 		JsonObject user = server.store.find("xiaoniuUsers", "userID", "u1");
 		JsonObject driver = server.store.find("xiaoniuDrivers", "driverID", Store.str(user, "driverID"));
 		assertEquals("Zhou Qiang", Store.str(driver, "name"));

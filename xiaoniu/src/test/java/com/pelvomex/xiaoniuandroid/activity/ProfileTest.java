@@ -23,6 +23,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import stubserver.Store;
@@ -37,7 +38,8 @@ public class ProfileTest {
 	public void startServer() {
 		server = ProfileTestSupport.start("{\"xiaoniuUsers\": [{\"userID\": \"u1\", \"mobile\": \"13800000001\", \"userName\": \"Li Wei\","
 				+ " \"idNumber\": \"110101199003074514\", \"qrcodePhotoUrl\": \"qr/u1.png\", \"funcCodes\": [\"Q100020\"],"
-				+ " \"companyInfo\": {\"companyID\": \"c1\", \"companyType\": \"2541010\", \"orgType\": \"2091000\", \"certificationStatus\": 0}}],"
+				+ " \"companyInfo\": {\"companyID\": \"c1\", \"companyType\": \"2541010\", \"orgType\": \"2091000\", \"certificationStatus\": 0,"
+				+ " \"addressInfo\": {\"fullAddress\": \"Chaoyang, Beijing\"}}}],"
 				+ " \"xiaoniuSessions\": [{\"token\": \"t1\", \"userID\": \"u1\"}]}");
 	}
 
@@ -69,6 +71,18 @@ public class ProfileTest {
 
 		profile.findViewById(R.id.my_qr_code).performClick();
 		assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+	}
+
+	/** The card as the old Me tab opens it (no extras): the signed-in user's name, role, mobile and address. */
+	@Test
+	public void theCardShowsTheSignedInUser() {
+		signIn();
+		MineVisitCardActivity card = Robolectric.buildActivity(MineVisitCardActivity.class).setup().get();
+		assertEquals("Li Wei", ((TextView) card.findViewById(R.id.Name)).getText().toString());
+		assertEquals("货主", ((TextView) card.findViewById(R.id.roleDesc)).getText().toString());
+		assertEquals("13800000001", ((TextView) card.findViewById(R.id.tv_mobile)).getText().toString());
+		assertEquals("Chaoyang, Beijing", ((TextView) card.findViewById(R.id.tv_address)).getText().toString());
+		assertEquals(android.view.View.GONE, card.findViewById(R.id.vipImg).getVisibility());
 	}
 
 	@Test

@@ -3,10 +3,12 @@ package com.pelvomex.xiaoniuandroid.activity;
 import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.meTab;
 import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.next;
 import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.signIn;
+import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.pelvomex.xiaoniuandroid.R;
@@ -20,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import stubserver.StubServer;
 
-/** From the Me tab the user opens the settings, reads the agreement and logs out. */
+/** From the Me tab the user opens the settings, reads the agreement and his agent's announcement, and logs out. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 	private StubServer server;
@@ -29,6 +31,8 @@ public class SettingsTest {
 	public void startServer() {
 		server = ProfileTestSupport.start("{\"xiaoniuUsers\": [{\"userID\": \"u1\", \"mobile\": \"13800000001\", \"userName\": \"Li Wei\","
 				+ " \"companyInfo\": {\"companyID\": \"c1\", \"companyType\": \"2541010\"}}],"
+				+ " \"xiaoniuCompanySettings\": [{\"companyID\": \"c1\", \"companyAgentId\": \"a1\"}],"
+				+ " \"xiaoniuCompanyIndexes\": [{\"agentID\": \"a1\", \"companyTel\": \"01088886666\", \"showRatingPublicity\": true}],"
 				+ " \"xiaoniuSessions\": [{\"token\": \"t1\", \"userID\": \"u1\"}]}");
 	}
 
@@ -40,6 +44,7 @@ public class SettingsTest {
 	@Test
 	public void theSettingsShowTheAgreementAndLogOut() {
 		NewMainActivity main = signIn();
+		waitFor(() -> NiuApplication.getInstance().getSharedPreferencesUtils().getObject("companyIndexInfo") != null);
 		meTab(main).findViewById(R.id.settingItem).performClick();
 		UserSettingActivity settings = next(main, UserSettingActivity.class);
 
@@ -48,6 +53,11 @@ public class SettingsTest {
 		assertEquals("用户协议和隐私政策", agreement.getTitle().toString());
 		WebView page = agreement.findViewById(R.id.wb);
 		assertTrue(shadowOf(page).getLastLoadedUrl().contains("agreementType=4360020"));
+
+		settings.findViewById(R.id.announceItem).performClick();
+		AnnounceActivity announce = next(settings, AnnounceActivity.class);
+		WebView notice = (WebView) ((ViewGroup) announce.findViewById(android.R.id.content)).getChildAt(0);
+		assertTrue(shadowOf(notice).getLastLoadedUrl().contains("platAgreementHtmlQry"));
 
 		settings.findViewById(R.id.btnLogout).performClick();
 		next(settings, UserCenterLoginActivity.class);
