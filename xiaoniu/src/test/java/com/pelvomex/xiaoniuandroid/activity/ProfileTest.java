@@ -1,5 +1,6 @@
 package com.pelvomex.xiaoniuandroid.activity;
 
+import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.clickInDialog;
 import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.dialogText;
 import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.meTab;
 import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.next;
@@ -12,6 +13,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.widget.TextView;
 
 import com.pelvomex.xiaoniuandroid.R;
@@ -25,6 +28,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
 
 import stubserver.Store;
 import stubserver.StubServer;
@@ -59,7 +65,13 @@ public class ProfileTest {
 		profile.findViewById(R.id.btn_edit_activity).performClick();
 		UserCenterUpdateActivity edit = next(profile, UserCenterUpdateActivity.class);
 		((NiuItem) edit.findViewById(R.id.UserName)).setEditContent("Li Weiming");
-		edit.onActivityResult(1, Activity.RESULT_OK, picked(photo()));
+		edit.findViewById(R.id.layout_modify_icon).performClick();
+		clickInDialog(edit.getString(R.string.button_galley));
+		ShadowActivity.IntentForResult picker = shadowOf(edit).getNextStartedActivityForResult();
+		NiuImagerActivity imager = Robolectric.buildActivity(NiuImagerActivity.class, picker.intent).setup().get();
+		imager.onActivityResult(shadowOf(imager).getNextStartedActivityForResult().requestCode, Activity.RESULT_OK,
+				new Intent().setData(Uri.fromFile(new File(photo()))));
+		edit.onActivityResult(picker.requestCode, shadowOf(imager).getResultCode(), shadowOf(imager).getResultIntent());
 		edit.findViewById(R.id.btnSave).performClick();
 
 		waitFor(edit::isFinishing);
