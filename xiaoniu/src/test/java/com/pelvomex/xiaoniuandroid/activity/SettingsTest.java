@@ -32,7 +32,7 @@ public class SettingsTest {
 		server = ProfileTestSupport.start("{\"xiaoniuUsers\": [{\"userID\": \"u1\", \"mobile\": \"13800000001\", \"userName\": \"Li Wei\","
 				+ " \"companyInfo\": {\"companyID\": \"c1\", \"companyType\": \"2541010\"}}],"
 				+ " \"xiaoniuCompanySettings\": [{\"companyID\": \"c1\", \"companyAgentId\": \"a1\"}],"
-				+ " \"xiaoniuCompanyIndexes\": [{\"agentID\": \"a1\", \"companyTel\": \"01088886666\", \"showRatingPublicity\": true}],"
+				+ " \"xiaoniuCompanyIndexes\": [{\"agentID\": \"a1\", \"companyQrcodeFileURL\": \"qr/a1.png\", \"companyTel\": \"01088886666\", \"showRatingPublicity\": true}],"
 				+ " \"xiaoniuSessions\": [{\"token\": \"t1\", \"userID\": \"u1\"}]}");
 	}
 
@@ -47,6 +47,7 @@ public class SettingsTest {
 		waitFor(() -> NiuApplication.getInstance().getSharedPreferencesUtils().getObject("companyIndexInfo") != null);
 		meTab(main).findViewById(R.id.settingItem).performClick();
 		UserSettingActivity settings = next(main, UserSettingActivity.class);
+		assertEquals(android.view.View.VISIBLE, settings.findViewById(R.id.tvDesc).getVisibility());
 
 		settings.findViewById(R.id.secretItem).performClick();
 		NewsActivity agreement = next(settings, NewsActivity.class);
