@@ -83,6 +83,7 @@ public class ProfileTest {
 
 		profile.findViewById(R.id.my_qr_code).performClick();
 		assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+		assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.iv_qr_code).isShown());
 	}
 
 	/** The card as the old Me tab opens it (no extras): the signed-in user's name, role, mobile and address. */
