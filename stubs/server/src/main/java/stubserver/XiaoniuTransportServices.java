@@ -67,7 +67,7 @@ final class XiaoniuTransportServices {
     }
 
     /** One page of records: content {arrName: […], totalCount}. */
-    private static Map<String, Object> page(JsonObject in, List<JsonObject> all, String arrName) {
+    static Map<String, Object> page(JsonObject in, List<JsonObject> all, String arrName) {
         int size = in.has("pageSize") && !in.get("pageSize").isJsonNull() ? in.get("pageSize").getAsInt() : 10;
         int index = in.has("pageIndex") && !in.get("pageIndex").isJsonNull() ? in.get("pageIndex").getAsInt() : 0;
         JsonArray out = new JsonArray();

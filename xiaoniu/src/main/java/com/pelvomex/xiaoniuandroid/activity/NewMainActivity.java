@@ -416,7 +416,7 @@ public class NewMainActivity extends AppCompatActivity {
                         LocationOpenApiUtils.auth(getApplicationContext(), sureDispatchList.get(0).getCarrierInfo().getCompanyInfo().getRegulatorySecurity(), sureDispatchList.get(0).getCarrierInfo().getCompanyInfo().getRegulatoryCode());
                         Intent mIntent = new Intent(getApplicationContext(), LocationOpenApiServices.class);
                         mIntent.putExtra("data_send", (Serializable) sureDispatchList);
-                        mIntent.putExtra("interval", 250000);
+                        mIntent.putExtra("interval", 250000L);
                         getApplicationContext().startService(mIntent);
                     }
                 }

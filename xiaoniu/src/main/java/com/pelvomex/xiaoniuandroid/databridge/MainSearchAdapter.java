@@ -228,14 +228,12 @@ public class MainSearchAdapter extends BaseMultiItemQuickAdapter<DocumentInfo, B
                 final TextView tvBatch = (TextView) helper.getView(R.id.tvBatch);
                 //批量付款
                 final TextView payButton = (TextView) helper.getView(R.id.pay);
-                // The batch action is shown only for batches with more than one dispatch. Status
-                // "1142000" is matched by both checks, so the second label is the one that
-                // remains.
+                // The batch action is shown only for batches with more than one dispatch: pick-up
+                // while the batch waits ("1142000"), signing once it runs or is loaded.
                 if (arrDispatchAbstractInfo != null && arrDispatchAbstractInfo.size() > 1) {
                     if ("1142000".equals(dispatchBatchInfo.getDispatchBatchStatus())) {
                         tvBatch.setText(mContext.getResources().getString(R.string.batch_take_good_desc));
-                    }
-                    if ("1142000".equals(dispatchBatchInfo.getDispatchBatchStatus()) || "1142020".equals(dispatchBatchInfo.getDispatchBatchStatus()) || "1142010".equals(dispatchBatchInfo.getDispatchBatchStatus())) {
+                    } else if ("1142020".equals(dispatchBatchInfo.getDispatchBatchStatus()) || "1142010".equals(dispatchBatchInfo.getDispatchBatchStatus())) {
                         tvBatch.setText(mContext.getResources().getString(R.string.batch_sign_desc));
 
                     }

@@ -32,8 +32,8 @@ import org.apache.commons.collections4.CollectionUtils;
 public class LocationOpenApiServices extends Service implements AMapLocationListener {
 
     /**
-     * Milliseconds between reports. The default is 250000, i.e. 250 s. A successful send replaces
-     * it with the interval returned for the first note.
+     * Milliseconds between reports: the starter's "interval" extra, else 250000, i.e. 250 s. A
+     * successful send replaces it with the interval returned for the first note.
      */
     private long interval = 250000;
     /**
@@ -145,6 +145,7 @@ public class LocationOpenApiServices extends Service implements AMapLocationList
         // isNotEmpty then skips its send block.
         dispatchInfo2List = (List<DispatchInfo2>) intent.getSerializableExtra("data");
         dispatchBatchInfoList = (List<DispatchBatchInfo>) intent.getSerializableExtra("data_send");
+        interval = intent.getLongExtra("interval", interval);
         // A new client is built on every start command, and stop then start begins locating with
         // the option set in initLocation.
         initLocation();

@@ -11,6 +11,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
+import com.pelvomex.xiaoniuandroid.AppConfig;
 import com.pelvomex.xiaoniuandroid.application.NiuApplication;
 import com.pelvomex.xiaoniuandroid.databridge.NiuDataParser;
 import com.pelvomex.xiaoniuandroid.network.NiuAsyncHttp;
@@ -105,7 +106,12 @@ public class NiuServices  extends Service implements AMapLocationListener {
     @Override
 	public int onStartCommand(Intent intent, int flags, int startId) {
 		Log.e("NiuServices", "进来");
-        // initLoc builds a new client on every start command before locating restarts.
+        // initLoc builds a new client on every start command before locating restarts, at the
+        // interval the server's locate command left, if any.
+        sharedPreferencesUtils = new SharedPreferencesUtils(this, AppConfig.NIU_DATA_BETWEEN_SERVICE);
+        if (sharedPreferencesUtils.loadLongSharedPreference("interval") > 0) {
+            _locationInterval = sharedPreferencesUtils.loadLongSharedPreference("interval");
+        }
         initLoc();
         mLocationClient.stopLocation();
         mLocationClient.startLocation();
