@@ -175,7 +175,7 @@ final class XiaoniuHomeServices {
         for (JsonObject supply : store.where("xiaoniuCompanySupplies", r -> type == null || type.equals(Store.str(r, "supplyType")))) {
             JsonObject row = supply.deepCopy();
             double km = distance(lat, lon, supply.get("latitude").getAsDouble(), supply.get("longitude").getAsDouble());
-            row.addProperty("distance", String.format("%.1f", km));
+            row.addProperty("distance", String.format(java.util.Locale.ROOT, "%.1f", km));
             row.addProperty("km", km);
             suppliers.add(row);
         }
