@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.text.TextUtils;
 import android.view.WindowManager;
 
+import com.amap.api.location.AMapLocationClient;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.pelvomex.xiaoniuandroid.AppConfig;
@@ -137,6 +138,10 @@ public class NiuApplication extends Application {
 		instance = this;
 		sharedPreferencesUtils = new SharedPreferencesUtils(this, getPackageName());
 		ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
+		// The AMap location SDK builds no client until told the privacy terms were shown and
+		// agreed; the user signs the platform agreement at login, before any screen locates.
+		AMapLocationClient.updatePrivacyShow(this, true, true);
+		AMapLocationClient.updatePrivacyAgree(this, true);
 		new NiuHXSDKHelper().onInit(this);
 	}
 
