@@ -47,6 +47,9 @@ public class DispatchProcessJobTest {
 		TransportSupport.waitFor(() -> "1141010".equals(status()));
 		assertEquals("1141010", status());
 		Intent started = shadowOf(app).getNextStartedService();
+		if (started.getComponent().getClassName().equals("com.amap.api.location.APSService")) {
+			started = shadowOf(app).getNextStartedService(); // the location SDK's own service, started as the screen locates
+		}
 		assertEquals(LocationOpenApiServices.class.getName(), started.getComponent().getClassName());
 
 		process(609);

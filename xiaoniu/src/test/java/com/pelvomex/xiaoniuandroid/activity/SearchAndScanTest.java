@@ -35,7 +35,8 @@ import stubserver.StubServer;
 
 /**
  * Home: the search finds a batch of two dispatches, picked up and then delivered from the result;
- * the scan reads a QR picture; the consignor's hand-over screen shows the dispatch's QR code.
+ * the scan reads a QR picture; the consignor's hand-over screen shows the dispatch's QR code, and
+ * the server's message for a dispatch that is not the user's.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchAndScanTest {
@@ -88,6 +89,15 @@ public class SearchAndScanTest {
 		TransportSupport.waitFor(() -> code.getDrawable() != null);
 		assertEquals("提货", ((TextView) handOver.findViewById(R.id.activity_title)).getText().toString());
 		assertEquals(true, code.getDrawable() != null);
+	}
+
+	@Test
+	public void theHandOverOfADispatchNotHisGivesTheServerMessage() {
+		home("t100");
+		NiuApplication.getInstance().setNiuDialog(null);
+		Robolectric.buildActivity(QrCodeActivity.class, new Intent()
+				.putExtra("optType", "2").putExtra("title", "签收").putExtra("dispatchID", "p9")).setup();
+		assertEquals("调度单不存在", AccountScreens.alertText());
 	}
 
 	/** Signs in with a saved token and opens the main screen on its Home tab, once the company settings are in. */
