@@ -82,6 +82,7 @@ public final class XiaoniuApi {
         XiaoniuTransportServices.register(api);
         XiaoniuMoneyServices.register(api);
         XiaoniuMessageServices.register(api);
+        XiaoniuHomeServices.register(api);
         server.route("POST", "/**", api::handle);
     }
 
