@@ -1,0 +1,114 @@
+package com.pelvomex.xiaoniuandroid.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListView;
+import android.widget.SearchView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.pelvomex.xiaoniuandroid.R;
+import com.pelvomex.xiaoniuandroid.model.VehicleAbstractInfo2;
+import com.pelvomex.xiaoniuandroid.view.NiuItem;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+
+import stubserver.Store;
+import stubserver.StubServer;
+
+/** The company adds a vehicle, finds it in its vehicle list, changes it and picks it for a dispatch. */
+@RunWith(RobolectricTestRunner.class)
+public class VehicleJobTest {
+	private StubServer server;
+
+	@Before
+	public void startServer() {
+		server = FleetSupport.start("\"xiaoniuVehicles\": [{\"vehicleID\": \"v9\", \"companyID\": \"c1\", \"vehicleCode\": \"沪C11111\","
+				+ " \"vehicleMode\": \"1071000\", \"free\": true, \"carInfo\": {\"vehicleCode\": \"沪C11111\"}}]");
+	}
+
+	@After
+	public void stopServer() {
+		System.clearProperty("baidu.ocr.result");
+		TransportSupport.stop(server);
+	}
+
+	@Test
+	public void vehicleIsAddedFoundChangedAndSelected() throws IOException {
+		MyVehicleListActivity list = Robolectric.buildActivity(MyVehicleListActivity.class).setup().get();
+		list.findViewById(R.id.btn_add_activity).performClick();
+		VehicleAddActivity add = FleetSupport.open(list, VehicleAddActivity.class);
+		takeLicencePhotos(add, "{\"words_result\": {\"号牌号码\": {\"words\": \"沪B54321\"}}}");
+		assertEquals("沪B54321", ((NiuItem) add.findViewById(R.id.niVehicleNumber)).getEditContent());
+		((NiuItem) add.findViewById(R.id.tonnage)).setEditContent("30");
+		add.findViewById(R.id.btnGo).performClick();
+		TransportSupport.waitFor(add::isFinishing);
+		assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+
+		MyVehicleListActivity mine = Robolectric.buildActivity(MyVehicleListActivity.class).setup().get();
+		TransportSupport.waitFor(() -> mine.getListData().size() > 0);
+		assertEquals("沪B54321", ((VehicleAbstractInfo2) mine.getListData().get(0)).getVehicleCode());
+		ListView rows = ((PullToRefreshListView) mine.findViewById(R.id.vehicle_list)).getRefreshableView();
+		FleetSupport.tapRow(rows, 1);
+		VehicleDetailActivity detail = FleetSupport.open(mine, VehicleDetailActivity.class);
+		TransportSupport.idle();
+		detail.findViewById(R.id.btnModify).performClick();
+		VehicleAddActivity edit = FleetSupport.open(detail, VehicleAddActivity.class);
+		TransportSupport.idle();
+		assertEquals("沪B54321", ((NiuItem) edit.findViewById(R.id.niVehicleNumber)).getEditContent());
+		((NiuItem) edit.findViewById(R.id.tonnage)).setEditContent("25");
+		edit.findViewById(R.id.btnGo).performClick();
+		TransportSupport.waitFor(edit::isFinishing);
+		assertEquals("25", Store.str(server.store.find("xiaoniuVehicles", "vehicleCode", "沪B54321").getAsJsonObject("carInfo"), "tonnage"));
+
+		VehicleSelectorActivity selector = Robolectric.buildActivity(VehicleSelectorActivity.class).setup().get();
+		TransportSupport.idle();
+		((SearchView) selector.findViewById(R.id.search_view)).setQuery("B543", true);
+		ListView found = ((PullToRefreshListView) selector.findViewById(R.id.vehicle_selector_list)).getRefreshableView();
+		TransportSupport.waitFor(() -> ((HeaderViewListAdapter) found.getAdapter()).getWrappedAdapter().getCount() == 1);
+		FleetSupport.tapRow(found, 1);
+		VehicleAbstractInfo2 picked = (VehicleAbstractInfo2) shadowOf(selector).getResultIntent().getSerializableExtra("VEHICLE");
+		assertEquals("沪B54321", picked.getVehicleCode());
+	}
+
+	@Test
+	public void vehicleWithoutPlateIsRefused() throws IOException {
+		VehicleAddActivity add = Robolectric.buildActivity(VehicleAddActivity.class).setup().get();
+		takeLicencePhotos(add, "{\"words_result\": {}}");
+		((NiuItem) add.findViewById(R.id.tonnage)).setEditContent("30");
+		add.findViewById(R.id.btnGo).performClick();
+		assertEquals("请检查输入的车牌是否正确", ShadowToast.getTextOfLatestToast());
+		assertEquals(false, add.isFinishing());
+	}
+
+	/** The two required pictures: the driving licence (read by the OCR) and the road transport certificate, taken and uploaded. */
+	private static void takeLicencePhotos(VehicleAddActivity add, String ocr) throws IOException {
+		System.setProperty("baidu.ocr.result", ocr);
+		TransportSupport.waitFor(() -> ((ViewGroup) add.findViewById(R.id.picList)).getChildCount() > 3);
+		int[][] tiles = {{0, 100}, {3, 400}};
+		for (int[] tile : tiles) {
+			View cell = ((ViewGroup) add.findViewById(R.id.picList)).getChildAt(tile[0]);
+			cell.findViewById(R.id.rl).performClick();
+			Intent camera = shadowOf(add).getNextStartedActivityForResult().intent;
+			Files.copy(Paths.get(ProfileTestSupport.photo()), Paths.get(camera.getStringExtra("outputFilePath")), StandardCopyOption.REPLACE_EXISTING);
+			add.onActivityResult(tile[1], Activity.RESULT_OK, new Intent());
+			TransportSupport.waitFor(() -> cell.findViewById(R.id.ll).getVisibility() == View.GONE);
+		}
+	}
+}
