@@ -157,6 +157,18 @@ final class XiaoniuFleetServices {
             JsonObject vehicle = id != null ? own(user, "xiaoniuVehicles", "vehicleID", id, "车辆") : new JsonObject();
             copy(in, vehicle, "vehicleID");
             vehicle.addProperty("vehicleCode", code);
+            photoUrls(vehicle);
+            for (String part : new String[]{"drivingLicenseInfo", "vehicleArchivesInfo"}) {
+                if (vehicle.get(part) instanceof JsonObject) {
+                    photoUrls(vehicle.getAsJsonObject(part));
+                }
+            }
+            if (vehicle.get("arrOtherPhotoInfo") instanceof JsonArray) {
+                for (JsonElement photo : vehicle.getAsJsonArray("arrOtherPhotoInfo")) {
+                    JsonObject file = store.find("xiaoniuFiles", "fileID", Store.str(photo.getAsJsonObject(), "fileID"));
+                    photo.getAsJsonObject().addProperty("otherPhotoUrl", file == null ? null : Store.str(file, "fileUrl"));
+                }
+            }
             vehicle.add("carInfo2", car);
             JsonObject driver = store.find("xiaoniuDrivers", "driverID", text(in, "driverID"));
             if (driver != null) {
@@ -178,10 +190,24 @@ final class XiaoniuFleetServices {
                 vehicle.addProperty("companyID", companyID(user));
                 vehicle.addProperty("vehicleMode", "1071000");
                 vehicle.addProperty("free", true);
+                vehicle.addProperty("isCertification", false);
+                vehicle.addProperty("needCertification", false);
                 store.insert("xiaoniuVehicles", vehicle);
             }
         }
         return Map.of("vehicleID", id);
+    }
+
+    /** Uploaded pictures named by file (xxxID) are kept as their URL (xxxUrl; two under the names the detail reads). */
+    private void photoUrls(JsonObject record) {
+        for (String key : new ArrayList<>(record.keySet())) {
+            JsonObject file = key.endsWith("ID") ? store.find("xiaoniuFiles", "fileID", Store.str(record, key)) : null;
+            if (file != null) {
+                String url = key.equals("driveringLicensePhotoID") ? "drivingLicensePhotoUrl"
+                        : key.equals("roadTransportCertificatePhotoID") ? "roadTransportBusinessLicensePhotoUrl" : key.replaceFirst("ID$", "Url");
+                record.addProperty(url, Store.str(file, "fileUrl"));
+            }
+        }
     }
 
     private static boolean inTeam(JsonObject record, String teamID) {
@@ -211,14 +237,21 @@ final class XiaoniuFleetServices {
         return page(in, list, "arrVehicleAbstractInfo");
     }
 
-    /** 404: the vehicle. */
+    /** 404: the vehicle, with isFree and the owning company (userAbstractInfo.companyAbstractInfo). */
     private Object vehicleDetail(XiaoniuApi.Call call, JsonObject in) {
         api.currentUser(call);
         JsonObject vehicle = store.find("xiaoniuVehicles", "vehicleID", text(in, "vehicleID"));
         if (vehicle == null) {
             fail("车辆不存在");
         }
-        return Map.of("vehicleInfo", vehicle);
+        JsonObject out = vehicle.deepCopy();
+        out.addProperty("isFree", !"false".equals(Store.str(vehicle, "free")));
+        JsonObject company = new JsonObject();
+        company.addProperty("companyID", Store.str(vehicle, "companyID"));
+        JsonObject owner = new JsonObject();
+        owner.add("companyAbstractInfo", company);
+        out.add("userAbstractInfo", owner);
+        return Map.of("vehicleInfo", out);
     }
 
     /** 406: the vehicle is free or busy. */

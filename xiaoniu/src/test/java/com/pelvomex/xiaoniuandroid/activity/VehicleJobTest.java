@@ -40,7 +40,7 @@ public class VehicleJobTest {
 	@Before
 	public void startServer() {
 		server = FleetSupport.start("\"xiaoniuVehicles\": [{\"vehicleID\": \"v9\", \"companyID\": \"c1\", \"vehicleCode\": \"沪C11111\","
-				+ " \"vehicleMode\": \"1071000\", \"free\": true, \"carInfo\": {\"vehicleCode\": \"沪C11111\"}}]");
+				+ " \"vehicleMode\": \"1071000\", \"free\": true, \"isCertification\": false, \"needCertification\": false, \"carInfo\": {\"vehicleCode\": \"沪C11111\"}}]");
 	}
 
 	@After
@@ -75,6 +75,7 @@ public class VehicleJobTest {
 		((NiuItem) edit.findViewById(R.id.tonnage)).setEditContent("25");
 		edit.findViewById(R.id.btnGo).performClick();
 		TransportSupport.waitFor(edit::isFinishing);
+		assertEquals(Activity.RESULT_FIRST_USER, shadowOf(edit).getResultCode());
 		assertEquals("25", Store.str(server.store.find("xiaoniuVehicles", "vehicleCode", "沪B54321").getAsJsonObject("carInfo"), "tonnage"));
 
 		VehicleSelectorActivity selector = Robolectric.buildActivity(VehicleSelectorActivity.class).setup().get();
