@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 import android.widget.SearchView;
 
@@ -82,7 +81,7 @@ public class VehicleJobTest {
 		TransportSupport.idle();
 		((SearchView) selector.findViewById(R.id.search_view)).setQuery("B543", true);
 		ListView found = ((PullToRefreshListView) selector.findViewById(R.id.vehicle_selector_list)).getRefreshableView();
-		TransportSupport.waitFor(() -> ((HeaderViewListAdapter) found.getAdapter()).getWrappedAdapter().getCount() == 1);
+		TransportSupport.waitFor(() -> found.getAdapter().getCount() == 1);
 		FleetSupport.tapRow(found, 1);
 		VehicleAbstractInfo2 picked = (VehicleAbstractInfo2) shadowOf(selector).getResultIntent().getSerializableExtra("VEHICLE");
 		assertEquals("沪B54321", picked.getVehicleCode());
