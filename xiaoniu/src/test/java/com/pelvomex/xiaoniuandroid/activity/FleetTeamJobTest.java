@@ -1,0 +1,75 @@
+package com.pelvomex.xiaoniuandroid.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.pelvomex.xiaoniuandroid.R;
+import com.pelvomex.xiaoniuandroid.model.VehicleTeamInfo;
+import com.pelvomex.xiaoniuandroid.view.NiuItem;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+/** The company adds a transport team, finds it in its team list, changes its bank and picks it for a vehicle. */
+@RunWith(RobolectricTestRunner.class)
+public class FleetTeamJobTest {
+	private StubServer server;
+
+	@Before
+	public void startServer() {
+		server = FleetSupport.start();
+	}
+
+	@After
+	public void stopServer() {
+		TransportSupport.stop(server);
+	}
+
+	@Test
+	public void teamIsAddedFoundChangedAndSelected() {
+		VehicleTeamListActivity list = Robolectric.buildActivity(VehicleTeamListActivity.class).setup().get();
+		list.findViewById(R.id.btn_add_activity).performClick();
+		VehicleTeamAddActivity add = FleetSupport.open(list, VehicleTeamAddActivity.class);
+		((NiuItem) add.findViewById(R.id.niuTeamName)).setEditContent("East Team");
+		((NiuItem) add.findViewById(R.id.niuManagerName)).setEditContent("Zhou");
+		((NiuItem) add.findViewById(R.id.niuTeamBank)).setEditContent("Bank A");
+		add.findViewById(R.id.btnGo).performClick();
+		TransportSupport.waitFor(add::isFinishing);
+		assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
+
+		list.onActivityResult(1, Activity.RESULT_OK, shadowOf(add).getResultIntent());
+		TransportSupport.waitFor(() -> list.mAdapter.getData().size() == 1);
+		shadowOf((ListView) list.findViewById(R.id.listview)).performItemClick(1);
+		VehicleTeamDetailActivity detail = FleetSupport.open(list, VehicleTeamDetailActivity.class);
+		NiuItem bank = detail.findViewById(R.id.NiuTeamBank);
+		TransportSupport.waitFor(() -> "Bank A".equals(bank.getExtContentText()));
+		detail.findViewById(R.id.btnEdit).performClick();
+		VehicleTeamAddActivity edit = FleetSupport.open(detail, VehicleTeamAddActivity.class);
+		assertEquals("East Team", ((NiuItem) edit.findViewById(R.id.niuTeamName)).getEditContent());
+		((NiuItem) edit.findViewById(R.id.niuTeamBank)).setEditContent("Bank B");
+		edit.findViewById(R.id.btnGo).performClick();
+		TransportSupport.waitFor(edit::isFinishing);
+		detail.onActivityResult(VehicleTeamDetailActivity.ACTIVITY_RESULT_CODE, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
+		TransportSupport.waitFor(() -> "Bank B".equals(bank.getExtContentText()));
+		assertEquals("Bank B", bank.getExtContentText());
+
+		VehicleAddActivity vehicle = Robolectric.buildActivity(VehicleAddActivity.class).setup().get();
+		vehicle.findViewById(R.id.niTransportName).performClick();
+		VehicleTeamListActivity picker = FleetSupport.open(vehicle, VehicleTeamListActivity.class);
+		TransportSupport.waitFor(() -> picker.mAdapter.getData().size() == 1);
+		shadowOf((ListView) picker.findViewById(R.id.listview)).performItemClick(0);
+		Intent picked = shadowOf(picker).getResultIntent();
+		assertEquals("East Team", picked.getStringExtra("CHECKED_TEAM_NAME"));
+		assertEquals(((VehicleTeamInfo) picker.mAdapter.getData().get(0)).getTeamID(), picked.getStringExtra("CHECKED_TEAM_ID"));
+	}
+}
