@@ -448,11 +448,21 @@ final class XiaoniuFleetServices {
         synchronized (store) {
             JsonObject line = id != null ? own(user, "xiaoniuLines", "lineID", id, "线路") : new JsonObject();
             copy(in, line, "lineID");
+            for (String price : new String[]{"heavyPrice", "lightPrice"}) {
+                if (!line.has(price)) {
+                    line.addProperty(price, 0); // a price left open is listed as 0
+                }
+            }
             if (id == null) {
                 id = store.newId();
                 line.addProperty("lineID", id);
                 line.addProperty("companyID", companyID(user));
                 JsonObject owner = XiaoniuApi.userInfo(user);
+                JsonObject company = owner.getAsJsonObject("companyInfo").deepCopy();
+                if (!company.has("certificationStatus")) {
+                    company.addProperty("certificationStatus", 0);
+                }
+                owner.add("companyAbstractInfo", company);
                 line.add("userAbstractInfo", owner);
                 store.insert("xiaoniuLines", line);
             }
@@ -484,6 +494,12 @@ final class XiaoniuFleetServices {
         synchronized (store) {
             JsonObject centre = id != null ? own(user, "xiaoniuCentres", "centreID", id, "中心") : new JsonObject();
             copy(in, centre, "centreID");
+            if (in.get("centreTypeInfo") instanceof JsonObject) {
+                centre.addProperty("centreType", Store.str(in.getAsJsonObject("centreTypeInfo"), "centreTypeValue"));
+            }
+            if (!(centre.get("arrCentreBizInfo") instanceof JsonArray)) {
+                centre.add("arrCentreBizInfo", new JsonArray());
+            }
             if (id == null) {
                 id = store.newId();
                 centre.addProperty("centreID", id);

@@ -130,6 +130,8 @@ public class CentreAddActivity extends NiuBaseActivity implements View.OnClickLi
 			niAddCentreType.setContents("" + mCentreType);
 			niAddCentreBizInfo.setContents(""+centreBizValues.toString());
 			niAddCentreCity.setContents("" + DisplayUtils.getCityShortName(addressInfo.getCityShortName()));
+			niAddCentreCity.setTag(addressInfo.getCityCode());
+			niAddCentreType.setTag(mCentreTypeId);
 			niAddCentreAddress.setEditContent("" + addressInfo.getAddress());
 			niAddCentreContacts.setEditContent("" + linkmanInfo.getName());
 			niAddCentreMobile.setEditContent("" + linkmanInfo.getMobile());

@@ -9,6 +9,10 @@ import java.util.ArrayList;
 public class CentreInfo implements Serializable {
     private AddressInfo addressInfo;
     private ArrayList<CentreBizInfo> arrCentreBizInfo;
+    /** centreID, centreName and centreTypeID are read by name (NiuDataParser.initData) when CentreAddActivity edits the centre. */
+    private String centreID;
+    private String centreName;
+    private String centreTypeID;
     private String centreType;
     private String desc;
     private LinkmanInfo linkmanInfo;

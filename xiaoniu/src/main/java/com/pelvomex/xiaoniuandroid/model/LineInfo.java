@@ -8,6 +8,8 @@ import java.util.ArrayList;
  */
 public class LineInfo implements Serializable {
     private String agingTypeDesc;
+    /** Read by name (NiuDataParser.initData) when LineAddActivity edits the line. */
+    private String lineID;
     private ArrayList<DeliveryModeInfo> arrDeliveryModeInfo;
     private Integer deadweightPrice;
     private String deliveryCity;

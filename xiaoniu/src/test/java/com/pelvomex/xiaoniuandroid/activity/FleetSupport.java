@@ -8,6 +8,8 @@ import android.widget.ListView;
 
 import org.robolectric.Robolectric;
 
+import java.util.HashMap;
+
 import stubserver.StubServer;
 
 /**
@@ -43,5 +45,25 @@ final class FleetSupport {
 	/** Taps row {@code position} of a list (the pull-to-refresh header counts as row 0). */
 	static void tapRow(ListView list, int position) {
 		shadowOf(list).performItemClick(position);
+	}
+
+	/** Taps a field that opens a picker (city, dictionary…) and gives the screen the picker's answer. */
+	static void pick(Activity screen, int field, Intent answer) {
+		screen.findViewById(field).performClick();
+		Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+		shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, answer);
+	}
+
+	/** A city picker's answer. */
+	static Intent city(String code, String name) {
+		return new Intent().putExtra("CITY_CODE", code).putExtra("CITES_NAME", name);
+	}
+
+	/** A dictionary picker's answer: one item. */
+	static Intent dict(String id, String name) {
+		HashMap<String, Object> item = new HashMap<>();
+		item.put("dict_id", id);
+		item.put("dict_name", name);
+		return new Intent().putExtra("DICT_CHECKED_ITEM", item);
 	}
 }
