@@ -453,6 +453,9 @@ final class XiaoniuFleetServices {
                     line.addProperty(price, 0); // a price left open is listed as 0
                 }
             }
+            if (!(line.get("arrDeliveryModeInfo") instanceof JsonArray)) {
+                line.add("arrDeliveryModeInfo", new JsonArray());
+            }
             if (id == null) {
                 id = store.newId();
                 line.addProperty("lineID", id);

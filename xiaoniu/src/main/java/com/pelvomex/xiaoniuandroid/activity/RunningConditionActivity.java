@@ -41,9 +41,9 @@ public class RunningConditionActivity extends NiuBaseActivity implements View.On
     TextView tv_drive, tv_car;
     /**
      * Base of the live-page address. The "vehicleID=<id>" parameter kept in tv_car's tag is
-     * appended to it.
+     * appended to it. The Java system property xiaoniu.runningConditionUrl replaces it when set.
      */
-    String url = "http:192.168.1.41:808/test/nx/manage/drive/live/app?";
+    String url = System.getProperty("xiaoniu.runningConditionUrl", "http:192.168.1.41:808/test/nx/manage/drive/live/app?");
     AdvancedWebView wv_news;
     View layout_car;
     View layout_drive;
@@ -228,7 +228,7 @@ public class RunningConditionActivity extends NiuBaseActivity implements View.On
                             // The tag holds the "vehicleID=<id>" query parameter, which is reused
                             // as the URL suffix.
                             tv_car.setTag("vehicleID=" + info.getVehicleID());
-                            wv_news.loadUrl("http:192.168.1.41:808/test/nx/manage/drive/live/app?" + tv_car.getTag());
+                            wv_news.loadUrl(url + tv_car.getTag());
 
 
                             // Without a default driver the row is blanked and the tag set to "",
