@@ -448,7 +448,7 @@ final class XiaoniuFleetServices {
         synchronized (store) {
             JsonObject line = id != null ? own(user, "xiaoniuLines", "lineID", id, "线路") : new JsonObject();
             copy(in, line, "lineID");
-            for (String price : new String[]{"heavyPrice", "lightPrice"}) {
+            for (String price : new String[]{"heavyPrice", "lightPrice", "deadweightPrice"}) {
                 if (!line.has(price)) {
                     line.addProperty(price, 0); // a price left open is listed as 0
                 }

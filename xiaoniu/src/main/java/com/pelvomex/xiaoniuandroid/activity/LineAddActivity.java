@@ -23,6 +23,7 @@ import com.pelvomex.xiaoniuandroid.view.NiuItem;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Objects;
 
 public class LineAddActivity extends NiuBaseActivity implements View.OnClickListener {
 
@@ -135,9 +136,9 @@ public class LineAddActivity extends NiuBaseActivity implements View.OnClickList
 		}
 
 		String strPlanDateDesc = (String) _niuDataParser.getDataByKey("planDateDesc");
-		String strHeavyPrice = (String) _niuDataParser.getDataByKey("heavyPrice");
-		String strLightPrice = (String) _niuDataParser.getDataByKey("lightPrice");
-		String strDeadweightPrice = (String) _niuDataParser.getDataByKey("deadweightPrice");
+		String strHeavyPrice = Objects.toString(_niuDataParser.getDataByKey("heavyPrice"), null); // prices of a loaded line are numbers
+		String strLightPrice = Objects.toString(_niuDataParser.getDataByKey("lightPrice"), null);
+		String strDeadweightPrice = Objects.toString(_niuDataParser.getDataByKey("deadweightPrice"), null);
 		String strDesc = (String) _niuDataParser.getDataByKey("desc");
 
 		// 回填修改数据

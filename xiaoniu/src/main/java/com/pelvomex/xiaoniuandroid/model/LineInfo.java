@@ -8,15 +8,19 @@ import java.util.ArrayList;
  */
 public class LineInfo implements Serializable {
     private String agingTypeDesc;
-    /** Read by name (NiuDataParser.initData) when LineAddActivity edits the line. */
+    /** These five are read by name (NiuDataParser.initData) when LineAddActivity edits the line. */
     private String lineID;
+    private String deliveryCityCode;
+    private String destinationCityCode;
+    private String transportMode;
+    private String agingType;
     private ArrayList<DeliveryModeInfo> arrDeliveryModeInfo;
-    private Integer deadweightPrice;
+    private Double deadweightPrice;
     private String deliveryCity;
     private String desc;
     private String destinationCity;
-    private Integer heavyPrice;
-    private Integer lightPrice;
+    private Double heavyPrice;
+    private Double lightPrice;
     private String planDateDesc;
     private String transportModeDesc;
     private UserAbstractInfo userAbstractInfo;
@@ -29,7 +33,7 @@ public class LineInfo implements Serializable {
         return arrDeliveryModeInfo;
     }
 
-    public Integer getDeadweightPrice() {
+    public Double getDeadweightPrice() {
         return deadweightPrice;
     }
 
@@ -45,11 +49,11 @@ public class LineInfo implements Serializable {
         return destinationCity;
     }
 
-    public Integer getHeavyPrice() {
+    public Double getHeavyPrice() {
         return heavyPrice;
     }
 
-    public Integer getLightPrice() {
+    public Double getLightPrice() {
         return lightPrice;
     }
 
