@@ -81,6 +81,7 @@ public final class XiaoniuApi {
         XiaoniuGoodsServices.register(api);
         XiaoniuTransportServices.register(api);
         XiaoniuFleetServices.register(api);
+        XiaoniuMoneyServices.register(api);
         server.route("POST", "/**", api::handle);
     }
 
@@ -183,7 +184,7 @@ public final class XiaoniuApi {
     static JsonObject userInfo(JsonObject user) {
         JsonObject info = new JsonObject();
         for (String field : new String[]{"userID", "userName", "mobile", "idNumber", "driverID", "portraitPhotoUrl", "qrcodePhotoUrl",
-                "idFrontPhotoUrl", "idBackPhotoUrl", "licensePhotoUrl", "certificationStatus", "createTime"}) {
+                "idFrontPhotoUrl", "idBackPhotoUrl", "licensePhotoUrl", "certificationStatus", "createTime", "fundsBookInformation"}) {
             if (user.has(field)) {
                 info.add(field, user.get(field));
             }
