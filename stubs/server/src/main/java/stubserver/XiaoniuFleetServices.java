@@ -18,7 +18,8 @@ import java.util.function.Predicate;
  * vehicleCode, vehicleMode, free; a driver what 800 sent plus driverID), {@code xiaoniuTeams}
  * (what 1402 sent plus teamID, relationType 1 and the manager), {@code xiaoniuVehicleQueues}
  * (one empty-car report per vehicle, queueStatus 1 open / 2 cancelled), {@code xiaoniuLines},
- * {@code xiaoniuCentres}; seed: {@code xiaoniuRoutes} (companyID, routeNo…).
+ * {@code xiaoniuCentres}; seed: {@code xiaoniuRoutes} (companyID, routeNo…). 2050, first answered by the
+ * dispatch services, is answered here as 403 is, since the vehicle picker searches by plate.
  */
 final class XiaoniuFleetServices {
     private final XiaoniuApi api;
@@ -34,7 +35,7 @@ final class XiaoniuFleetServices {
         api.services.put("vehicleCreUpd", s::vehicleSave);
         api.services.put("vehicleListQry", s::vehicleList);
         api.services.put("fleetVehicleListQry", s::vehicleList);
-        api.services.put("vehicleSelectorQry", s::vehicleList); // the picker searches by plate too
+        api.services.put("vehicleSelectorQry", s::vehicleList);
         api.services.put("vehicleDtlQry", s::vehicleDetail);
         api.services.put("vehicleSetFree", s::vehicleSetFree);
         api.services.put("vehicleListByCodeQry", s::vehicleByCode);
@@ -531,7 +532,6 @@ final class XiaoniuFleetServices {
     private Object routeList(XiaoniuApi.Call call, JsonObject in) {
         JsonObject user = api.currentUser(call);
         List<JsonObject> list = owned(user, "xiaoniuRoutes", r -> has(Store.str(r, "routeNo"), text(in, "routeNo")));
-        Map<String, Object> content = page(in, list, "routeInfoList");
-        return content;
+        return page(in, list, "routeInfoList");
     }
 }

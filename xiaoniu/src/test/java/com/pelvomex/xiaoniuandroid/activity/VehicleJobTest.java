@@ -88,6 +88,27 @@ public class VehicleJobTest {
 	}
 
 	@Test
+	public void emptyCarIsReportedForTheVehicle() {
+		VehicleDetailActivity detail = Robolectric.buildActivity(VehicleDetailActivity.class, new Intent().putExtra("vehicleID", "v9")).setup().get();
+		TransportSupport.waitFor(() -> detail.findViewById(R.id.container).getVisibility() == View.VISIBLE);
+		detail.findViewById(R.id.btnCarReport).performClick();
+		EmptyCarReportActivity reports = FleetSupport.open(detail, EmptyCarReportActivity.class);
+		TransportSupport.waitFor(() -> reports.findViewById(R.id.btn_add_activity).getVisibility() == View.VISIBLE);
+		reports.findViewById(R.id.btn_add_activity).performClick();
+		EmptyCarReportAddActivity add = FleetSupport.open(reports, EmptyCarReportAddActivity.class);
+		FleetSupport.pick(add, R.id.departureAddress, FleetSupport.city("310100", "上海"));
+		FleetSupport.pick(add, R.id.destinationAddress, FleetSupport.city("320100", "南京"));
+		((NiuItem) add.findViewById(R.id.tonnage)).setEditContent("20");
+		((NiuItem) add.findViewById(R.id.startTime)).setExtContent("2026-12-20 08:00");
+		((NiuItem) add.findViewById(R.id.endTime)).setExtContent("2026-12-21 18:00");
+		add.findViewById(R.id.btnCarReport).performClick();
+		TransportSupport.waitFor(add::isFinishing);
+		reports.onActivityResult(EmptyCarReportActivity.ACTIVITY_RESULT_CODE, Activity.RESULT_OK, shadowOf(add).getResultIntent());
+		TransportSupport.waitFor(() -> reports.findViewById(R.id.rlContent).getVisibility() == View.VISIBLE);
+		assertEquals("上海~南京", ((android.widget.TextView) reports.findViewById(R.id.tvCity)).getText().toString());
+	}
+
+	@Test
 	public void vehicleWithoutPlateIsRefused() throws IOException {
 		VehicleAddActivity add = Robolectric.buildActivity(VehicleAddActivity.class).setup().get();
 		takeLicencePhotos(add, "{\"words_result\": {}}");
