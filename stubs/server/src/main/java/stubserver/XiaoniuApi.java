@@ -80,6 +80,7 @@ public final class XiaoniuApi {
         XiaoniuProfileServices.register(api);
         XiaoniuGoodsServices.register(api);
         XiaoniuTransportServices.register(api);
+        XiaoniuSocialServices.register(api);
         server.route("POST", "/**", api::handle);
     }
 

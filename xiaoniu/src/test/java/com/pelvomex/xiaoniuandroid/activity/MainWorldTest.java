@@ -1,0 +1,49 @@
+package com.pelvomex.xiaoniuandroid.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TabHost;
+
+import com.pelvomex.xiaoniuandroid.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubserver.StubServer;
+
+/** The old main screen opens with its tabs; its Me tab leads to the visiting card. */
+@RunWith(RobolectricTestRunner.class)
+public class MainWorldTest {
+	private StubServer server;
+
+	@Before
+	public void startServer() {
+		server = TransportSupport.start();
+	}
+
+	@After
+	public void stopServer() {
+		TransportSupport.stop(server);
+	}
+
+	@Test
+	public void theMeTabOpensTheVisitingCard() {
+		TransportSupport.signIn("t100");
+		MainWorldActivity main = Robolectric.buildActivity(MainWorldActivity.class).setup().get();
+		TransportSupport.idle();
+		TabHost tabs = main.findViewById(android.R.id.tabhost);
+		tabs.setCurrentTab(3);
+		assertEquals("我", tabs.getCurrentTabTag());
+		shadowOf(Looper.getMainLooper()).idle();
+		main.findViewById(R.id.ll_card).performClick();
+		MineVisitCardActivity card = Robolectric.buildActivity(MineVisitCardActivity.class,
+				TransportSupport.nextStarted(main, MineVisitCardActivity.class)).setup().get();
+		TransportSupport.idle();
+	}
+}
