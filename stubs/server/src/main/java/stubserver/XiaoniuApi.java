@@ -182,7 +182,7 @@ public final class XiaoniuApi {
     /** The user as the app's UserInfo: userID, userName, mobile and companyInfo. */
     static JsonObject userInfo(JsonObject user) {
         JsonObject info = new JsonObject();
-        for (String field : new String[]{"userID", "userName", "mobile", "idNumber", "driverID", "portraitPhotoUrl", "qrcodePhotoUrl",
+        for (String field : new String[]{"userID", "userName", "mobile", "idNumber", "driverID", "portraitPhotoUrl", "qrcodePhotoUrl", "addressInfo",
                 "idFrontPhotoUrl", "idBackPhotoUrl", "licensePhotoUrl", "certificationStatus", "createTime"}) {
             if (user.has(field)) {
                 info.add(field, user.get(field));

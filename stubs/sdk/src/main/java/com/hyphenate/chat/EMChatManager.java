@@ -26,6 +26,11 @@ public class EMChatManager {
         return new LinkedHashMap<>(conversations);
     }
 
+    /** The conversation with that user or group, or null when no message was kept for it. */
+    public synchronized EMConversation getConversation(String id) {
+        return conversations.get(id);
+    }
+
     public synchronized int getUnreadMsgsCount() {
         int count = 0;
         for (EMConversation conversation : conversations.values()) {

@@ -29,6 +29,11 @@ public class EMConversation {
         return count;
     }
 
+    /** The messages kept, oldest first. */
+    public synchronized List<EMMessage> getAllMessages() {
+        return new ArrayList<>(messages);
+    }
+
     synchronized void add(EMMessage message) {
         messages.add(message);
     }

@@ -8,6 +8,7 @@ import android.widget.ArrayAdapter;
 import com.google.gson.JsonObject;
 import com.hyphenate.EMMessageListener;
 import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
 import com.pelvomex.xiaoniuandroid.databinding.ActivityChatBinding;
@@ -17,8 +18,8 @@ import java.util.List;
 
 /**
  * 聊天: a text chat with the user of extra "userId" (with "chatType" 2: the group of that id) over
- * the chat SDK: the messages sent here and the ones that come from that chat while the screen is
- * open. activityInstance is the open chat, which
+ * the chat SDK: the messages of that conversation kept so far, the ones sent here and the ones that
+ * come from that chat while the screen is open. activityInstance is the open chat, which
  * others close when that contact is removed or a share opens a new chat.
  */
 public class ChatActivity extends NiuBaseActivity implements EMMessageListener {
@@ -39,6 +40,12 @@ public class ChatActivity extends NiuBaseActivity implements EMMessageListener {
 		mBinding.name.setText(toChatUsername);
 		mAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1);
 		mBinding.list.setAdapter(mAdapter);
+		EMConversation conversation = EMClient.getInstance().chatManager().getConversation(toChatUsername);
+		if (conversation != null) {
+			for (EMMessage message : conversation.getAllMessages()) {
+				showText(message);
+			}
+		}
 		mBinding.btnSend.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -61,6 +68,14 @@ public class ChatActivity extends NiuBaseActivity implements EMMessageListener {
 		mBinding.etSendmessage.setText("");
 	}
 
+	/** A text message as a row: the other party's with his name before it. */
+	private void showText(EMMessage message) {
+		if (message.getBody() instanceof EMTextMessageBody) {
+			String text = ((EMTextMessageBody) message.getBody()).getMessage();
+			mAdapter.add(toChatUsername.equals(message.getFrom()) ? toChatUsername + ": " + text : text);
+		}
+	}
+
 	public String getToChatUsername() {
 		return toChatUsername;
 	}
@@ -71,8 +86,8 @@ public class ChatActivity extends NiuBaseActivity implements EMMessageListener {
 			@Override
 			public void run() {
 				for (EMMessage message : messages) {
-					if (toChatUsername.equals(message.getFrom()) && message.getBody() instanceof EMTextMessageBody) {
-						mAdapter.add(toChatUsername + ": " + ((EMTextMessageBody) message.getBody()).getMessage());
+					if (toChatUsername.equals(message.getFrom())) {
+						showText(message);
 					}
 				}
 			}

@@ -61,7 +61,11 @@ public class InviteMessgeDao {
 		return list;
 	}
 
+	/** The invitation with that chat id, or null (also when there is no id). */
 	public InviteMessage getInviteMessage(String hxId) {
+		if (hxId == null) {
+			return null;
+		}
 		Cursor cursor = dbHelper.getReadableDatabase().rawQuery("SELECT " + COLUMNS + " FROM " + TABLE
 				+ " WHERE hx_id = ?", new String[]{hxId});
 		try {

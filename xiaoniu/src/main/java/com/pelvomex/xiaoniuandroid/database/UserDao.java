@@ -45,14 +45,14 @@ public class UserDao {
 		dbHelper.getWritableDatabase().delete("uers", "username = ?", new String[]{username});
 	}
 
-	/** The contact of that name, or null. */
+	/** The contact of that name, or a user of that name with no details when none is stored. */
 	public User getContact(String username) {
 		Cursor cursor = dbHelper.getReadableDatabase().rawQuery(
 				"SELECT username, nick, avatar, niuname, niumobile, type_id, niu_id FROM uers WHERE username = ?",
 				new String[]{username == null ? "" : username.toLowerCase()});
 		try {
 			if (!cursor.moveToFirst()) {
-				return null;
+				return new User(username);
 			}
 			User user = new User(cursor.getString(0));
 			user.setNick(cursor.getString(1));

@@ -15,7 +15,8 @@ public class InviteMessage implements Serializable {
     }
 
     private InviteMesageStatus status;
-    private MessageType msgType;
+    /** A friend request unless set otherwise (the chat SDK's invitations carry no type). */
+    private MessageType msgType = MessageType.NEWFRIEND;
     private String id;
     private String hx_id;
     private String from;

@@ -17,7 +17,7 @@ public class ListItemInfo implements Serializable {
     private String itemValue;
     private String sortLetters;
     private ItemStatus status;
-    private Boolean showDetailImg;
+    private boolean showDetailImg;
 
     public String getItemDesc() {
         return itemDesc;
@@ -75,7 +75,7 @@ public class ListItemInfo implements Serializable {
         this.status = status;
     }
 
-    public Boolean isShowDetailImg() {
+    public boolean isShowDetailImg() {
         return showDetailImg;
     }
 }

@@ -38,7 +38,6 @@ public class TopicInfo implements Serializable {
     private Integer topicInfoCount;
     private Integer topicLikeCount;
     private UserSimpleInfo userSimpleInfo;
-    private String contents;
 
     public String getArrImageURL() {
         return arrImageURL;
@@ -109,6 +108,6 @@ public class TopicInfo implements Serializable {
     }
 
     public void setContents(String contents) {
-        this.contents = contents;
+        this.content = contents;
     }
 }

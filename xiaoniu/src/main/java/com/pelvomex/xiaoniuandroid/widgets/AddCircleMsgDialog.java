@@ -1,5 +1,6 @@
 package com.pelvomex.xiaoniuandroid.widgets;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -8,11 +9,12 @@ import android.view.View;
 import android.view.Window;
 
 import com.pelvomex.xiaoniuandroid.activity.AddCircleMsgActivity;
+import com.pelvomex.xiaoniuandroid.activity.CircleActivity;
 import com.pelvomex.xiaoniuandroid.databinding.DialogAddCircleMsgBinding;
 
 /**
  * Asks whether a new circle post is made under the user's name or anonymously, then opens the
- * post screen.
+ * post screen for a result (the circle list reloads when a post is sent).
  */
 public class AddCircleMsgDialog extends Dialog {
 	public AddCircleMsgDialog(final Context context) {
@@ -28,6 +30,6 @@ public class AddCircleMsgDialog extends Dialog {
 		dismiss();
 		Intent intent = new Intent(context, AddCircleMsgActivity.class);
 		intent.putExtra("isAnonymous", isAnonymous);
-		context.startActivity(intent);
+		((Activity) context).startActivityForResult(intent, CircleActivity.ACTIVITY_CIRCLE_ADD);
 	}
 }

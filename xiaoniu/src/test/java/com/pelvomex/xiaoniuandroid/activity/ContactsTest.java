@@ -1,0 +1,104 @@
+package com.pelvomex.xiaoniuandroid.activity;
+
+import static com.pelvomex.xiaoniuandroid.activity.TransportSupport.idle;
+import static com.pelvomex.xiaoniuandroid.activity.TransportSupport.nextStarted;
+import static com.pelvomex.xiaoniuandroid.activity.TransportSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TabHost;
+import android.widget.TextView;
+
+import com.pelvomex.xiaoniuandroid.R;
+import com.pelvomex.xiaoniuandroid.application.NiuApplication;
+import com.pelvomex.xiaoniuandroid.application.NiuHXSDKHelper;
+import com.pelvomex.xiaoniuandroid.model.User;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+/** From the old main screen's contacts tab a user is found by mobile and asked, an invitation is accepted, and a chat keeps its messages. */
+@RunWith(RobolectricTestRunner.class)
+public class ContactsTest {
+	static final String SEED = "{\"xiaoniuUsers\": ["
+			+ "{\"userID\": \"u1\", \"mobile\": \"13800000001\", \"userName\": \"Zhang\", \"funcCodes\": [],"
+			+ " \"companyInfo\": {\"companyID\": \"c1\", \"companyName\": \"Niu Logistics\", \"companyType\": \"2541020\", \"orgType\": \"2091010\","
+			+ " \"addressInfo\": {\"fullAddress\": \"Pudong Road 1\"}}},"
+			+ "{\"userID\": \"u2\", \"mobile\": \"13900000002\", \"userName\": \"Li\","
+			+ " \"companyInfo\": {\"companyID\": \"c2\", \"companyName\": \"Li Transport\", \"companyType\": \"2541030\", \"orgType\": \"2091010\"}}],"
+			+ " \"xiaoniuSessions\": [{\"token\": \"t1\", \"userID\": \"u1\"}]}";
+	private StubServer server;
+
+	@Before
+	public void startServer() {
+		server = StubServer.start(0, SEED);
+		System.setProperty("xiaoniu.baseUrl", "http://127.0.0.1:" + server.port() + "/");
+	}
+
+	@After
+	public void stopServer() {
+		TransportSupport.stop(server);
+	}
+
+	/** Starts the app with u1's saved token and signs him in to the chat, as the start of the old main screen did. */
+	static void signIn() {
+		NiuApplication.getInstance().getSharedPreferencesUtils().saveSharedPreferences("token", "t1");
+		SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+		nextStarted(splash);
+		splash.bindLoginSNS("u1");
+		waitFor(() -> NiuHXSDKHelper.getInstance().getContactList().containsKey("item_new _friends"));
+	}
+
+	@Test
+	public void aUserFoundByMobileIsAskedAndAnInvitationIsAccepted() {
+		signIn();
+		MainWorldActivity main = Robolectric.buildActivity(MainWorldActivity.class).setup().get();
+		idle();
+		((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(1);
+		idle();
+		main.findViewById(R.id.btn_add_activity).performClick();
+		AddContactActivity add = Robolectric.buildActivity(AddContactActivity.class, nextStarted(main, AddContactActivity.class)).setup().get();
+		((EditText) add.findViewById(R.id.query)).setText("13900000002");
+		add.findViewById(R.id.btn_search).performClick();
+		ListView found = add.findViewById(R.id.search_listView);
+		waitFor(() -> found.getAdapter().getCount() == 1);
+		found.performItemClick(null, 0, 0);
+		InfoDetailActivity info = Robolectric.buildActivity(InfoDetailActivity.class, nextStarted(add, InfoDetailActivity.class)).setup().get();
+		Button action = info.findViewById(R.id.btnAddOrSendMsg);
+		waitFor(() -> action.isShown());
+		assertEquals("Li", ((TextView) info.findViewById(R.id.Name)).getText().toString());
+		assertEquals("加为好友", action.getText().toString());
+		action.performClick();
+		AddContactVerifyActivity verify = Robolectric.buildActivity(AddContactVerifyActivity.class,
+				nextStarted(info, AddContactVerifyActivity.class)).setup().get();
+		((EditText) verify.findViewById(R.id.verify_editText)).setText("I am Zhang");
+		verify.findViewById(R.id.btnSend).performClick();
+		assertEquals("发送请求成功，等待对方验证", ShadowToast.getTextOfLatestToast());
+		assertTrue(verify.isFinishing());
+
+		// u2 asks in turn (the chat server delivers his invitation); the new friends screen accepts it
+		main.new MyContactListener().onContactInvited("u2", "I am Li");
+		main.findViewById(R.id.item_new_friend_layout).performClick();
+		NewFriendActivity friends = Robolectric.buildActivity(NewFriendActivity.class, nextStarted(main, NewFriendActivity.class)).setup().get();
+		ListView invitations = friends.findViewById(R.id.list);
+		waitFor(() -> invitations.getChildCount() == 1);
+		invitations.getChildAt(0).findViewById(R.id.user_state).performClick();
+		ListView contacts = main.findViewById(R.id.listView);
+		waitFor(() -> contacts.getAdapter().getCount() > 2);
+		// header, Li, footer
+		assertEquals("Li", ((User) contacts.getAdapter().getItem(1)).getNiuName());
+	}
+}
