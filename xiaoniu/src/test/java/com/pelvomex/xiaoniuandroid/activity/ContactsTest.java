@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.Button;
 import android.widget.EditText;
@@ -100,5 +101,23 @@ public class ContactsTest {
 		waitFor(() -> contacts.getAdapter().getCount() > 2);
 		// header, Li, footer
 		assertEquals("Li", ((User) contacts.getAdapter().getItem(1)).getNiuName());
+	}
+
+	@Test
+	public void aChatMessageIsSentAndReadBack() {
+		signIn();
+		Intent toLi = new Intent(NiuApplication.getInstance(), ChatActivity.class).putExtra("userId", "u2");
+		ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class, toLi).setup();
+		ListView messages = chat.get().findViewById(R.id.list);
+		((EditText) chat.get().findViewById(R.id.et_sendmessage)).setText("Loading at 9 tomorrow");
+		chat.get().findViewById(R.id.btn_send).performClick();
+		assertEquals("Loading at 9 tomorrow", messages.getAdapter().getItem(0));
+		assertEquals("", ((EditText) chat.get().findViewById(R.id.et_sendmessage)).getText().toString());
+		chat.pause().stop().destroy();
+
+		ChatActivity again = Robolectric.buildActivity(ChatActivity.class, toLi).setup().get();
+		ListView kept = again.findViewById(R.id.list);
+		assertEquals(1, kept.getAdapter().getCount());
+		assertEquals("Loading at 9 tomorrow", kept.getAdapter().getItem(0));
 	}
 }
