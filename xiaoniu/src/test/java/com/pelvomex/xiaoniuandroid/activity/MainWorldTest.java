@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.widget.TabHost;
+import android.widget.TextView;
 
 import com.pelvomex.xiaoniuandroid.R;
 
@@ -24,7 +25,8 @@ public class MainWorldTest {
 
 	@Before
 	public void startServer() {
-		server = TransportSupport.start();
+		server = StubServer.start(0, ContactsTest.SEED);
+		System.setProperty("xiaoniu.baseUrl", "http://127.0.0.1:" + server.port() + "/");
 	}
 
 	@After
@@ -34,7 +36,7 @@ public class MainWorldTest {
 
 	@Test
 	public void theMeTabOpensTheVisitingCard() {
-		TransportSupport.signIn("t100");
+		TransportSupport.signIn("t1");
 		MainWorldActivity main = Robolectric.buildActivity(MainWorldActivity.class).setup().get();
 		TransportSupport.idle();
 		TabHost tabs = main.findViewById(android.R.id.tabhost);
@@ -44,6 +46,8 @@ public class MainWorldTest {
 		main.findViewById(R.id.ll_card).performClick();
 		MineVisitCardActivity card = Robolectric.buildActivity(MineVisitCardActivity.class,
 				TransportSupport.nextStarted(main, MineVisitCardActivity.class)).setup().get();
-		TransportSupport.idle();
+		assertEquals("Zhang", ((TextView) card.findViewById(R.id.Name)).getText().toString());
+		assertEquals("13800000001", ((TextView) card.findViewById(R.id.tv_mobile)).getText().toString());
+		assertEquals("Pudong Road 1", ((TextView) card.findViewById(R.id.tv_address)).getText().toString());
 	}
 }
