@@ -75,6 +75,16 @@ public class CircleTest {
 		TopicInfo reply = reopened.getListData().get(0).getArrTopicInfo().get(0);
 		assertEquals("I have one, 30 t", reply.getContent());
 		assertEquals("Zhang", reply.getUserSimpleInfo().getUserName());
+
+		// the topic's detail lists its replies and takes another
+		CircleDetailActivity detail = Robolectric.buildActivity(CircleDetailActivity.class,
+				new Intent().putExtra("TopicInfo", reopened.getListData().get(0))).setup().get();
+		waitFor(() -> detail.getListData().size() == 1);
+		detail.findViewById(R.id.btn_comment).performClick();
+		((EditText) detail.findViewById(R.id.et_sendcomment)).setText("Call me at 8");
+		detail.findViewById(R.id.btn_reply).performClick();
+		waitFor(() -> detail.getListData().size() == 2);
+		assertEquals("Call me at 8", ((TopicInfo) detail.getListData().get(0)).getContent());
 	}
 
 	@Test
