@@ -1,5 +1,6 @@
 // Part of the stand-in backend (stubs/server): the xiaoniu services of contacts (users by id, by
-// mobile, by relation, a user's detail) and of the circle (topics, replies, likes, hot keys).
+// mobile, by relation; a user's detail, 113, is XiaoniuMoneyServices') and of the circle (topics,
+// replies, likes, hot keys).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -37,7 +38,6 @@ final class XiaoniuSocialServices {
 
     static void register(XiaoniuApi api) {
         XiaoniuSocialServices s = new XiaoniuSocialServices(api);
-        api.services.put("userDtlQry", s::userDetail);
         api.services.put("userListQryByUserIDs", (call, in) -> s.users(call, in, "userIDs", "userID"));
         api.services.put("userListQryByUserMobiles", (call, in) -> s.users(call, in, "mobiles", "mobile"));
         api.services.put("userRelationListQry", s::relations);
@@ -49,16 +49,6 @@ final class XiaoniuSocialServices {
     }
 
     // ---------------- contacts ----------------
-
-    /** 113: a user's detail. */
-    private Object userDetail(XiaoniuApi.Call call, JsonObject in) {
-        api.currentUser(call);
-        JsonObject user = userByID(XiaoniuApi.text(in, "userID"));
-        if (user == null) {
-            throw new XiaoniuApi.Fail(-1, "用户不存在");
-        }
-        return XiaoniuApi.withUserInfo(user);
-    }
 
     /** 114 and 115: the users of the comma-separated ids or mobiles, in the order asked. */
     private Object users(XiaoniuApi.Call call, JsonObject in, String param, String field) {
