@@ -84,6 +84,7 @@ public final class XiaoniuApi {
         XiaoniuMoneyServices.register(api);
         XiaoniuMessageServices.register(api);
         XiaoniuHomeServices.register(api);
+        XiaoniuSocialServices.register(api);
         server.route("POST", "/**", api::handle);
     }
 
@@ -185,7 +186,7 @@ public final class XiaoniuApi {
     /** The user as the app's UserInfo: userID, userName, mobile and companyInfo. */
     static JsonObject userInfo(JsonObject user) {
         JsonObject info = new JsonObject();
-        for (String field : new String[]{"userID", "userName", "mobile", "idNumber", "driverID", "portraitPhotoUrl", "qrcodePhotoUrl",
+        for (String field : new String[]{"userID", "userName", "mobile", "idNumber", "driverID", "portraitPhotoUrl", "qrcodePhotoUrl", "addressInfo",
                 "idFrontPhotoUrl", "idBackPhotoUrl", "licensePhotoUrl", "certificationStatus", "createTime", "fundsBookInformation"}) {
             if (user.has(field)) {
                 info.add(field, user.get(field));
