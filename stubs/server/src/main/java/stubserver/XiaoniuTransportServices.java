@@ -18,8 +18,10 @@ import java.util.Map;
  * dispatchBatchID, dispatchStatus, vehicle and driver), {@code xiaoniuEntrusts} (what 2222 sent,
  * plus entrustID, code, entrustAuditStatus). Seed: {@code xiaoniuVehicles} (vehicleID, vehicleCode,
  * isFree, defaultDriverInfo…) and {@code xiaoniuDrivers} (driverID, name, mobile…), the company's.
+ * {@code xiaoniuLogs} (what 508 sent, plus otherLogID, createDate). Seed {@code xiaoniuPhotoSettings}
+ * (companyID, documentType, arrPhotoInfo: the photos a depart or sign takes).
  * Order status: 1121010 new, 1121020 dispatched. Dispatch status: 1141000 not executed, 1141010
- * departed (607), 1141030 signed or 1141060 refused (609).
+ * departed (607), 1141005 arrived or 1141040 cancelled (611), 1141030 signed or 1141060 refused (609).
  */
 final class XiaoniuTransportServices {
     private final XiaoniuApi api;
@@ -44,7 +46,6 @@ final class XiaoniuTransportServices {
         api.services.put("dispatchProcessDtlQry", s::dispatchDetail);
         api.services.put("dispatchDepart", (c, in) -> s.execute(c, in, "1141000", "1141010"));
         api.services.put("dispatchSign", (c, in) -> s.execute(c, in, "1141010", null));
-        api.services.put("photoSettingQry", (c, in) -> Map.of("arrPhotoInfo", new JsonArray()));
         api.services.put("vehicleSelectorQry", (c, in) -> s.ownList(c, "xiaoniuVehicles", "arrVehicleAbstractInfo"));
         api.services.put("vehicleAbstractListQry", (c, in) -> s.ownList(c, "xiaoniuVehicles", "arrVehicleAbstractInfo"));
         api.services.put("driverSelectorQry", (c, in) -> s.ownList(c, "xiaoniuDrivers", "arrDriverInfo"));
@@ -55,6 +56,16 @@ final class XiaoniuTransportServices {
         api.services.put("entrustAudit", s::entrustAudit);
         api.services.put("subCompanyQry", s::subCompany);
         api.services.put("djTaxCompanyQry", (c, in) -> new JsonArray());
+        api.services.put("logListQry", s::logList);
+        api.services.put("logCreate", s::logCreate);
+        api.services.put("logDelete", s::logDelete);
+        api.services.put("settlementReject", s::settlementReject);
+        api.services.put("contractDtlQry", s::orderContract);
+        api.services.put("dispatchStatusUpd", s::dispatchStatus);
+        api.services.put("traceListQry", s::traceList);
+        api.services.put("traceMapQry", s::traceMap);
+        api.services.put("contractDtlQry2", s::dispatchContract);
+        api.services.put("photoSettingQry", s::photoSettings);
     }
 
     private static String now() {
@@ -315,7 +326,19 @@ final class XiaoniuTransportServices {
             for (JsonObject d : targets) {
                 d.addProperty("dispatchStatus", next);
                 d.addProperty(to != null ? "deliveryDate" : "destinationDate", now());
-                if (in.has("arrOtherPhotoInfo")) {
+                if (XiaoniuApi.text(in, "latitude") != null) {
+                    JsonObject place = new JsonObject();
+                    place.add("latitude", in.get("latitude"));
+                    place.add("longitude", in.get("longitude"));
+                    JsonArray places = d.has("arrLocationInfo") ? d.getAsJsonArray("arrLocationInfo") : new JsonArray();
+                    places.add(place);
+                    d.add("arrLocationInfo", places);
+                }
+                if (in.has("arrOtherPhotoInfo") && in.get("arrOtherPhotoInfo").isJsonArray()) {
+                    for (JsonElement photo : in.getAsJsonArray("arrOtherPhotoInfo")) {
+                        JsonObject file = store.find("xiaoniuFiles", "fileID", Store.str(photo.getAsJsonObject(), "fileID"));
+                        photo.getAsJsonObject().addProperty("otherPhotoUrl", file == null ? null : Store.str(file, "fileUrl"));
+                    }
                     JsonArray photos = d.has("arrOtherPhotoInfo") ? d.getAsJsonArray("arrOtherPhotoInfo") : new JsonArray();
                     photos.addAll(in.getAsJsonArray("arrOtherPhotoInfo"));
                     d.add("arrOtherPhotoInfo", photos);
@@ -430,5 +453,167 @@ final class XiaoniuTransportServices {
         }
         call.desc = "OK";
         return null;
+    }
+
+    // ---------------- logs, settlement, contracts, trace ----------------
+
+    /** 507: the logs of one order or dispatch batch, oldest first. */
+    private Object logList(XiaoniuApi.Call call, JsonObject in) {
+        api.currentUser(call);
+        String business = XiaoniuApi.text(in, "businessId");
+        String bizType = XiaoniuApi.text(in, "bizType");
+        JsonArray arr = new JsonArray();
+        for (JsonObject log : store.where("xiaoniuLogs", l -> business != null && business.equals(Store.str(l, "businessId"))
+                && String.valueOf(bizType).equals(Store.str(l, "bizType")))) {
+            arr.add(log);
+        }
+        return Map.of("arrOtherLogInfo", arr);
+    }
+
+    /** 508: keeps the log with its writer and the URLs of its uploaded photos. */
+    private Object logCreate(XiaoniuApi.Call call, JsonObject in) {
+        JsonObject user = api.currentUser(call);
+        if (XiaoniuApi.text(in, "content") == null) {
+            throw new XiaoniuApi.Fail(-1, "请填写日志内容!");
+        }
+        JsonObject log = new JsonObject();
+        log.addProperty("otherLogID", store.newId());
+        log.addProperty("businessId", XiaoniuApi.text(in, "businessId"));
+        log.addProperty("bizType", XiaoniuApi.text(in, "bizType"));
+        log.addProperty("content", XiaoniuApi.text(in, "content"));
+        log.addProperty("createDate", now());
+        log.add("createrInfo", XiaoniuApi.userInfo(user));
+        JsonArray photos = new JsonArray();
+        if (in.has("arrOtherPhoto") && in.get("arrOtherPhoto").isJsonArray()) {
+            for (JsonElement e : in.getAsJsonArray("arrOtherPhoto")) {
+                JsonObject file = e.isJsonObject() ? store.find("xiaoniuFiles", "fileID", Store.str(e.getAsJsonObject(), "fileID")) : null;
+                JsonObject photo = new JsonObject();
+                photo.addProperty("fileID", file == null ? null : Store.str(file, "fileID"));
+                photo.addProperty("otherPhotoUrl", file == null ? null : Store.str(file, "fileUrl"));
+                photos.add(photo);
+            }
+        }
+        log.add("arrOtherPhoto", photos);
+        store.insert("xiaoniuLogs", log);
+        return Map.of("otherLogID", Store.str(log, "otherLogID"));
+    }
+
+    /** 509: deletes the logs named, the writer's own only. */
+    private Object logDelete(XiaoniuApi.Call call, JsonObject in) {
+        JsonObject user = api.currentUser(call);
+        JsonArray ids = in.has("arrOtherLogId") && in.get("arrOtherLogId").isJsonArray() ? in.getAsJsonArray("arrOtherLogId") : new JsonArray();
+        synchronized (store) {
+            for (JsonElement id : ids) {
+                JsonObject log = need("xiaoniuLogs", "otherLogID", id.getAsString(), "日志");
+                if (!Store.str(user, "userID").equals(Store.str(log.getAsJsonObject("createrInfo"), "userID"))) {
+                    throw new XiaoniuApi.Fail(-1, "只能删除自己的日志");
+                }
+                store.remove("xiaoniuLogs", Store.str(log, "id"));
+            }
+        }
+        return null;
+    }
+
+    /** 1220: the trustor rejects the settlement freight of an order; its reason is kept and the settlement waits for a new one. */
+    private Object settlementReject(XiaoniuApi.Call call, JsonObject in) {
+        api.currentUser(call);
+        JsonObject order = need("xiaoniuOrders", "orderID", XiaoniuApi.text(in, "orderID"), "订单");
+        synchronized (store) {
+            if (!order.has("settlementFreightInfo") || order.get("settlementFreightInfo").isJsonNull()) {
+                throw new XiaoniuApi.Fail(-1, "订单没有待确认的结算运费");
+            }
+            order.addProperty("settlementRejectDesc", XiaoniuApi.text(in, "rejectDesc"));
+            order.remove("settlementFreightInfo");
+        }
+        return null;
+    }
+
+    /** 7090: the e-contract of an order, when one was signed (econtractUrl), else no content. */
+    private Object orderContract(XiaoniuApi.Call call, JsonObject in) {
+        api.currentUser(call);
+        JsonObject order = store.find("xiaoniuOrders", "orderID", XiaoniuApi.text(in, "documentID"));
+        if (order == null || Store.str(order, "econtractUrl") == null) {
+            return null;
+        }
+        return Map.of("econtractUrl", Store.str(order, "econtractUrl"));
+    }
+
+    /** 611: a dispatch not yet departed arrives at the loading place (1141005) or is cancelled (1141040). */
+    private Object dispatchStatus(XiaoniuApi.Call call, JsonObject in) {
+        JsonObject user = api.currentUser(call);
+        JsonObject dispatch = need("xiaoniuDispatches", "dispatchID", XiaoniuApi.text(in, "dispatchID"), "调度单");
+        String status = XiaoniuApi.text(in, "dispatchStatus");
+        synchronized (store) {
+            String now = Store.str(dispatch, "dispatchStatus");
+            if (!mine(user, dispatch) || !("1141000".equals(now) || "1141005".equals(now) && "1141040".equals(status))) {
+                throw new XiaoniuApi.Fail(-1, "调度单状态已变化，请刷新");
+            }
+            dispatch.addProperty("dispatchStatus", status);
+        }
+        return dispatch;
+    }
+
+    /** 901: the steps of a dispatch (5 departed, 6 on the way, 9 signed), done (status 2) or not (1). */
+    private Object traceList(XiaoniuApi.Call call, JsonObject in) {
+        JsonObject dispatch = (JsonObject) dispatchDetail(call, in);
+        String status = Store.str(dispatch, "dispatchStatus");
+        boolean departed = Store.str(dispatch, "deliveryDate") != null;
+        boolean signed = "1141030".equals(status) || "1141060".equals(status);
+        JsonArray steps = new JsonArray();
+        steps.add(step("5", "已发车", departed, Store.str(dispatch, "deliveryDate")));
+        steps.add(step("6", "运输中", signed, null));
+        steps.add(step("9", "1141060".equals(status) ? "已拒收" : "已签收", signed, Store.str(dispatch, "destinationDate")));
+        JsonObject trace = new JsonObject();
+        trace.addProperty("locationMode", "手机定位");
+        trace.add("arrScheduleInfo", steps);
+        return trace;
+    }
+
+    private static JsonObject step(String bizCode, String desc, boolean done, String time) {
+        JsonObject step = new JsonObject();
+        step.addProperty("bizCode", bizCode);
+        step.addProperty("desc", desc);
+        step.addProperty("status", done ? "2" : "1");
+        step.addProperty("time", time);
+        return step;
+    }
+
+    /** 902: the places the driver reported the dispatch from (at departure and signing). */
+    private Object traceMap(XiaoniuApi.Call call, JsonObject in) {
+        JsonObject dispatch = (JsonObject) dispatchDetail(call, in);
+        return Map.of("arrLocationInfo", dispatch.has("arrLocationInfo") ? dispatch.get("arrLocationInfo") : new JsonArray());
+    }
+
+    /** 333364: the transport settlement agreement of a dispatch batch (documentID), made from the batch's first dispatch. */
+    private Object dispatchContract(XiaoniuApi.Call call, JsonObject in) {
+        JsonObject user = api.currentUser(call);
+        String batch = XiaoniuApi.text(in, "documentID");
+        List<JsonObject> dispatches = store.where("xiaoniuDispatches", d -> batch != null && batch.equals(Store.str(d, "dispatchBatchID")) && mine(user, d));
+        if (dispatches.isEmpty()) {
+            return null;
+        }
+        JsonObject first = dispatches.get(0);
+        JsonObject contract = new JsonObject();
+        contract.addProperty("contractCode", "HT" + Store.str(first, "dispatchBatchCode"));
+        String created = Store.str(first, "createTime");
+        contract.addProperty("contractDate", created == null ? null : created.substring(0, 10));
+        contract.addProperty("documentID", batch);
+        contract.addProperty("documentCode", Store.str(first, "dispatchBatchCode"));
+        JsonObject carrier = first.has("carrierInfo") ? first.getAsJsonObject("carrierInfo").getAsJsonObject("companyInfo") : null;
+        JsonObject company = carrier == null ? null : store.find("xiaoniuUsers", "userID", Store.str(first.getAsJsonObject("carrierInfo"), "userID"));
+        contract.add("carrier", company != null ? company.get("companyInfo") : carrier);
+        return contract;
+    }
+
+    /** 7109: the photos the user's company asks for at this step (documentType). */
+    private Object photoSettings(XiaoniuApi.Call call, JsonObject in) {
+        api.currentUser(call);
+        String company = XiaoniuApi.text(in, "companyId");
+        String type = XiaoniuApi.text(in, "documentType");
+        JsonObject setting = null;
+        for (JsonObject s : store.where("xiaoniuPhotoSettings", r -> String.valueOf(company).equals(Store.str(r, "companyID")) && String.valueOf(type).equals(Store.str(r, "documentType")))) {
+            setting = s;
+        }
+        return Map.of("arrPhotoInfo", setting != null ? setting.get("arrPhotoInfo") : new JsonArray());
     }
 }

@@ -1,11 +1,14 @@
 package com.pelvomex.xiaoniuandroid.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TableLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,18 +25,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import stubserver.Store;
 import stubserver.StubServer;
 
-/** The carrier dispatches an order to a vehicle and its driver; the new batch is listed. */
+/**
+ * The carrier dispatches an order to a vehicle and its driver; the new batch is listed. On the
+ * detail of dispatch p1 he reads its trace and agreement, and cancels it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchJobTest {
 	private StubServer server;
 
 	@Before
 	public void startServer() {
-		server = TransportSupport.start(TransportSupport.ORDER);
+		server = TransportSupport.start(TransportSupport.ORDER, "\"xiaoniuDispatches\": [" + TransportSupport.DISPATCH + "]");
 		TransportSupport.signIn("t100");
 	}
 
@@ -66,6 +74,39 @@ public class DispatchJobTest {
 		creator.findViewById(R.id.btnCreateDispatch).performClick();
 		assertEquals("请输入必要的信息，并确保内容格式的正确性", ShadowToast.getTextOfLatestToast());
 		assertEquals(false, creator.isFinishing());
+	}
+
+	@Test
+	public void detailShowsTraceAndAgreement() {
+		DispatchDetailActivity detail = openDetail();
+		TransportSupport.waitFor(() -> detail.findViewById(R.id.ds_agreement).getVisibility() == View.VISIBLE);
+		detail.findViewById(R.id.ds_agreement).performClick();
+		DispatchBottomDsTextActivity agreement = Robolectric.buildActivity(DispatchBottomDsTextActivity.class,
+				TransportSupport.nextStarted(detail)).setup().get();
+		TextView text = agreement.findViewById(R.id.tv);
+		TransportSupport.waitFor(() -> text.getText().length() > 0);
+		assertTrue(text.getText().toString().contains("HTPC1"));
+
+		detail.findViewById(R.id.Trace).performClick();
+		TraceDetailActivity trace = Robolectric.buildActivity(TraceDetailActivity.class, TransportSupport.nextStarted(detail)).setup().get();
+		TransportSupport.waitFor(() -> trace.findViewById(R.id.rg_tab_group).getVisibility() == View.VISIBLE);
+		assertEquals(4, ((TableLayout) trace.findViewById(R.id.table_layout)).getChildCount());
+	}
+
+	@Test
+	public void detailCancelsTheDispatch() {
+		DispatchDetailActivity detail = openDetail();
+		detail.findViewById(R.id.btnCancel).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.btn_confir).performClick();
+		TransportSupport.waitFor(() -> "1141040".equals(Store.str(server.store.find("xiaoniuDispatches", "dispatchID", "p1"), "dispatchStatus")));
+		assertEquals("1141040", Store.str(server.store.find("xiaoniuDispatches", "dispatchID", "p1"), "dispatchStatus"));
+	}
+
+	private static DispatchDetailActivity openDetail() {
+		DispatchDetailActivity detail = Robolectric.buildActivity(DispatchDetailActivity.class,
+				new Intent().putExtra("dispatchID", "p1")).setup().get();
+		TransportSupport.waitFor(() -> detail.findViewById(R.id.container).getVisibility() == View.VISIBLE);
+		return detail;
 	}
 
 	/** Order detail → dispatch: the order's cargo is chosen and the next step opens the creator. */

@@ -1,10 +1,13 @@
 package com.pelvomex.xiaoniuandroid.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.widget.LinearLayout;
 
 import com.amap.api.location.AMapLocation;
 import com.google.gson.Gson;
@@ -20,18 +23,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
 
 import stubserver.Store;
 import stubserver.StubServer;
 
-/** The driver departs with his dispatch (location reporting starts) and has it signed for (reporting stops). */
+/**
+ * The driver departs with his dispatch (location reporting starts) and has it signed for with the
+ * receipt photo his company asks for (reporting stops).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchProcessJobTest {
 	private StubServer server;
 
 	@Before
 	public void startServer() {
-		server = TransportSupport.start(TransportSupport.ORDER, "\"xiaoniuDispatches\": [" + TransportSupport.DISPATCH + "]");
+		server = TransportSupport.start(TransportSupport.ORDER, "\"xiaoniuDispatches\": [" + TransportSupport.DISPATCH + "]",
+				"\"xiaoniuPhotoSettings\": [{\"companyID\": \"c2\", \"documentType\": \"4550020\", \"arrPhotoInfo\": [{\"field\": \"回单\", \"seq\": \"1\", \"required\": true}]}]");
 		TransportSupport.signIn("t200");
 	}
 
@@ -41,22 +51,30 @@ public class DispatchProcessJobTest {
 	}
 
 	@Test
-	public void departThenSign() {
+	public void departThenSign() throws IOException {
 		Application app = RuntimeEnvironment.getApplication();
-		DispatchProcessActivity depart = process(607);
+		DispatchProcessActivity depart = process(607, null);
 		TransportSupport.waitFor(() -> "1141010".equals(status()));
 		assertEquals("1141010", status());
 		Intent started = shadowOf(app).getNextStartedService();
 		assertEquals(LocationOpenApiServices.class.getName(), started.getComponent().getClassName());
 
-		process(609);
+		process(609, ProfileTestSupport.photo());
 		TransportSupport.waitFor(() -> "1141030".equals(status()));
 		assertEquals("1141030", status());
+		assertNotNull(Store.str(server.store.find("xiaoniuDispatches", "dispatchID", "p1").getAsJsonArray("arrOtherPhotoInfo").get(0).getAsJsonObject(), "otherPhotoUrl"));
 		assertEquals(LocationOpenApiServices.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
 	}
 
+	@Test
+	public void signWithoutTheReceiptPhotoAsksForIt() {
+		process(609, null);
+		assertEquals("请上传回单照片", ShadowToast.getTextOfLatestToast());
+		assertEquals("1141000", status());
+	}
+
 	/** The process screen as the dispatch detail opens it, at a located place, submitted. */
-	private static DispatchProcessActivity process(int service) {
+	private DispatchProcessActivity process(int service, String photo) {
 		DispatchInfo2 dispatch = new Gson().fromJson(TransportSupport.DISPATCH, DispatchInfo2.class);
 		DispatchProcessActivity screen = Robolectric.buildActivity(DispatchProcessActivity.class, new Intent()
 				.putExtra("SERVICE", service).putExtra("dispatchInfo", dispatch).putExtra("fromScan", false)).setup().get();
@@ -67,6 +85,13 @@ public class DispatchProcessJobTest {
 		here.setAdCode("310115");
 		here.setAddress("Pudong Road 1");
 		screen.onLocationChanged(here);
+		if (photo != null) {
+			LinearLayout rows = screen.findViewById(R.id.expandLl);
+			rows.getChildAt(0).findViewById(R.id.iv).performClick();
+			screen.onActivityResult(100, Activity.RESULT_OK, ProfileTestSupport.picked(photo));
+			TransportSupport.waitFor(() -> !server.store.all("xiaoniuFiles").isEmpty());
+			TransportSupport.idle();
+		}
 		((NiuItem) screen.findViewById(R.id.WeightOrVolume)).setEditContent("12");
 		if (service == 609) {
 			((NiuItem) screen.findViewById(R.id.Quantity)).setEditContent("10");

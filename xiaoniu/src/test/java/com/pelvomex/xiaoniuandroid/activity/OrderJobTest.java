@@ -6,12 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.pelvomex.xiaoniuandroid.R;
 import com.pelvomex.xiaoniuandroid.model.LocalAddressInfo;
+import com.pelvomex.xiaoniuandroid.model.OrderAbstractInfo;
 import com.pelvomex.xiaoniuandroid.view.NiuItem;
 
 import org.junit.After;
@@ -21,17 +24,26 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.regex.Matcher;
+
+import stubserver.Store;
 import stubserver.StubServer;
 
-/** A logistics company creates an order, finds it in the order list and opens its detail. */
+/**
+ * A logistics company creates an order, finds it in the order list (also by the list's more-search)
+ * and opens its detail; writes a log on an order; sees its settlement freight and rejects it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobTest {
 	private StubServer server;
 
 	@Before
 	public void startServer() {
-		server = TransportSupport.start();
+		String other = TransportSupport.ORDER.substring(TransportSupport.ORDER.indexOf('{'), TransportSupport.ORDER.lastIndexOf(']'))
+				.replace("o1", "o2").replace("DD1", "DD2");
+		server = TransportSupport.start(TransportSupport.ORDER.replaceFirst("\\[\\{", Matcher.quoteReplacement("[" + other + ", {")));
 		TransportSupport.signIn("t100");
 	}
 
@@ -59,12 +71,70 @@ public class OrderJobTest {
 		OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class).setup().get();
 		ListView rows = ((PullToRefreshListView) list.findViewById(R.id.order_list)).getRefreshableView();
 		TransportSupport.waitFor(() -> list.getListData().size() > 0);
-		assertEquals(1, list.getListData().size());
+		assertEquals(3, list.getListData().size());
 		shadowOf(rows).performItemClick(1);
 		Intent detailIntent = TransportSupport.nextStarted(list);
 		OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, detailIntent).setup().get();
-		TransportSupport.waitFor(() -> detail.findViewById(R.id.order_details2_container_rsl).getVisibility() == android.view.View.VISIBLE);
+		TransportSupport.waitFor(() -> detail.findViewById(R.id.order_details2_container_rsl).getVisibility() == View.VISIBLE);
 		assertEquals("Steel", ((com.pelvomex.xiaoniuandroid.model.OrderAbstractInfo) list.getListData().get(0)).getArrCargoInfo().get(0).getCargoName());
+	}
+
+	@Test
+	public void moreSearchFiltersTheListByOrderCode() {
+		OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class).setup().get();
+		TransportSupport.waitFor(() -> list.getListData().size() == 2);
+		list.findViewById(R.id.more_layout).performClick();
+		ShadowActivity.IntentForResult more = shadowOf(list).getNextStartedActivityForResult();
+		HeaderMoreSearchActivity search = Robolectric.buildActivity(HeaderMoreSearchActivity.class, more.intent).setup().get();
+		((NiuItem) search.findViewById(R.id.bill_number)).setEditContent("DD2");
+		search.findViewById(R.id.btnQuery).performClick();
+		shadowOf(list).receiveResult(more.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+		TransportSupport.waitFor(() -> list.getListData().size() == 1);
+		assertEquals(1, list.getListData().size());
+		assertEquals("DD2", ((OrderAbstractInfo) list.getListData().get(0)).getOrderCode());
+	}
+
+	@Test
+	public void logIsWrittenAndListed() {
+		OrderDetailActivity detail = openDetail();
+		detail.findViewById(R.id.logdeal).performClick();
+		LogActivity log = Robolectric.buildActivity(LogActivity.class, shadowOf(detail).getNextStartedActivityForResult().intent).setup().get();
+		TransportSupport.idle();
+		((EditText) log.findViewById(R.id.log_content)).setText("Loaded at dock 3");
+		log.findViewById(R.id.btn_save_activity).performClick();
+		ListView rows = log.findViewById(R.id.com_log_list);
+		TransportSupport.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1);
+		assertEquals(1, rows.getAdapter().getCount());
+		assertEquals("Loaded at dock 3", Store.str(server.store.all("xiaoniuLogs").get(0), "content"));
+	}
+
+	@Test
+	public void settlementFreightIsShownAndRejected() {
+		OrderDetailActivity detail = openDetail();
+		NiuItem settlement = detail.findViewById(R.id.SettlementFreight);
+		assertEquals(View.VISIBLE, settlement.getVisibility());
+		settlement.performClick();
+		FreightActivity freight = Robolectric.buildActivity(FreightActivity.class, shadowOf(detail).getNextStartedActivityForResult().intent).setup().get();
+		assertEquals("6000.00", ((NiuItem) freight.findViewById(R.id.Total)).getExtContentText());
+
+		detail.findViewById(R.id.btn_not_agree_closing).performClick();
+		ShadowActivity.IntentForResult rejecting = shadowOf(detail).getNextStartedActivityForResult();
+		SettlementRejectActivity reject = Robolectric.buildActivity(SettlementRejectActivity.class, rejecting.intent).setup().get();
+		reject.findViewById(R.id.btnReject).performClick();
+		assertEquals("请填写结算驳回的理由!", ShadowToast.getTextOfLatestToast());
+		((EditText) reject.findViewById(R.id.context)).setText("Fee too high");
+		reject.findViewById(R.id.btnReject).performClick();
+		TransportSupport.waitFor(reject::isFinishing);
+		shadowOf(detail).receiveResult(rejecting.intent, shadowOf(reject).getResultCode(), shadowOf(reject).getResultIntent());
+		TransportSupport.waitFor(() -> settlement.getVisibility() == View.GONE);
+		assertEquals(View.GONE, settlement.getVisibility());
+		assertEquals("Fee too high", Store.str(server.store.find("xiaoniuOrders", "orderID", "o1"), "settlementRejectDesc"));
+	}
+
+	private static OrderDetailActivity openDetail() {
+		OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, new Intent().putExtra("orderID", "o1")).setup().get();
+		TransportSupport.waitFor(() -> detail.findViewById(R.id.order_details2_container_rsl).getVisibility() == View.VISIBLE);
+		return detail;
 	}
 
 	/** The street picker (LocalDataActivity) returns an address with its city. */
