@@ -66,6 +66,8 @@ final class XiaoniuTransportServices {
         api.services.put("traceMapQry", s::traceMap);
         api.services.put("contractDtlQry2", s::dispatchContract);
         api.services.put("photoSettingQry", s::photoSettings);
+        api.services.put("dispatchQrCode", s::qrCode);
+        api.server.route("GET", "/dispatchQrCode/{dispatchID}/{optType}", s::qrImage);
     }
 
     private static String now() {
@@ -285,14 +287,36 @@ final class XiaoniuTransportServices {
         return page(in, list, "arrDispatchBatchInfo");
     }
 
-    /** 606 and 613: one dispatch. */
+    /**
+     * 606 and 613: one dispatch, with itself as its abstract, its order's delivery mode, no photos
+     * an empty list, not arrived until signed, no device link (bindLink false), no deputy driver or escort an empty one.
+     */
     private Object dispatchDetail(XiaoniuApi.Call call, JsonObject in) {
         JsonObject user = api.currentUser(call);
         JsonObject dispatch = need("xiaoniuDispatches", "dispatchID", XiaoniuApi.text(in, "dispatchID"), "调度单");
         if (!mine(user, dispatch)) {
             throw new XiaoniuApi.Fail(-1, "调度单不存在");
         }
-        return dispatch;
+        JsonObject out = dispatch.deepCopy();
+        for (String party : new String[]{"deputyDriverAbstractInfo", "entourage"}) {
+            if (!out.has(party) || out.get(party).isJsonNull()) {
+                out.add(party, new JsonObject());
+            }
+        }
+        if (!out.has("arrOtherPhotoInfo")) {
+            out.add("arrOtherPhotoInfo", new JsonArray());
+        }
+        String status = Store.str(dispatch, "dispatchStatus");
+        out.addProperty("notArrived", !"1141030".equals(status) && !"1141060".equals(status));
+        if (!out.has("bindLink")) {
+            out.addProperty("bindLink", false);
+        }
+        JsonObject order = store.find("xiaoniuOrders", "orderID", Store.str(dispatch, "orderID"));
+        if (!out.has("deliveryMode") && order != null && order.get("deliveryMode") instanceof JsonObject) {
+            out.add("deliveryMode", order.getAsJsonObject("deliveryMode").get("deliveryMode"));
+        }
+        out.add("dispatchAbstractInfo", out.deepCopy());
+        return out;
     }
 
     /**
@@ -615,5 +639,31 @@ final class XiaoniuTransportServices {
             setting = s;
         }
         return Map.of("arrPhotoInfo", setting != null ? setting.get("arrPhotoInfo") : new JsonArray());
+    }
+
+    /** 99: the picture of the hand-over code (optType 1 pick-up, 2 sign) that the driver scans. */
+    private Object qrCode(XiaoniuApi.Call call, JsonObject in) {
+        JsonObject dispatch = (JsonObject) dispatchDetail(call, in);
+        String optType = XiaoniuApi.text(in, "optType");
+        if (!"1".equals(optType) && !"2".equals(optType)) {
+            throw new XiaoniuApi.Fail(-1, "操作类型错误");
+        }
+        return Map.of("qrCodePhotoUrl", call.baseUrl + "/dispatchQrCode/" + Store.str(dispatch, "dispatchID") + "/" + optType);
+    }
+
+    /** The code as a PNG: "optType=N&amp;dispatchID=ID", as the app's scanner reads it. */
+    private Object qrImage(Req req) throws Exception {
+        String text = "optType=" + req.param("optType") + "&dispatchID=" + req.param("dispatchID");
+        com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter()
+                .encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 240, 240);
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(matrix.getWidth(), matrix.getHeight(), java.awt.image.BufferedImage.TYPE_BYTE_BINARY);
+        for (int x = 0; x < matrix.getWidth(); x++) {
+            for (int y = 0; y < matrix.getHeight(); y++) {
+                image.setRGB(x, y, matrix.get(x, y) ? 0xff000000 : 0xffffffff);
+            }
+        }
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        return new StubServer.Resp(200, "image/png", png.toByteArray());
     }
 }

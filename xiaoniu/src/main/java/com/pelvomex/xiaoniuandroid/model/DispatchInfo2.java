@@ -52,7 +52,7 @@ public class DispatchInfo2 implements Serializable {
     private String deliveryMode;
     private DriverAbstractInfo deputyDriverAbstractInfo;
     private String destinationDate;
-    private String dispatchAbstractInfo;
+    private DispatchAbstractInfo2 dispatchAbstractInfo;
     private String dispatchBatchBusiAuditDesc;
     private String dispatchBatchBusiAuditStatus;
     private String dispatchBatchCode;
@@ -128,7 +128,7 @@ public class DispatchInfo2 implements Serializable {
         return destinationDate;
     }
 
-    public String getDispatchAbstractInfo() {
+    public DispatchAbstractInfo2 getDispatchAbstractInfo() {
         return dispatchAbstractInfo;
     }
 

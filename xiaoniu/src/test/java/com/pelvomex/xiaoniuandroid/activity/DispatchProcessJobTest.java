@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.amap.api.location.AMapLocation;
@@ -71,6 +72,15 @@ public class DispatchProcessJobTest {
 		process(609, null);
 		assertEquals("请上传回单照片", ShadowToast.getTextOfLatestToast());
 		assertEquals("1141000", status());
+	}
+
+	@Test
+	public void handOverCodeIsShown() {
+		QrCodeActivity code = Robolectric.buildActivity(QrCodeActivity.class, new Intent()
+				.putExtra("optType", "1").putExtra("title", "提货").putExtra("dispatchID", "p1")).setup().get();
+		ImageView picture = code.findViewById(R.id.iv_qr_code);
+		TransportSupport.waitFor(() -> picture.getDrawable() != null);
+		assertNotNull(picture.getDrawable());
 	}
 
 	/** The process screen as the dispatch detail opens it, at a located place, submitted. */

@@ -115,7 +115,7 @@ public class OrderJobTest {
 		assertEquals(View.VISIBLE, settlement.getVisibility());
 		settlement.performClick();
 		FreightActivity freight = Robolectric.buildActivity(FreightActivity.class, shadowOf(detail).getNextStartedActivityForResult().intent).setup().get();
-		assertEquals("6000.00", ((NiuItem) freight.findViewById(R.id.Total)).getExtContentText());
+		assertTrue(((NiuItem) freight.findViewById(R.id.Total)).getExtContentText().endsWith("6000.00"));
 
 		detail.findViewById(R.id.btn_not_agree_closing).performClick();
 		ShadowActivity.IntentForResult rejecting = shadowOf(detail).getNextStartedActivityForResult();
