@@ -196,16 +196,29 @@ final class XiaoniuTransportServices {
 
     // ---------------- dispatches ----------------
 
-    /** 602: the cargo of an order still to dispatch, as one dispatch cargo. */
+    /** 602: the cargo of an order still to dispatch (amount type 5), as one dispatch cargo planned whole (type 6). */
     private Object orderCargo(XiaoniuApi.Call call, JsonObject in) {
         api.currentUser(call);
         JsonObject order = need("xiaoniuOrders", "orderCode", XiaoniuApi.text(in, "orderCode"), "订单");
         JsonObject cargo = new JsonObject();
+        JsonArray dispatchable = new JsonArray();
         for (String field : new String[]{"orderID", "orderCode", "consignorInfo", "consigneeInfo", "arrCargoInfo", "valuationMode"}) {
             if (order.has(field)) {
                 cargo.add(field, order.get(field));
             }
         }
+        for (JsonElement c : cargo.has("arrCargoInfo") ? cargo.getAsJsonArray("arrCargoInfo").deepCopy() : new JsonArray()) {
+            JsonArray amounts = c.getAsJsonObject().getAsJsonArray("arrAmountInfo");
+            for (JsonElement a : amounts == null ? new JsonArray() : amounts.deepCopy()) {
+                if ("5".equals(Store.str(a.getAsJsonObject(), "amountBizType"))) {
+                    JsonObject planned = a.getAsJsonObject().deepCopy();
+                    planned.addProperty("amountBizType", 6);
+                    amounts.add(planned);
+                }
+            }
+            dispatchable.add(c);
+        }
+        cargo.add("arrCargoInfo", dispatchable);
         cargo.addProperty("choose", false);
         cargo.addProperty("deliveryCentre", false);
         cargo.addProperty("destinationCentre", false);

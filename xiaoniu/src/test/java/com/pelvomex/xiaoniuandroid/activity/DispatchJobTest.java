@@ -7,13 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.pelvomex.xiaoniuandroid.R;
+import com.pelvomex.xiaoniuandroid.application.NiuApplication;
 import com.pelvomex.xiaoniuandroid.model.DispatchBatchInfo;
 import com.pelvomex.xiaoniuandroid.model.VehicleAbstractInfo2;
 import com.pelvomex.xiaoniuandroid.view.NiuItem;
@@ -32,7 +36,8 @@ import stubserver.Store;
 import stubserver.StubServer;
 
 /**
- * The carrier dispatches an order to a vehicle and its driver; the new batch is listed. On the
+ * The carrier dispatches an order to a vehicle and its driver; the new batch is listed; he
+ * dispatches part of the cargo (DispatchAmountActivity). On the
  * detail of dispatch p1 he reads its trace and agreement, and cancels it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -77,6 +82,40 @@ public class DispatchJobTest {
 	}
 
 	@Test
+	public void partOfTheCargoIsDispatched() {
+		DispatchAddActivity add = openAdd();
+		RecyclerView cargo = add.findViewById(R.id.recyclerView);
+		chooseFirst(cargo);
+		cargo.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.changRl).performClick();
+		ShadowActivity.IntentForResult adjusting = shadowOf(add).getNextStartedActivityForResult();
+		DispatchAmountActivity amount = Robolectric.buildActivity(DispatchAmountActivity.class, adjusting.intent).setup().get();
+		NiuItem weight = ((LinearLayout) amount.findViewById(R.id.ll)).getChildAt(0).findViewById(R.id.WeightOrVolume);
+		weight.setEditContent("13");
+		amount.findViewById(R.id.btn_save_activity).performClick();
+		assertEquals(amount.getString(R.string.msg_dispatch_amount_overflow), AccountScreens.alertText());
+		NiuApplication.getInstance().getNiuDialog().dismiss();
+		NiuApplication.getInstance().setNiuDialog(null);
+		weight.setEditContent("5");
+		amount.findViewById(R.id.btn_save_activity).performClick();
+		shadowOf(add).receiveResult(adjusting.intent, shadowOf(amount).getResultCode(), shadowOf(amount).getResultIntent());
+
+		add.findViewById(R.id.tv_next).performClick();
+		DispatchCreatorActivity creator = Robolectric.buildActivity(DispatchCreatorActivity.class, TransportSupport.nextStarted(add)).setup().get();
+		pickVehicle(creator);
+		((NiuItem) creator.findViewById(R.id.COD_payment)).setEditContent("500");
+		creator.findViewById(R.id.btnCreateDispatch).performClick();
+		TransportSupport.nextStarted(creator, DispatchListActivity.class);
+		JsonObject planned = server.store.all("xiaoniuDispatches").get(1).getAsJsonArray("arrCargoInfo").get(0).getAsJsonObject();
+		double dispatched = -1;
+		for (JsonElement a : planned.getAsJsonArray("arrAmountInfo")) {
+			if (a.getAsJsonObject().get("amountBizType").getAsInt() == 6) {
+				dispatched = a.getAsJsonObject().get("weight").getAsDouble();
+			}
+		}
+		assertEquals(5.0, dispatched, 0);
+	}
+
+	@Test
 	public void detailShowsTraceAndAgreement() {
 		DispatchDetailActivity detail = openDetail();
 		TransportSupport.waitFor(() -> detail.findViewById(R.id.ds_agreement).getVisibility() == View.VISIBLE);
@@ -111,6 +150,14 @@ public class DispatchJobTest {
 
 	/** Order detail → dispatch: the order's cargo is chosen and the next step opens the creator. */
 	private static DispatchCreatorActivity openCreator() {
+		DispatchAddActivity add = openAdd();
+		chooseFirst(add.findViewById(R.id.recyclerView));
+		add.findViewById(R.id.tv_next).performClick();
+		Intent creator = TransportSupport.nextStarted(add);
+		return Robolectric.buildActivity(DispatchCreatorActivity.class, creator).setup().get();
+	}
+
+	private static DispatchAddActivity openAdd() {
 		OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
 				new Intent().putExtra("orderID", "o1")).setup().get();
 		TransportSupport.waitFor(() -> detail.findViewById(R.id.order_details2_container_rsl).getVisibility() == View.VISIBLE);
@@ -119,12 +166,15 @@ public class DispatchJobTest {
 				shadowOf(detail).getNextStartedActivityForResult().intent).setup().get();
 		RecyclerView cargo = add.findViewById(R.id.recyclerView);
 		TransportSupport.waitFor(() -> cargo.getAdapter().getItemCount() > 0);
+		return add;
+	}
+
+	private static void chooseFirst(RecyclerView cargo) {
 		cargo.measure(0, 0);
 		cargo.layout(0, 0, 1000, 2000);
 		cargo.findViewHolderForAdapterPosition(0).itemView.performClick();
-		add.findViewById(R.id.tv_next).performClick();
-		Intent creator = TransportSupport.nextStarted(add);
-		return Robolectric.buildActivity(DispatchCreatorActivity.class, creator).setup().get();
+		cargo.measure(0, 0);
+		cargo.layout(0, 0, 1000, 2000);
 	}
 
 	/** The vehicle picker returns the company's vehicle v1 with its default driver. */
