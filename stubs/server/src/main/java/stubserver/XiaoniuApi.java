@@ -81,6 +81,8 @@ public final class XiaoniuApi {
         XiaoniuGoodsServices.register(api);
         XiaoniuTransportServices.register(api);
         XiaoniuMoneyServices.register(api);
+        XiaoniuMessageServices.register(api);
+        XiaoniuHomeServices.register(api);
         server.route("POST", "/**", api::handle);
     }
 

@@ -66,8 +66,6 @@ final class XiaoniuTransportServices {
         api.services.put("traceMapQry", s::traceMap);
         api.services.put("contractDtlQry2", s::dispatchContract);
         api.services.put("photoSettingQry", s::photoSettings);
-        api.services.put("dispatchQrCode", s::qrCode);
-        api.server.route("GET", "/dispatchQrCode/{dispatchID}/{optType}", s::qrImage);
     }
 
     private static String now() {
@@ -80,7 +78,7 @@ final class XiaoniuTransportServices {
     }
 
     /** One page of records: content {arrName: […], totalCount}. */
-    private static Map<String, Object> page(JsonObject in, List<JsonObject> all, String arrName) {
+    static Map<String, Object> page(JsonObject in, List<JsonObject> all, String arrName) {
         int size = in.has("pageSize") && !in.get("pageSize").isJsonNull() ? in.get("pageSize").getAsInt() : 10;
         int index = in.has("pageIndex") && !in.get("pageIndex").isJsonNull() ? in.get("pageIndex").getAsInt() : 0;
         JsonArray out = new JsonArray();
@@ -652,31 +650,5 @@ final class XiaoniuTransportServices {
             setting = s;
         }
         return Map.of("arrPhotoInfo", setting != null ? setting.get("arrPhotoInfo") : new JsonArray());
-    }
-
-    /** 99: the picture of the hand-over code (optType 1 pick-up, 2 sign) that the driver scans. */
-    private Object qrCode(XiaoniuApi.Call call, JsonObject in) {
-        JsonObject dispatch = (JsonObject) dispatchDetail(call, in);
-        String optType = XiaoniuApi.text(in, "optType");
-        if (!"1".equals(optType) && !"2".equals(optType)) {
-            throw new XiaoniuApi.Fail(-1, "操作类型错误");
-        }
-        return Map.of("qrCodePhotoUrl", call.baseUrl + "/dispatchQrCode/" + Store.str(dispatch, "dispatchID") + "/" + optType);
-    }
-
-    /** The code as a PNG: "optType=N&amp;dispatchID=ID", as the app's scanner reads it. */
-    private Object qrImage(Req req) throws Exception {
-        String text = "optType=" + req.param("optType") + "&dispatchID=" + req.param("dispatchID");
-        com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter()
-                .encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 240, 240);
-        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(matrix.getWidth(), matrix.getHeight(), java.awt.image.BufferedImage.TYPE_BYTE_BINARY);
-        for (int x = 0; x < matrix.getWidth(); x++) {
-            for (int y = 0; y < matrix.getHeight(); y++) {
-                image.setRGB(x, y, matrix.get(x, y) ? 0xff000000 : 0xffffffff);
-            }
-        }
-        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-        javax.imageio.ImageIO.write(image, "png", png);
-        return new StubServer.Resp(200, "image/png", png.toByteArray());
     }
 }

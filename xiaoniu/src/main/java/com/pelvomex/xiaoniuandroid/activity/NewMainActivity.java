@@ -121,6 +121,8 @@ public class NewMainActivity extends AppCompatActivity {
     private void initData() {
         NiuPushUtils.getPushEnabled();
         NiuPushUtils.getPushUid(NewMainActivity.this);
+        // binds this device to Baidu push; the receiver uploads the channel (908)
+        PushManager.startWork(getApplicationContext(), 0, "YOUR_API_KEY");
         viewModel = new ViewModelProvider(this).get(NewMainActivityViewModel.class);
         viewModel.requestCountMessage();
 
@@ -416,7 +418,7 @@ public class NewMainActivity extends AppCompatActivity {
                         LocationOpenApiUtils.auth(getApplicationContext(), sureDispatchList.get(0).getCarrierInfo().getCompanyInfo().getRegulatorySecurity(), sureDispatchList.get(0).getCarrierInfo().getCompanyInfo().getRegulatoryCode());
                         Intent mIntent = new Intent(getApplicationContext(), LocationOpenApiServices.class);
                         mIntent.putExtra("data_send", (Serializable) sureDispatchList);
-                        mIntent.putExtra("interval", 250000);
+                        mIntent.putExtra("interval", 250000L);
                         getApplicationContext().startService(mIntent);
                     }
                 }

@@ -1,5 +1,6 @@
 package com.pelvomex.xiaoniuandroid.activity;
 
+import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.clickInDialog;
 import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.dialogText;
 import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.meTab;
 import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.next;
@@ -12,6 +13,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.widget.TextView;
 
 import com.pelvomex.xiaoniuandroid.R;
@@ -23,7 +26,11 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
 
 import stubserver.Store;
 import stubserver.StubServer;
@@ -37,7 +44,8 @@ public class ProfileTest {
 	public void startServer() {
 		server = ProfileTestSupport.start("{\"xiaoniuUsers\": [{\"userID\": \"u1\", \"mobile\": \"13800000001\", \"userName\": \"Li Wei\","
 				+ " \"idNumber\": \"110101199003074514\", \"qrcodePhotoUrl\": \"qr/u1.png\", \"funcCodes\": [\"Q100020\"],"
-				+ " \"companyInfo\": {\"companyID\": \"c1\", \"companyType\": \"2541010\", \"orgType\": \"2091000\", \"certificationStatus\": 0}}],"
+				+ " \"companyInfo\": {\"companyID\": \"c1\", \"companyType\": \"2541010\", \"orgType\": \"2091000\", \"certificationStatus\": 0,"
+				+ " \"addressInfo\": {\"fullAddress\": \"Chaoyang, Beijing\"}}}],"
 				+ " \"xiaoniuSessions\": [{\"token\": \"t1\", \"userID\": \"u1\"}]}");
 	}
 
@@ -57,7 +65,13 @@ public class ProfileTest {
 		profile.findViewById(R.id.btn_edit_activity).performClick();
 		UserCenterUpdateActivity edit = next(profile, UserCenterUpdateActivity.class);
 		((NiuItem) edit.findViewById(R.id.UserName)).setEditContent("Li Weiming");
-		edit.onActivityResult(1, Activity.RESULT_OK, picked(photo()));
+		edit.findViewById(R.id.layout_modify_icon).performClick();
+		clickInDialog(edit.getString(R.string.button_galley));
+		ShadowActivity.IntentForResult picker = shadowOf(edit).getNextStartedActivityForResult();
+		NiuImagerActivity imager = Robolectric.buildActivity(NiuImagerActivity.class, picker.intent).setup().get();
+		imager.onActivityResult(shadowOf(imager).getNextStartedActivityForResult().requestCode, Activity.RESULT_OK,
+				new Intent().setData(Uri.fromFile(new File(photo()))));
+		edit.onActivityResult(picker.requestCode, shadowOf(imager).getResultCode(), shadowOf(imager).getResultIntent());
 		edit.findViewById(R.id.btnSave).performClick();
 
 		waitFor(edit::isFinishing);
@@ -69,6 +83,19 @@ public class ProfileTest {
 
 		profile.findViewById(R.id.my_qr_code).performClick();
 		assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+		assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.iv_qr_code).isShown());
+	}
+
+	/** The card as the old Me tab opens it (no extras): the signed-in user's name, role, mobile and address. */
+	@Test
+	public void theCardShowsTheSignedInUser() {
+		signIn();
+		MineVisitCardActivity card = Robolectric.buildActivity(MineVisitCardActivity.class).setup().get();
+		assertEquals("Li Wei", ((TextView) card.findViewById(R.id.Name)).getText().toString());
+		assertEquals("货主", ((TextView) card.findViewById(R.id.roleDesc)).getText().toString());
+		assertEquals("13800000001", ((TextView) card.findViewById(R.id.tv_mobile)).getText().toString());
+		assertEquals("Chaoyang, Beijing", ((TextView) card.findViewById(R.id.tv_address)).getText().toString());
+		assertEquals(android.view.View.GONE, card.findViewById(R.id.vipImg).getVisibility());
 	}
 
 	@Test
