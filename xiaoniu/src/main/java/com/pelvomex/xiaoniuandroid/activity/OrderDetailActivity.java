@@ -1550,6 +1550,8 @@ public class OrderDetailActivity extends NiuBaseActivity implements View.OnClick
             intent.putExtra("amountType", 2);
             intent.putExtra("Readonly", true);
         }
+        intent.putExtra("isShowBtn", isShowBtn);
+        intent.putExtra("isApplySettle", isApplySettle);
         startActivityForResult(intent, REQUEST_FREIGHT);
         overridePendingTransition(R.anim.slide_right_in,
                 R.anim.slide_left_out);
