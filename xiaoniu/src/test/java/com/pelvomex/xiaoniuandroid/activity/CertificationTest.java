@@ -5,12 +5,19 @@ import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.photo;
 import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.picked;
 import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.signIn;
 import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.hardware.Camera;
+import android.os.Environment;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -22,9 +29,21 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStream;
+import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
@@ -79,6 +98,52 @@ public class CertificationTest {
 		JsonObject user = server.store.find("xiaoniuUsers", "userID", "u1");
 		assertEquals("Li Wei", Store.str(user, "userName"));
 		assertTrue(Store.str(user, "idBackPhotoUrl").startsWith("http://127.0.0.1:" + server.port() + "/files/"));
+	}
+
+	/** The portrait is taken with the app's camera screen (through NiuImagerActivity) and that very picture is uploaded. */
+	@Test
+	@Config(shadows = CertificationTest.DeviceCamera.class)
+	public void thePortraitIsTakenWithTheCameraScreenAndUploaded() throws Exception {
+		PersonAuthenticationActivity auth = openCertification();
+		while (shadowOf(auth).getNextStartedActivityForResult() != null) {
+			// the screens started on the way here
+		}
+		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		auth.findViewById(R.id.headerRl).performClick();
+		ProfileTestSupport.clickInDialog(auth.getString(R.string.button_camera));
+		ShadowActivity.IntentForResult picker = shadowOf(auth).getNextStartedActivityForResult();
+		NiuImagerActivity imager = Robolectric.buildActivity(NiuImagerActivity.class, picker.intent).setup().get();
+		ShadowActivity.IntentForResult shot = shadowOf(imager).getNextStartedActivityForResult();
+		CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, shot.intent).setup().get();
+		SurfaceView preview = camera.findViewById(R.id.cameraView);
+		ShadowSurfaceView.FakeSurfaceHolder surface = ((ShadowSurfaceView) Shadow.extract(preview)).getFakeSurfaceHolder();
+		for (SurfaceHolder.Callback callback : surface.getCallbacks()) {
+			callback.surfaceCreated(surface);
+		}
+		DeviceCamera.jpeg = Files.readAllBytes(Paths.get(photo()));
+		camera.findViewById(R.id.btn_shutter_camera).performClick();
+
+		assertTrue(camera.isFinishing());
+		assertArrayEquals(DeviceCamera.jpeg, Files.readAllBytes(Paths.get(shot.intent.getStringExtra("output"))));
+		shadowOf(imager).receiveResult(shot.intent, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+		shadowOf(auth).receiveResult(picker.intent, shadowOf(imager).getResultCode(), shadowOf(imager).getResultIntent());
+		waitFor(() -> auth.findViewById(R.id.headLl).getVisibility() == View.GONE);
+		try (InputStream uploaded = new URL(Store.str(server.store.all("xiaoniuFiles").get(0), "fileUrl")).openStream()) {
+			assertEquals(0xcc, Color.blue(BitmapFactory.decodeStream(uploaded).getPixel(20, 15)), 8);
+		}
+	}
+
+	/** The device's camera: its picture callback gets the JPEG the test sets (Robolectric's own gives empty bytes). */
+	@Implements(Camera.class)
+	public static class DeviceCamera extends ShadowCamera {
+		static byte[] jpeg;
+		@RealObject
+		private Camera camera;
+
+		@Implementation
+		protected void takePicture(Camera.ShutterCallback shutter, Camera.PictureCallback raw, Camera.PictureCallback picture) {
+			picture.onPictureTaken(jpeg, camera);
+		}
 	}
 
 	@Test
