@@ -1,5 +1,6 @@
-// Stand-in for the EaseMob/Hyphenate chat SDK: EMGroupManager. Groups are made on the chat server, which is not rebuilt,
-// so this client knows no group: the group list is empty and a call about a given group fails as for an unknown group.
+// Stand-in for the EaseMob/Hyphenate chat SDK: EMGroupManager. Groups are made on the chat server, which is not rebuilt:
+// this client knows the groups the server hands it (receiveGroupFromServer), kept in memory; a call about any other group
+// fails as for an unknown group.
 package com.hyphenate.chat;
 
 import com.hyphenate.EMGroupChangeListener;
@@ -47,6 +48,18 @@ public class EMGroupManager {
 
     public synchronized void acceptApplication(String username, String groupId) throws HyphenateException {
         require(groupId).addMember(username);
+    }
+
+    public synchronized void addUsersToGroup(String groupId, String[] newmembers) throws HyphenateException {
+        EMGroup group = require(groupId);
+        for (String username : newmembers) {
+            group.addMember(username);
+        }
+    }
+
+    /** The chat server's side, not an SDK call: a group made elsewhere with this user in it reaches this client. */
+    public synchronized void receiveGroupFromServer(EMGroup group) {
+        groups.put(group.getGroupId(), group);
     }
 
     public void addGroupChangeListener(EMGroupChangeListener listener) {

@@ -1,5 +1,6 @@
 package com.pelvomex.xiaoniuandroid.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -52,6 +53,14 @@ public class ChatActivity extends NiuBaseActivity implements EMMessageListener {
 				sendText(mBinding.etSendmessage.getText().toString());
 			}
 		});
+		if (isGroup) {
+			mBinding.containerToGroup.setOnClickListener(new View.OnClickListener() {
+				@Override
+				public void onClick(View v) {
+					startActivity(new Intent(ChatActivity.this, GroupDetailsActivity.class).putExtra("groupId", toChatUsername));
+				}
+			});
+		}
 		EMClient.getInstance().chatManager().addMessageListener(this);
 	}
 

@@ -7,14 +7,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TabHost;
 import android.widget.TextView;
 
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMGroup;
 import com.pelvomex.xiaoniuandroid.R;
 import com.pelvomex.xiaoniuandroid.application.NiuApplication;
 import com.pelvomex.xiaoniuandroid.application.NiuHXSDKHelper;
@@ -31,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** From the old main screen's contacts tab a user is found by mobile and asked, an invitation is accepted, and a chat keeps its messages. */
+/** From the old main screen's contacts tab a user is found by mobile and asked, an invitation is accepted, a chat keeps its messages, and a group gets a member. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest {
 	static final String SEED = "{\"xiaoniuUsers\": ["
@@ -119,5 +123,36 @@ public class ContactsTest {
 		ListView kept = again.findViewById(R.id.list);
 		assertEquals(1, kept.getAdapter().getCount());
 		assertEquals("Loading at 9 tomorrow", kept.getAdapter().getItem(0));
+	}
+
+	@Test
+	public void aGroupChatShowsItsMembersAndAddsAContact() {
+		signIn();
+		MainWorldActivity main = Robolectric.buildActivity(MainWorldActivity.class).setup().get();
+		// the chat server: Li has accepted Zhang, and Zhang's group reaches this client
+		main.new MyContactListener().onContactAdded("u2");
+		EMClient.getInstance().groupManager().receiveGroupFromServer(new EMGroup("g1", "Loading team", "", "u1", false));
+		GroupActivity groups = Robolectric.buildActivity(GroupActivity.class).setup().get();
+		((ListView) groups.findViewById(R.id.list)).performItemClick(null, 0, 0);
+		ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, nextStarted(groups, ChatActivity.class)).setup().get();
+		chat.findViewById(R.id.container_to_group).performClick();
+		GroupDetailsActivity details = Robolectric.buildActivity(GroupDetailsActivity.class, nextStarted(chat, GroupDetailsActivity.class)).setup().get();
+		GridView members = details.findViewById(R.id.gridview);
+		waitFor(() -> members.getAdapter().getCount() == 2);
+		assertEquals("Loading team(1)", ((TextView) details.findViewById(R.id.name)).getText().toString());
+		assertEquals("Zhang", members.getAdapter().getItem(0));
+
+		members.performItemClick(null, 1, 1);
+		Intent toPick = nextStarted(details, GroupPickContactsActivity.class);
+		GroupPickContactsActivity pick = Robolectric.buildActivity(GroupPickContactsActivity.class, toPick).setup().get();
+		ListView contacts = pick.findViewById(R.id.listView);
+		waitFor(() -> contacts.getChildCount() == 1);
+		contacts.performItemClick(contacts.getChildAt(0), 0, 0);
+		pick.findViewById(R.id.btn_text_activity).performClick();
+		assertTrue(pick.isFinishing());
+		shadowOf(details).receiveResult(toPick, Activity.RESULT_OK, shadowOf(pick).getResultIntent());
+		waitFor(() -> members.getAdapter().getCount() == 3);
+		assertEquals("Loading team(2)", ((TextView) details.findViewById(R.id.name)).getText().toString());
+		assertEquals("Li", members.getAdapter().getItem(1));
 	}
 }
