@@ -54,6 +54,7 @@ public class ChatActivity extends NiuBaseActivity implements EMMessageListener {
 			}
 		});
 		if (isGroup) {
+			mBinding.containerToGroup.setVisibility(View.VISIBLE);
 			mBinding.containerToGroup.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
