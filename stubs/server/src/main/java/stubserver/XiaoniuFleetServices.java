@@ -1,12 +1,14 @@
 // Part of the stand-in backend (stubs/server): the xiaoniu vehicles, drivers, transport teams, empty-car reports, lines, routes and centres.
 package stubserver;
 
+import static stubserver.XiaoniuTransportServices.companyID;
+import static stubserver.XiaoniuTransportServices.page;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BiFunction;
@@ -66,11 +68,6 @@ final class XiaoniuFleetServices {
         api.services.put("routeListQry", s::routeList);
     }
 
-    private static String companyID(JsonObject user) {
-        JsonObject company = user.has("companyInfo") ? user.getAsJsonObject("companyInfo") : new JsonObject();
-        return Store.str(company, "companyID");
-    }
-
     private static String text(JsonObject in, String field) {
         String value = XiaoniuApi.text(in, field);
         return value == null || value.trim().isEmpty() ? null : value.trim();
@@ -82,20 +79,6 @@ final class XiaoniuFleetServices {
 
     private static boolean has(String value, String part) {
         return part == null || (value != null && value.contains(part));
-    }
-
-    /** One page of records: content {arrName: […], totalCount}. */
-    private static Map<String, Object> page(JsonObject in, List<JsonObject> all, String arrName) {
-        int size = in.has("pageSize") && !in.get("pageSize").isJsonNull() ? in.get("pageSize").getAsInt() : 10;
-        int index = in.has("pageIndex") && !in.get("pageIndex").isJsonNull() ? in.get("pageIndex").getAsInt() : 0;
-        JsonArray out = new JsonArray();
-        for (int i = Math.max(0, index * size); size > 0 && i < Math.min(all.size(), (index + 1) * size); i++) {
-            out.add(all.get(i));
-        }
-        Map<String, Object> content = new HashMap<>();
-        content.put(arrName, out);
-        content.put("totalCount", all.size());
-        return content;
     }
 
     /** The company's record of that id, or failure "<what>不存在". */

@@ -1,13 +1,14 @@
 // Part of the stand-in backend (stubs/server): the xiaoniu goods (cargo source) services.
 package stubserver;
 
+import static stubserver.XiaoniuTransportServices.companyID;
+import static stubserver.XiaoniuTransportServices.now;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -49,14 +50,6 @@ final class XiaoniuGoodsServices {
         api.services.put("quotationDtlQry", s::quotationDetail);
         api.services.put("quotationAccept", s::accept);
         api.services.put("commonRouteQry", s::commonRoutes);
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-    }
-
-    private static String companyID(JsonObject user) {
-        return Store.str(user.getAsJsonObject("companyInfo"), "companyID");
     }
 
     private static String cityCode(JsonObject goods, String linkman) {

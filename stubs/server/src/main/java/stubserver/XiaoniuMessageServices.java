@@ -1,13 +1,13 @@
 // Part of the stand-in backend (stubs/server): the xiaoniu ratings and complaints, message centre, notices and push services.
 package stubserver;
 
+import static stubserver.XiaoniuTransportServices.now;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.Collections;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -41,10 +41,6 @@ final class XiaoniuMessageServices {
         api.services.put("pushChannelBind", s::pushBind);
         api.services.put("niuDunQry", s::niuDun);
         api.services.put("advImgQry", (c, in) -> Map.of("arrAdvImgInfo", s.store.all("xiaoniuAdverts")));
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
     private static int num(JsonObject in, String field) {

@@ -68,11 +68,11 @@ final class XiaoniuTransportServices {
         api.services.put("photoSettingQry", s::photoSettings);
     }
 
-    private static String now() {
+    static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
-    private String companyID(JsonObject user) {
+    static String companyID(JsonObject user) {
         JsonObject company = user.has("companyInfo") ? user.getAsJsonObject("companyInfo") : new JsonObject();
         return Store.str(company, "companyID");
     }
@@ -82,7 +82,7 @@ final class XiaoniuTransportServices {
         int size = in.has("pageSize") && !in.get("pageSize").isJsonNull() ? in.get("pageSize").getAsInt() : 10;
         int index = in.has("pageIndex") && !in.get("pageIndex").isJsonNull() ? in.get("pageIndex").getAsInt() : 0;
         JsonArray out = new JsonArray();
-        for (int i = index * size; i < Math.min(all.size(), (index + 1) * size); i++) {
+        for (int i = Math.max(0, index * size); size > 0 && i < Math.min(all.size(), (index + 1) * size); i++) {
             out.add(all.get(i));
         }
         Map<String, Object> content = new HashMap<>();

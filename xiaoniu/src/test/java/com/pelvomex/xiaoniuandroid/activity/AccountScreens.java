@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.pelvomex.xiaoniuandroid.R;
@@ -14,7 +13,6 @@ import com.pelvomex.xiaoniuandroid.application.NiuApplication;
 
 import org.robolectric.Robolectric;
 
-import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -75,14 +73,6 @@ final class AccountScreens {
 
 	/** Runs the main looper until the condition holds (the stand-in server's replies arrive there). */
 	static void waitFor(BooleanSupplier condition) {
-		long end = System.currentTimeMillis() + 30000;
-		while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-			try {
-				Thread.sleep(20);
-			} catch (InterruptedException e) {
-				throw new IllegalStateException(e);
-			}
-		}
+		TransportSupport.waitFor(condition);
 	}
 }

@@ -1,5 +1,6 @@
 package com.pelvomex.xiaoniuandroid.activity;
 
+import static com.pelvomex.xiaoniuandroid.activity.TransportSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -33,7 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
 
@@ -280,18 +280,5 @@ public class GoodsTest {
 
 	private static void idle() {
 		shadowOf(Looper.getMainLooper()).idle();
-	}
-
-	/** Runs the main looper until the condition holds (the stand-in server's replies arrive there). */
-	private static void waitFor(BooleanSupplier condition) {
-		long end = System.currentTimeMillis() + 30000;
-		while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-			shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-			try {
-				Thread.sleep(20);
-			} catch (InterruptedException e) {
-				throw new IllegalStateException(e);
-			}
-		}
 	}
 }

@@ -122,14 +122,6 @@ final class ProfileTestSupport {
 
 	/** Runs the main looper until the condition holds (the stand-in server's replies arrive there). */
 	static void waitFor(BooleanSupplier condition) {
-		long end = System.currentTimeMillis() + 30000;
-		while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-			shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-			try {
-				Thread.sleep(20);
-			} catch (InterruptedException e) {
-				throw new IllegalStateException(e);
-			}
-		}
+		TransportSupport.waitFor(condition);
 	}
 }
