@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** The "运单" tab's header menu: the camera asked for, scan an order code, pick a car, and the new waybill is mine. */
+/** The "运单" tab's header menu: the camera asked for, scan an order code, pick a car, and the new waybill is mine; a division-plan code makes the plan's waybill. */
 @RunWith(RobolectricTestRunner.class)
 public class WaybillScanCreateTest {
 
@@ -75,6 +75,15 @@ public class WaybillScanCreateTest {
         assertEquals("OC41", waybill.get("orderCode").getAsString());
         assertEquals("v41", waybill.get("vehiclesId").getAsString());
         assertEquals("1", waybill.get("createWay").getAsString());
+
+        // a division-plan code: the plan's waybill is made for me at once
+        server.store.insert("divisionPlans", record("id", "p41", "orderCode", "PC41"));
+        fragment.getBinding().headBinding.ivHeadRight.performClick();
+        ((ViewGroup) fragment.getPopupMenu().getContentView()).getChildAt(0).performClick();
+        scan = started(main, CustomScannerActivity.class);
+        shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, "divisionPlanId=p41"));
+        KyuntBackend.await(() -> "调度成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("d41", server.store.find("waybills", "orderCode", "PC41").get("driverId").getAsString());
     }
 
     static Intent started(Activity from, Class<?> screen) {
