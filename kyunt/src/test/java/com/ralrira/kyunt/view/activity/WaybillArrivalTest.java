@@ -50,9 +50,7 @@ public class WaybillArrivalTest {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
 
         MainActivity main = KyuntBackend.loginToMain(phone);
-        WaybillOnlineDetailActivity detail = Robolectric.buildActivity(WaybillOnlineDetailActivity.class,
-                new Intent(main, WaybillOnlineDetailActivity.class).putExtra("id", "wb51")).setup().get();
-        KyuntBackend.await(() -> detail.getViewModel().waybillLiveData().getValue() != null);
+        WaybillOnlineDetailActivity detail = openDetail(main, "wb51");
         assertEquals(3, detail.binding.tabLayout.getTabCount());
         detail.binding.button.performClick();
         Intent readyIntent = shadowOf(detail).getNextStartedActivity();
@@ -88,9 +86,7 @@ public class WaybillArrivalTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         MainActivity main = KyuntBackend.loginToMain(phone);
-        WaybillOnlineDetailActivity detail = Robolectric.buildActivity(WaybillOnlineDetailActivity.class,
-                new Intent(main, WaybillOnlineDetailActivity.class).putExtra("id", "wb9052")).setup().get();
-        KyuntBackend.await(() -> detail.getViewModel().waybillLiveData().getValue() != null);
+        WaybillOnlineDetailActivity detail = openDetail(main, "wb9052");
         detail.binding.button.performClick();
         WayProgressReadyActivity ready = Robolectric.buildActivity(WayProgressReadyActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
@@ -166,6 +162,14 @@ public class WaybillArrivalTest {
         w.add("dispatchBatchReceiverAppletVo", receiver);
         w.add("settleAccountsAppletVo", settle);
         return w;
+    }
+
+    /** The waybill's online detail, opened from main once its waybill has loaded. */
+    static WaybillOnlineDetailActivity openDetail(Activity from, String id) {
+        WaybillOnlineDetailActivity detail = Robolectric.buildActivity(WaybillOnlineDetailActivity.class,
+                new Intent(from, WaybillOnlineDetailActivity.class).putExtra("id", id)).setup().get();
+        KyuntBackend.await(() -> detail.getViewModel().waybillLiveData().getValue() != null);
+        return detail;
     }
 
     static JsonObject certifiedDriver(String id, String phone) {

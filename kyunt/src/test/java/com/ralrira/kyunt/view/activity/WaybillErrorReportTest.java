@@ -40,9 +40,7 @@ public class WaybillErrorReportTest {
         server.store.insert("eventTypes", type);
 
         MainActivity main = KyuntBackend.loginToMain(phone);
-        WaybillOnlineDetailActivity detail = Robolectric.buildActivity(WaybillOnlineDetailActivity.class,
-                new Intent(main, WaybillOnlineDetailActivity.class).putExtra("id", "wb71")).setup().get();
-        KyuntBackend.await(() -> detail.getViewModel().waybillLiveData().getValue() != null);
+        WaybillOnlineDetailActivity detail = WaybillArrivalTest.openDetail(main, "wb71");
         detail.binding.titleView.performClick();
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(WaybillErrorUploadActivity.class.getName(), next.getComponent().getClassName());

@@ -47,9 +47,7 @@ public class WaybillLoadingTest {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
 
         MainActivity main = KyuntBackend.loginToMain(phone);
-        WaybillOnlineDetailActivity detail = Robolectric.buildActivity(WaybillOnlineDetailActivity.class,
-                new Intent(main, WaybillOnlineDetailActivity.class).putExtra("id", "wb61")).setup().get();
-        KyuntBackend.await(() -> detail.getViewModel().waybillLiveData().getValue() != null);
+        WaybillOnlineDetailActivity detail = WaybillArrivalTest.openDetail(main, "wb61");
         detail.binding.button.performClick();
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(WayProgressActivity.class.getName(), next.getComponent().getClassName());
@@ -150,9 +148,7 @@ public class WaybillLoadingTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         MainActivity main = KyuntBackend.loginToMain(phone);
-        WaybillOnlineDetailActivity detail = Robolectric.buildActivity(WaybillOnlineDetailActivity.class,
-                new Intent(main, WaybillOnlineDetailActivity.class).putExtra("id", waybillId)).setup().get();
-        KyuntBackend.await(() -> detail.getViewModel().waybillLiveData().getValue() != null);
+        WaybillOnlineDetailActivity detail = WaybillArrivalTest.openDetail(main, waybillId);
         detail.binding.button.performClick();
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(WayProgressActivity.class.getName(), next.getComponent().getClassName());

@@ -58,10 +58,7 @@ public class WaybillScanCreateTest {
         shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, "NOPE"));
         KyuntBackend.await(() -> "订单不存在".equals(ShadowToast.getTextOfLatestToast()));
 
-        fragment.getBinding().headBinding.ivHeadRight.performClick();
-        ((ViewGroup) fragment.getPopupMenu().getContentView()).getChildAt(0).performClick();
-        scan = started(main, CustomScannerActivity.class);
-        shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, "OC41"));
+        scan(main, fragment, "OC41");
         Intent create = started(main, WaybillCreateActivity.class);
         assertEquals("1", create.getStringExtra("type"));
 
@@ -78,12 +75,17 @@ public class WaybillScanCreateTest {
 
         // a division-plan code: the plan's waybill is made for me at once
         server.store.insert("divisionPlans", record("id", "p41", "orderCode", "PC41"));
-        fragment.getBinding().headBinding.ivHeadRight.performClick();
-        ((ViewGroup) fragment.getPopupMenu().getContentView()).getChildAt(0).performClick();
-        scan = started(main, CustomScannerActivity.class);
-        shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, "divisionPlanId=p41"));
+        scan(main, fragment, "divisionPlanId=p41");
         KyuntBackend.await(() -> "调度成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("d41", server.store.find("waybills", "orderCode", "PC41").get("driverId").getAsString());
+    }
+
+    /** Header menu → "扫码接单" with the camera granted → the scanner reads text. */
+    static void scan(MainActivity main, WaybillFragment fragment, String text) {
+        fragment.getBinding().headBinding.ivHeadRight.performClick();
+        ((ViewGroup) fragment.getPopupMenu().getContentView()).getChildAt(0).performClick();
+        Intent scan = started(main, CustomScannerActivity.class);
+        shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, text));
     }
 
     static Intent started(Activity from, Class<?> screen) {
