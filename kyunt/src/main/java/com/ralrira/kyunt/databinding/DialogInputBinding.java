@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.ralrira.kyunt.R;
 
 /**
- * This binding has no view fields, and getRoot always returns null.
+ * This binding has no view fields.
  */
 public final class DialogInputBinding implements ViewBinding {
     @NonNull

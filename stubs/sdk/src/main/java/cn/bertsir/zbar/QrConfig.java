@@ -6,10 +6,6 @@ public class QrConfig {
 
     int scanType;
 
-    public int getScanType() {
-        return scanType;
-    }
-
     public static class Builder {
 
         private final QrConfig config = new QrConfig();

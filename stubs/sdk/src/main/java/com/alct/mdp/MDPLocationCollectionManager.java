@@ -50,10 +50,8 @@ public class MDPLocationCollectionManager {
 
     public static void pod(Context context, String shipmentCode, Location location, OnResultListener listener) {
         if (advance(shipmentCode, ShipmentStatusEnum.SIGNED, ShipmentStatusEnum.PODED, listener)) {
-            Invoice invoice = new Invoice();
-            invoice.setDriverInvoiceCode("FP" + shipmentCode);
             synchronized (INVOICES) {
-                INVOICES.add(invoice);
+                INVOICES.add(new Invoice("FP" + shipmentCode));
             }
         }
     }

@@ -14,8 +14,6 @@ public class PushMessage {
 
     public void setAppId(String appId) { this.appId = appId; }
 
-    public String getCommand() { return command; }
-
     public void setCommand(String command) { this.command = command; }
 
     public String getId() { return id; }

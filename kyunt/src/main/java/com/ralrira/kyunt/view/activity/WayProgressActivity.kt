@@ -354,7 +354,7 @@ class WayProgressActivity : BaseLocationActivity(), View.OnClickListener,
         photoPaths.addAll(cargoPhotoPaths)
         if (photoPaths.isNotEmpty()) {
             // Slots 0 to 2 carry the header text, the address and the prefix and suffix text; slot
-            // 3 is never set here and stays null.
+            // 3 is never set here and stays empty.
             val params = Array(4) { "" }
             val bindingViewModel = BindingViewModel
             params[0] = bindingViewModel.currentTime()

@@ -12,11 +12,7 @@ public class Image {
     private String time;
     private String imageTakenDate;
 
-    public String getFileName() { return fileName; }
-
     public void setFileName(String fileName) { this.fileName = fileName; }
-
-    public String getFileExt() { return fileExt; }
 
     public void setFileExt(String fileExt) { this.fileExt = fileExt; }
 
@@ -24,23 +20,13 @@ public class Image {
 
     public void setFileData(String fileData) { this.fileData = fileData; }
 
-    public String getLocation() { return location; }
-
     public void setLocation(String location) { this.location = location; }
-
-    public double getBaiduLatitude() { return baiduLatitude; }
 
     public void setBaiduLatitude(double baiduLatitude) { this.baiduLatitude = baiduLatitude; }
 
-    public double getBaiduLongitude() { return baiduLongitude; }
-
     public void setBaiduLongitude(double baiduLongitude) { this.baiduLongitude = baiduLongitude; }
 
-    public String getTime() { return time; }
-
     public void setTime(String time) { this.time = time; }
-
-    public String getImageTakenDate() { return imageTakenDate; }
 
     public void setImageTakenDate(String imageTakenDate) { this.imageTakenDate = imageTakenDate; }
 }

@@ -10,27 +10,17 @@ public class Invoice {
     private String taxAmount;
     private String totalAmountIncludeTax;
 
-    public String getDriverInvoiceCode() { return driverInvoiceCode; }
+    public Invoice(String driverInvoiceCode) { this.driverInvoiceCode = driverInvoiceCode; }
 
-    public void setDriverInvoiceCode(String driverInvoiceCode) { this.driverInvoiceCode = driverInvoiceCode; }
+    public String getDriverInvoiceCode() { return driverInvoiceCode; }
 
     public String getInvoiceReceiverName() { return invoiceReceiverName; }
 
-    public void setInvoiceReceiverName(String invoiceReceiverName) { this.invoiceReceiverName = invoiceReceiverName; }
-
     public String getTotalAmount() { return totalAmount; }
-
-    public void setTotalAmount(String totalAmount) { this.totalAmount = totalAmount; }
 
     public String getTaxRate() { return taxRate; }
 
-    public void setTaxRate(String taxRate) { this.taxRate = taxRate; }
-
     public String getTaxAmount() { return taxAmount; }
 
-    public void setTaxAmount(String taxAmount) { this.taxAmount = taxAmount; }
-
     public String getTotalAmountIncludeTax() { return totalAmountIncludeTax; }
-
-    public void setTotalAmountIncludeTax(String totalAmountIncludeTax) { this.totalAmountIncludeTax = totalAmountIncludeTax; }
 }
