@@ -13,8 +13,11 @@ import java.util.UUID;
 public class PushManager {
 
     static final String ACTION_RECEIVE = "com.baidu.android.pushservice.action.RECEIVE";
-    /** A pass-through message as the push service hands it over: extras message_string and custom_content_string. */
+    /** A pass-through message as the push service hands it over: extras message_string and custom_content_string;
+     *  a notification carries notification_title and notification_content instead of message_string. */
     static final String ACTION_MESSAGE = "com.baidu.android.pushservice.action.MESSAGE";
+    /** A tap on a shown notification, with the notification's extras. */
+    static final String ACTION_NOTIFICATION_CLICK = "com.baidu.android.pushservice.action.notification.CLICK";
     static final String EXTRA_METHOD = "method";
     static final String METHOD_BIND = "method_bind";
     static final String METHOD_UNBIND = "method_unbind";

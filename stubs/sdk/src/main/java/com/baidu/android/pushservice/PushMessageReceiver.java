@@ -1,18 +1,49 @@
-// Stand-in for the Baidu Cloud Push SDK (com.baidu.android.pushservice): PushMessageReceiver. Turns the SDK's broadcasts (bind results, pass-through messages) into the callbacks.
+// Stand-in for the Baidu Cloud Push SDK (com.baidu.android.pushservice): PushMessageReceiver. Turns the SDK's broadcasts (bind results,
+// pass-through messages, notifications and their taps) into the callbacks; a pushed notification is shown as the SDK shows it.
 package com.baidu.android.pushservice;
 
+import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+
+import androidx.core.app.NotificationChannelCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import java.util.List;
 
 public abstract class PushMessageReceiver extends BroadcastReceiver {
 
+    private static final String CHANNEL = "baidu_push";
+    private static int notificationId;
+
     @Override
     public void onReceive(Context context, Intent intent) {
+        String title = intent.getStringExtra("notification_title");
+        String description = intent.getStringExtra("notification_content");
+        String customContent = intent.getStringExtra("custom_content_string");
+        if (PushManager.ACTION_NOTIFICATION_CLICK.equals(intent.getAction())) {
+            onNotificationClicked(context, title, description, customContent);
+            return;
+        }
+        if (PushManager.ACTION_MESSAGE.equals(intent.getAction()) && title != null) {
+            NotificationManagerCompat manager = NotificationManagerCompat.from(context);
+            manager.createNotificationChannel(new NotificationChannelCompat.Builder(CHANNEL, NotificationManagerCompat.IMPORTANCE_DEFAULT).setName("推送").build());
+            Intent click = new Intent(PushManager.ACTION_NOTIFICATION_CLICK).setPackage(context.getPackageName()).putExtras(intent);
+            int icon = context.getApplicationInfo().icon;
+            manager.notify(++notificationId, new NotificationCompat.Builder(context, CHANNEL)
+                    .setSmallIcon(icon != 0 ? icon : android.R.drawable.stat_notify_chat)
+                    .setContentTitle(title)
+                    .setContentText(description)
+                    .setAutoCancel(true)
+                    .setContentIntent(PendingIntent.getBroadcast(context, notificationId, click, PendingIntent.FLAG_IMMUTABLE))
+                    .build());
+            onNotificationArrived(context, title, description, customContent);
+            return;
+        }
         if (PushManager.ACTION_MESSAGE.equals(intent.getAction())) {
-            onMessage(context, intent.getStringExtra("message_string"), intent.getStringExtra("custom_content_string"));
+            onMessage(context, intent.getStringExtra("message_string"), customContent);
             return;
         }
         if (!PushManager.ACTION_RECEIVE.equals(intent.getAction())) {
