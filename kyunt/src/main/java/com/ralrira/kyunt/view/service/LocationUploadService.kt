@@ -33,7 +33,7 @@ class LocationUploadService : BaseMapService() {
         NotificationCompat.Builder(this, channelId)
             .setSmallIcon(R.drawable.ic_placeholder)
             .setContentTitle(channelName)
-            .setContentText("运单${waybill?.dispatchCode ?: ""}运输中")
+            .setContentText("运单${waybill?.dispatchBatchCode ?: ""}运输中")
             .setOngoing(true)
             .build()
 
@@ -43,7 +43,7 @@ class LocationUploadService : BaseMapService() {
     override fun onLocationChanged(location: AMapLocation?) {
         val bean = waybill ?: return
         if (location == null || location.errorCode != 0) return
-        val request = LocationRequest(bean.dispatchCode, bean.id, location.latitude, location.longitude)
+        val request = LocationRequest(bean.dispatchBatchCode, bean.id, location.latitude, location.longitude)
         scope.launch {
             NetWorkRepository.uploadLocation(request).catch { }.collect { }
         }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Notification;
 import android.content.Intent;
 
 import com.amap.api.location.AMapLocation;
@@ -36,7 +37,7 @@ public class LocationUploadTest {
         server.store.insert("drivers", d);
         JsonObject w = new JsonObject();
         w.addProperty("id", "wb91");
-        w.addProperty("dispatchCode", "PC91");
+        w.addProperty("dispatchBatchCode", "PC91");
         w.addProperty("driverId", "d91");
         w.addProperty("status", 2);
         w.addProperty("type", 0);
@@ -52,6 +53,7 @@ public class LocationUploadTest {
 
         LocationUploadService service = Robolectric.buildService(LocationUploadService.class, started[0])
                 .create().startCommand(0, 1).get();
+        assertEquals("运单PC91运输中", shadowOf(service).getLastForegroundNotification().extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         AMapLocation fix = new AMapLocation("gps");
         fix.setErrorCode(0);
         fix.setLatitude(39.9);
