@@ -4,6 +4,7 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.nio.charset.StandardCharsets;
@@ -26,8 +27,8 @@ import static stubserver.Store.str;
  * orderCode, flow = list of statuses it passes), orders (orderCode), goods, plans, messages
  * (driverPhone optional), messageTypes, eventTypes, dictionary, regions, banks (bankName,
  * interBankNo), cardBins (prefix, bankName), captains (driverPhone), vasAccounts, complaints,
- * authorizations (dispatchBatchId), divisionPlans, ocr (type, side, recognised fields); setting
- * appInfo.
+ * authorizations (dispatchBatchId), divisionPlans; setting appInfo. An uploaded picture's recognised
+ * fields are read from the picture ({@link ExifText}).
  */
 public final class KyuntApi {
 
@@ -375,19 +376,15 @@ public final class KyuntApi {
 
         // uploads
         authed("POST", "/keyunt-common-center/api/oss/upload", (req, account) -> {
-            String type = req.form("type");
-            String side = req.form("side");
             JsonArray out = new JsonArray();
             for (Req.Part p : req.parts()) {
                 if (p.fileName == null) continue;
                 JsonObject f = new JsonObject();
                 f.addProperty("url", server.keepFile(req, p.fileName, p.bytes, p.contentType));
                 f.addProperty("id", store.newId());
-                for (JsonObject o : store.where("ocr", o -> String.valueOf(type).equals(str(o, "type"))
-                        && (str(o, "side") == null || str(o, "side").equals(side)))) {
-                    merge(o, f, "id", "type", "side", "url");
-                    break;
-                }
+                // the fields recognised on an ID card, licence or bank card: the picture's EXIF text, a JSON object
+                String recognised = ExifText.read(p.bytes);
+                if (recognised != null && recognised.startsWith("{")) merge(JsonParser.parseString(recognised).getAsJsonObject(), f, "id", "url");
                 out.add(f);
             }
             if (out.size() == 0) return fail("400", "没有文件");

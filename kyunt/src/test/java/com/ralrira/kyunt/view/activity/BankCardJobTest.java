@@ -26,7 +26,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.nio.file.Files;
 
 import stubserver.StubServer;
 
@@ -51,10 +50,6 @@ public class BankCardJobTest {
         card.addProperty("openBank", "旧银行61");
         card.addProperty("type", 0);
         server.store.insert("bankAccounts", card);
-        JsonObject ocr = new JsonObject();
-        ocr.addProperty("type", "4");
-        ocr.addProperty("card_num", "6222600000000061");
-        server.store.insert("ocr", ocr);
         JsonObject bin = new JsonObject();
         bin.addProperty("prefix", "622260");
         bin.addProperty("bankName", "测试银行61");
@@ -89,7 +84,7 @@ public class BankCardJobTest {
         page.findViewById(R.id.iv_bank).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_take_photo).performClick();
         ShadowActivity.IntentForResult camera = shadowOf(page).getNextStartedActivityForResult();
-        Files.write(new File(page.getFilesDir(), "pic.jpg").toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        DriverVerificationTest.picture(new File(page.getFilesDir(), "pic.jpg"), "card_num", "6222600000000061");
         shadowOf(page).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("contentType", "bankCard"));
         EditText number = page.findViewById(R.id.et_credentials_backCard);
         KyuntBackend.await(() -> "6222600000000061".equals(number.getText().toString()));

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.ExifInterface;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -44,24 +45,27 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class DriverVerificationTest {
 
-    static void ocr(StubServer server, String type, String side, String... fields) {
+    /** A bare JPEG whose EXIF description holds, as ASCII JSON, the fields recognised on it. */
+    static void picture(File file, String... fields) throws Exception {
+        Files.write(file.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
         JsonObject o = new JsonObject();
-        o.addProperty("type", type);
-        if (side != null) o.addProperty("side", side);
         for (int i = 0; i < fields.length; i += 2) o.addProperty(fields[i], fields[i + 1]);
-        server.store.insert("ocr", o);
+        StringBuilder ascii = new StringBuilder();
+        for (char c : o.toString().toCharArray()) ascii.append(c < 128 ? String.valueOf(c) : String.format("\\u%04x", (int) c));
+        ExifInterface exif = new ExifInterface(file.getPath());
+        exif.setAttribute(ExifInterface.TAG_IMAGE_DESCRIPTION, ascii.toString());
+        exif.saveAttributes();
     }
 
-    /** Taps a photo slot, takes a picture in the (stand-in) camera and returns it to the screen. */
-    static void takePhoto(Activity page, int slot) throws Exception {
+    /** Taps a photo slot, takes a picture of a card showing these fields in the (stand-in) camera and returns it to the screen. */
+    static void takePhoto(Activity page, int slot, String... fields) throws Exception {
         shadowOf(page.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.CAMERA);
         page.findViewById(slot).findViewById(R.id.iv_camera).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_take_photo).performClick();
         ShadowActivity.IntentForResult camera = shadowOf(page).getNextStartedActivityForResult();
         shadowOf(page).getNextStartedActivity();
-        Files.write(new File(camera.intent.getStringExtra("outputFilePath")).toPath(),
-                new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        picture(new File(camera.intent.getStringExtra("outputFilePath")), fields);
         shadowOf(page).receiveResult(camera.intent, Activity.RESULT_OK,
                 new Intent().putExtra("contentType", camera.intent.getStringExtra("contentType")));
     }
@@ -77,8 +81,6 @@ public class DriverVerificationTest {
     public void idCardESignAndEntrust() throws Exception {
         StubServer server = KyuntBackend.server();
         String phone = "13711000001";
-        ocr(server, "0", "face", "num", "110101199001011101", "name", "张一", "address", "北京市东城区", "nationality", "汉");
-        ocr(server, "0", "back", "issue", "北京市公安局东城分局", "start_date", "2020-01-01", "end_date", "2040-01-01");
         MainActivity main = WaybillTabTest.logInAndOpenMain(server, phone);
         AuthenticationActivity hub = openHub(main);
 
@@ -89,10 +91,10 @@ public class DriverVerificationTest {
         card.findViewById(R.id.bt_auth_next).performClick();
         assertEquals("请拍照清晰的身份证正面照", ShadowToast.getTextOfLatestToast());
 
-        takePhoto(card, R.id.li_front);
+        takePhoto(card, R.id.li_front, "num", "110101199001011101", "name", "张一", "address", "北京市东城区", "nationality", "汉");
         EditText number = card.findViewById(R.id.et_credentials_idCard);
         KyuntBackend.await(() -> "110101199001011101".equals(number.getText().toString()));
-        takePhoto(card, R.id.li_back);
+        takePhoto(card, R.id.li_back, "issue", "北京市公安局东城分局", "start_date", "2020-01-01", "end_date", "2040-01-01");
         EditText issue = card.findViewById(R.id.et_credentials_issue);
         KyuntBackend.await(() -> "北京市公安局东城分局".equals(issue.getText().toString()));
         card.findViewById(R.id.bt_auth_next).performClick();
@@ -139,9 +141,6 @@ public class DriverVerificationTest {
         d.addProperty("isESignStatus", true);
         d.addProperty("entrustStatus", 2);
         server.store.insert("drivers", d);
-        ocr(server, "1", "face", "vehicle_type", "A2", "num", "110101199001011202", "start_date", "2019-05-01",
-                "end_date", "2029-05-01", "issue_organization", "北京市公安局公安交通管理局");
-        ocr(server, "7", null, "certificateCode", "QC1100002", "certificateExpireDate", "2030-06-30");
         AuthenticationActivity hub = openHub(WaybillTabTest.logInAndOpenMain(server, phone));
         KyuntBackend.await(() -> UserInfoManager.getInstance().getDriverUserInfo(hub) != null
                 && UserInfoManager.getInstance().getDriverUserInfo(hub).getIdCard() != null);
@@ -152,7 +151,8 @@ public class DriverVerificationTest {
         DriverLicenseActivity licence = Robolectric.buildActivity(DriverLicenseActivity.class, shadowOf(hub).getNextStartedActivity()).setup().get();
         licence.findViewById(R.id.bt_auth_next).performClick();
         assertEquals("请拍照清晰的驾驶证正面照", ShadowToast.getTextOfLatestToast());
-        takePhoto(licence, R.id.li_front);
+        takePhoto(licence, R.id.li_front, "vehicle_type", "A2", "num", "110101199001011202", "start_date", "2019-05-01",
+                "end_date", "2029-05-01", "issue_organization", "北京市公安局公安交通管理局");
         EditText kind = licence.findViewById(R.id.et_license_type);
         KyuntBackend.await(() -> "A2".equals(kind.getText().toString()));
         licence.findViewById(R.id.bt_auth_next).performClick();
@@ -164,7 +164,7 @@ public class DriverVerificationTest {
         DriverWorkLicenseActivity work = Robolectric.buildActivity(DriverWorkLicenseActivity.class, next[0]).setup().get();
         work.findViewById(R.id.bt_auth_next).performClick();
         assertEquals("请上传从业资格证", ShadowToast.getTextOfLatestToast());
-        takePhoto(work, R.id.li_front);
+        takePhoto(work, R.id.li_front, "certificateCode", "QC1100002", "certificateExpireDate", "2030-06-30");
         EditText number = work.findViewById(R.id.et_licence_card);
         KyuntBackend.await(() -> "QC1100002".equals(number.getText().toString()));
         work.findViewById(R.id.bt_auth_next).performClick();

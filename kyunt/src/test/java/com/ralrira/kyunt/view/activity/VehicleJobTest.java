@@ -89,13 +89,6 @@ public class VehicleJobTest {
         dict(server, "ENERGY_TYPE", "柴油", "E11");
         dict(server, "VEHICLE_LENGTH", "13.5米", "L11");
         dict(server, "VEHICLE_COLOR", "黄色", "C11");
-        DriverVerificationTest.ocr(server, "2", "face", "plate_num", "苏A11C03", "vehicle_type", "重型半挂牵引车", "owner", "李十一",
-                "use_character", "货运", "vin", "LVIN0000000000011", "issue_authority", "南京市公安局交通管理局",
-                "register_date", "2021-03-01", "issue_date", "2021-03-02");
-        DriverVerificationTest.ocr(server, "2", "back", "approved_load", "30000kg", "unladen_mass", "9000kg", "gross_mass", "49000kg",
-                "energy_type", "柴油", "overall_dimension", "6800x2500x3800mm");
-        DriverVerificationTest.ocr(server, "5", "back", "roadCertCode", "320100011", "roadCertId", "320100110011",
-                "roadCertStart", "2025-01-01", "roadColor", "黄色");
         MainActivity main = KyuntBackend.openMain(phone);
         ((BottomNavigationView) main.findViewById(R.id.main_bottom)).setSelectedItemId(R.id.action_mine);
         KyuntBackend.await(() -> main.findViewById(R.id.iv_auth_car) != null);
@@ -119,13 +112,16 @@ public class VehicleJobTest {
 
         list.findViewById(R.id.tv_head_right).performClick();
         CarLicenseActivity add = Robolectric.buildActivity(CarLicenseActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
-        DriverVerificationTest.takePhoto(add, R.id.li_front);
+        DriverVerificationTest.takePhoto(add, R.id.li_front, "plate_num", "苏A11C03", "vehicle_type", "重型半挂牵引车", "owner", "李十一",
+                "use_character", "货运", "vin", "LVIN0000000000011", "issue_authority", "南京市公安局交通管理局",
+                "register_date", "2021-03-01", "issue_date", "2021-03-02");
         TextView type = add.findViewById(R.id.cl_driver_license).findViewById(R.id.tv_car_type);
         KyuntBackend.await(() -> "重型半挂牵引车".equals(type.getText().toString()));
         confirm(R.id.confirm_button);
         assertEquals(View.VISIBLE, add.findViewById(R.id.tl_license_info).getVisibility());
 
-        DriverVerificationTest.takePhoto(add, R.id.li_back);
+        DriverVerificationTest.takePhoto(add, R.id.li_back, "approved_load", "30000kg", "unladen_mass", "9000kg", "gross_mass", "49000kg",
+                "energy_type", "柴油", "overall_dimension", "6800x2500x3800mm");
         TextView energy = add.findViewById(R.id.cl_driver_license).findViewById(R.id.tv_energyType);
         KyuntBackend.await(() -> "柴油".equals(energy.getText().toString()));
         Dialog back = ShadowDialog.getLatestDialog();
@@ -144,11 +140,12 @@ public class VehicleJobTest {
         // over 4.5 t the road transport certificate is needed; a tractor needs its trailer's licence
         add.findViewById(R.id.bt_car_upload).performClick();
         assertEquals("请完善道路运输证的道路运输证号", ShadowToast.getTextOfLatestToast());
-        DriverVerificationTest.takePhoto(add, R.id.li_load);
+        DriverVerificationTest.takePhoto(add, R.id.li_load, "roadCertCode", "320100011", "roadCertId", "320100110011",
+                "roadCertStart", "2025-01-01", "roadColor", "黄色");
         TextView color = add.findViewById(R.id.lc_road_info).findViewById(R.id.tv_road_color);
         KyuntBackend.await(() -> "黄色".equals(color.getText().toString()));
         confirm(R.id.layout_bottom);
-        DriverVerificationTest.takePhoto(add, R.id.li_add_front);
+        DriverVerificationTest.takePhoto(add, R.id.li_add_front, "plate_num", "苏A1103挂");
         KyuntBackend.await(() -> ShadowDialog.getLatestDialog() != back && ShadowDialog.getLatestDialog().findViewById(R.id.vehicle_type_view) != null);
         confirm(R.id.layout_bottom);
         DriverVerificationTest.takePhoto(add, R.id.li_add_back);
