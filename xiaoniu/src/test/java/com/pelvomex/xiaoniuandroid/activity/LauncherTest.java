@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -50,6 +51,8 @@ public class LauncherTest {
 		UserCenterLoginActivity login = Robolectric.buildActivity(UserCenterLoginActivity.class, next).setup().get();
 		assertNotNull(login.findViewById(R.id.Mobile));
 		assertNotNull(login.findViewById(R.id.btnLogin));
+		// a new user first reads the privacy notice, in the app's own words
+		assertEquals("请阅读《用户协议》和《隐私权政策》，继续使用即表示同意，不同意请退出", AccountScreens.dialogText(ShadowDialog.getLatestDialog()));
 		// the login screen asks the server for the customer service phone (7127) and shows it
 		TextView customerPhone = login.findViewById(R.id.customerPhone);
 		waitFor(() -> customerPhone.getText().toString().contains("4008001234"));
