@@ -19,10 +19,10 @@ public abstract class FragmentWorkBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    @Nullable
+    @NonNull
     public final IncludeHeadBlackBinding headBinding;
 
-    @Nullable
+    @NonNull
     public final IcWayTopMenuBinding shortcuts;
 
 

@@ -61,25 +61,25 @@ public final class IcWayTopMenuBinding implements ViewBinding {
     public static IcWayTopMenuBinding bind(@NonNull View rootView) {
         int id;
         missingId: {
-            id = R.id.ll_entry_a;
+            id = R.id.status_one;
             LinearLayout entryA = ViewBindings.findChildViewById(rootView, id);
             if (entryA == null) {
                 break missingId;
             }
 
-            id = R.id.ll_entry_b;
+            id = R.id.status_two;
             LinearLayout entryB = ViewBindings.findChildViewById(rootView, id);
             if (entryB == null) {
                 break missingId;
             }
 
-            id = R.id.ll_entry_c;
+            id = R.id.status_three;
             LinearLayout entryC = ViewBindings.findChildViewById(rootView, id);
             if (entryC == null) {
                 break missingId;
             }
 
-            id = R.id.ll_entry_d;
+            id = R.id.status_four;
             LinearLayout entryD = ViewBindings.findChildViewById(rootView, id);
             if (entryD == null) {
                 break missingId;

@@ -33,6 +33,13 @@ public final class IncludeHeadBlackBinding implements ViewBinding {
     @NonNull
     public final TextView tvHeadTitle;
 
+    /** The whole header (its root). */
+    @NonNull
+    public final ConstraintLayout headerView;
+
+    @NonNull
+    public final TextView titleText;
+
     public IncludeHeadBlackBinding(@NonNull ConstraintLayout rootView,
             @NonNull ImageView ivHeadBack, @NonNull ImageView ivHeadRight,
             @NonNull TextView tvHeadRight, @NonNull TextView tvHeadSubtitle, @NonNull TextView tvHeadTitle) {
@@ -42,6 +49,8 @@ public final class IncludeHeadBlackBinding implements ViewBinding {
         this.tvHeadRight = tvHeadRight;
         this.tvHeadSubtitle = tvHeadSubtitle;
         this.tvHeadTitle = tvHeadTitle;
+        this.headerView = rootView;
+        this.titleText = tvHeadTitle;
     }
 
     @Override

@@ -14,9 +14,32 @@ class HomeFViewModel: ViewModel() {
 
     var messageTypes :MutableLiveData<ArrayList<MessageInfoResponse.ContentBean>> = MutableLiveData<ArrayList<MessageInfoResponse.ContentBean>>()
 
+    /** 首页消息分类：加载中 / 分类列表 */
+    val isLoading = MutableLiveData<Boolean>()
+    val messageList = MutableLiveData<Array<MessageInfoResponse.ContentBean?>?>()
+
     init {
         // An extra LiveData is created here but never kept
         MutableLiveData<Any>()
+    }
+
+    fun loadMessageInfo() {
+        isLoading.value = true
+        viewModelScope.launch {
+            NetWorkRepository.getMessageType()
+                .catch { e ->
+                    Log.w("s", e)
+                    isLoading.value = false
+                }
+                .collect { response ->
+                    if (response.code == "200") {
+                        messageList.value = (response.t ?: arrayListOf()).toTypedArray()
+                    } else {
+                        ToastUtils.showShort(response.msg)
+                    }
+                    isLoading.value = false
+                }
+        }
     }
 
     fun getMessageType(){

@@ -1,5 +1,7 @@
 package com.ralrira.kyunt.view.activity
 
+import android.app.AlertDialog
+import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -29,6 +31,7 @@ import manager.UserInfoManager
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import store.UserInfoStore
 import util.ToastUtils
 import util.NotificationUtils
 
@@ -189,5 +192,29 @@ class MainActivity : BaseLocationActivity() {
         if (isDoubleClick) {//双击退出
             finish()
         } else ToastUtils.show("再按一次退出")
+    }
+
+    /**
+     * 判断登录：没有司机会话时提示去登录并返回 true，调用方就此停下。
+     */
+    fun needLogin(): Boolean {
+        if (UserInfoManager.getInstance().getUserInfo(this) != null) return false
+        AlertDialog.Builder(this)
+            .setMessage("请先登录")
+            .setNegativeButton("取消", null)
+            .setPositiveButton("去登录") { _, _ -> startActivity(Intent(this, LoginActivity::class.java)) }
+            .show()
+        return true
+    }
+
+    /**
+     * 退出登录：清掉会话，回到登录页。
+     */
+    fun logout() {
+        UserInfoStore.clear(this)
+        UserInfoManager.get().userInfo = null
+        Constant.token = ""
+        startActivity(Intent(this, LoginActivity::class.java))
+        ActivityStackManager.getInstance().finishOtherActivities(LoginActivity::class.java)
     }
 }

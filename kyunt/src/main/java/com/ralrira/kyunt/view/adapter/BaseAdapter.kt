@@ -86,6 +86,23 @@ abstract class BaseAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         clickListener = onClickListener
     }
 
+    /**
+     * A listener typed to the rows' own class, for an adapter that holds them as Any.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun setItemClickListener(listener: OnItemClickListener<out T>) {
+        clickListener = listener as ItemClickListener<T>
+    }
+
+    /**
+     * 刷新列表数据（Collection），空项不显示
+     */
+    fun setDatas(datas: Collection<T?>) {
+        items.clear()
+        items.addAll(datas.filterNotNull())
+        notifyDataSetChanged()
+    }
+
     class MyHolder(val view: View) : RecyclerView.ViewHolder(view) {
         fun loadImage(@IdRes id: Int, resouseUrl: String) {
             // The view with this id must be an ImageView, otherwise the cast throws.
@@ -100,4 +117,6 @@ abstract class BaseAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     interface ItemClickListener<T> {
         fun onItemClick(view: View, item: T, position: Int)
     }
+
+    interface OnItemClickListener<T> : ItemClickListener<T>
 }

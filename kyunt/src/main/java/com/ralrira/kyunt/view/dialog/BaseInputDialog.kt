@@ -2,6 +2,7 @@ package com.ralrira.kyunt.view.dialog
 
 import android.app.Dialog
 import android.content.Context
+import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import com.ralrira.kyunt.R
@@ -25,6 +26,14 @@ class BaseInputDialog constructor(context: Context) :
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT
         // Back press and outside taps never close this dialog. It has to be dismissed in code.
         this.setCancelable(false)
+    }
+
+    fun setConfirmClick(listener: (BaseInputDialog) -> Unit) {
+        findViewById<View>(R.id.confirm_button).setOnClickListener { listener(this) }
+    }
+
+    fun setCancelClick(listener: (BaseInputDialog) -> Unit) {
+        findViewById<View>(R.id.cancel_button).setOnClickListener { listener(this) }
     }
 
 }

@@ -1,12 +1,19 @@
 package com.ralrira.kyunt.view.fragment
 
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.ralrira.kyunt.R
+import com.ralrira.kyunt.view.dialog.CommenDialog
+import permission.PermissionHelper
+import permissions.dispatcher.PermissionUtils
 import permissions.dispatcher.RuntimePermissions
+import support.PermissionGroups
 
 @RuntimePermissions
 abstract class BasePermissionFragment : Fragment() {
@@ -19,9 +26,85 @@ abstract class BasePermissionFragment : Fragment() {
           cache.clear()
      }
 
+     /**
+      * A subclass that keeps its own item cache empties it here, with the view.
+      */
+     open fun clearItemCache(){
+     }
+
      override fun onDestroyView() {
           super.onDestroyView()
           clearCache()
+          clearItemCache()
+     }
+
+     /**
+      * 扫码（相机）权限的状态：WorkFragment 读 permission（startScan 起），HomeFragment 读
+      * permissionState（applyPermission 起）。已持有时直接回调，否则向系统申请，结果回来再回调。
+      */
+     var permission = ""
+     val grantedPermission = "granted"
+     val cameraPermission = "camera"
+     val deniedPermission = "denied"
+
+     var permissionState = 0
+     val stateGranted = 1
+     val stateDenied = 2
+     val stateNeverAsk = 3
+
+     private val scanRequestCode = 6
+
+     open fun checkScanPermission(){
+     }
+
+     open fun handlePermissionState(){
+     }
+
+     fun startScan(){
+          if (PermissionHelper.hasPermissions(requireActivity(), *PermissionGroups.SCAN)) {
+               permission = cameraPermission
+               checkScanPermission()
+          } else {
+               requestPermissions(PermissionGroups.SCAN, scanRequestCode)
+          }
+     }
+
+     fun applyPermission(){
+          if (PermissionHelper.hasPermissions(requireActivity(), *PermissionGroups.SCAN)) {
+               permissionState = stateGranted
+               handlePermissionState()
+          } else {
+               requestPermissions(PermissionGroups.SCAN, scanRequestCode)
+          }
+     }
+
+     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+          super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+          if (requestCode != scanRequestCode) return
+          val granted = PermissionUtils.verifyPermissions(*grantResults)
+          permission = if (granted) grantedPermission else deniedPermission
+          // 拒绝后系统不再给出说明，即用户选了“不再询问”
+          permissionState = when {
+               granted -> stateGranted
+               PermissionUtils.shouldShowRequestPermissionRationale(this, *PermissionGroups.SCAN) -> stateDenied
+               else -> stateNeverAsk
+          }
+          checkScanPermission()
+          handlePermissionState()
+     }
+
+     //权限被永久拒绝：提示前往设置页开启
+     protected fun showPermissionDialog(){
+          val dialog = CommenDialog(requireContext())
+          dialog.setDialogTitle("权限申请")
+          dialog.setDialogMessage("打开 星辰 应用\n相机 权限")
+          dialog.setButtonMode(2)
+          dialog.setSureButton("立即开启") {
+               dialog.dismiss()
+               startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + requireContext().packageName)))
+          }
+          dialog.setCancelButton("稍后开启") { dialog.dismiss() }
+          dialog.show()
      }
 
 

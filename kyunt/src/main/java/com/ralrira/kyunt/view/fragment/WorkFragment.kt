@@ -37,7 +37,7 @@ import q1.QuickMenuPopup
 class WorkFragment : BasePermissionFragment(),View.OnClickListener, BaseAdapter.ItemClickListener<WorkTabItem>{
 
 
-    private var quickMenu: QuickMenuPopup? = null
+    var quickMenu: QuickMenuPopup? = null
     private var itemCache: MutableMap<Int, WorkTabItem?> = mutableMapOf()
 
     /**

@@ -10,6 +10,10 @@ import q1.MessageTypeClickListener
  * Desc : 单个列表具体数据的展示
  */
 class MessageTypeListAdapter : BaseAdapter<Any>(arrayListOf()) {
+    init {
+        layoutId = R.layout.item_home_message
+    }
+
     override fun bindItem(holder: MyHolder, item: Any, position: Int) {
         val bean = item as MessageInfoResponse.ContentBean
         holder.view.setOnClickListener(MessageTypeClickListener(this, bean, position, 1))

@@ -5,9 +5,10 @@ import com.ralrira.kyunt.R
 import com.ralrira.kyunt.model.bean.WorkTabItem
 
 /**
- * The listener starts unset, so taps do nothing until one is assigned.
+ * Rows inflate item_work_tab; a tap goes to the listener given with the list.
  */
-class WorkTabAdapter : BaseAdapter<WorkTabItem>(arrayListOf()) {
+class WorkTabAdapter(listener: ItemClickListener<WorkTabItem>, list: ArrayList<WorkTabItem>) :
+    BaseAdapter<WorkTabItem>(listener, R.layout.item_work_tab, list) {
 
     override fun bindItem(holder: MyHolder, t: WorkTabItem, position: Int) {
         holder.setText2(R.id.tv_title, t.name)
