@@ -61,7 +61,7 @@ class WaybillAllActivity : BaseBusActivity(), View.OnClickListener, WaybillAdapt
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.fragment_waybill)
+        setContentView(R.layout.activity_waybill_all)
         findViewById<View>(R.id.ic_head).findViewById<TextView>(R.id.tv_head_title).text = "运单列表"
         findViewById<RecyclerView>(R.id.rv_item).layoutManager = LinearLayoutManager(this)
         // The RecyclerView gets the wrapper, not the bare adapter, so the load-state footer is

@@ -75,6 +75,30 @@ public class UnstartedScreensTest {
     }
 
     @Test
+    public void waybillAllListsTheWaybillsOfTheTabItOpensOn() {
+        StubServer server = KyuntBackend.server();
+        String phone = "13714000033";
+        for (String[] w : new String[][] {{"wb1433a", "0"}, {"wb1433b", "2"}}) {
+            JsonObject waybill = new JsonObject();
+            waybill.addProperty("id", w[0]);
+            waybill.addProperty("driverPhone", phone);
+            waybill.addProperty("status", Integer.parseInt(w[1]));
+            waybill.addProperty("type", 0);
+            waybill.addProperty("dispatchBatchCode", "YD" + w[0]);
+            waybill.addProperty("createdAt", "2026-12-01 08:30:00");
+            server.store.insert("waybills", waybill);
+        }
+        KyuntBackend.openMain(phone);
+
+        // selectIndex 1 is the 待执行 tab, as the work bench's second shortcut opens it
+        WaybillAllActivity all = Robolectric.buildActivity(WaybillAllActivity.class,
+                new Intent().putExtra("selectIndex", 1)).setup().get();
+        TextView count = all.findViewById(R.id.tv_count);
+        KyuntBackend.await(() -> all.getAdapter().getItemCount() == 1 && "共1条数据".equals(count.getText().toString()));
+        assertEquals("wb1433a", all.getAdapter().snapshot().getItems().get(0).getId());
+    }
+
+    @Test
     public void traceDetailSwitchesBetweenListAndMap() {
         TraceDetailActivity trace = Robolectric.buildActivity(TraceDetailActivity.class).setup().get();
         shadowOf(android.os.Looper.getMainLooper()).idle();
