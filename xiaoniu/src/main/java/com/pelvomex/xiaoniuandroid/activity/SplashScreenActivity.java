@@ -206,6 +206,7 @@ public class SplashScreenActivity extends NiuBaseActivity {
 			NiuApplication.getInstance().getSharedPreferencesUtils().saveSharedPreferences("token", jsonHeader.get("token").getAsString());
 
 			NiuApplication.getInstance().setUserInfo((UserInfo) Utils.getObjectFromJson(jsonContent.get("userInfo"), UserInfo.class));
+			bindLoginSNS(NiuApplication.getInstance().getCurrentUserID());
 			Log.e("xxxx","123");
 			String advID = NiuApplication.getInstance().getSharedPreferencesUtils().loadStringSharedPreference("advID");//获取广告ID
 			NiuApplication.getInstance().initDB();

@@ -385,8 +385,7 @@ public class UserCenterLoginActivity extends NiuBaseActivity implements View.OnC
 	private void getAuthority(UserInfo userInfo, String serviceToken) {
 		int ver = NiuApplication.getInstance().getBranchVersion();
 		if (ver == 4) {
-			Intent intent = new Intent(this, SplashScreenActivity.class);
-			startActivity(intent);
+			bindLoginSNS(userInfo.getUserID());
 		} else {
 			if (!getIntent().getBooleanExtra("RE_LOGIN", false)) {
 				Intent intent = new Intent(this, SplashScreenActivity.class);

@@ -35,11 +35,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** From the old main screen's contacts tab a user is found by mobile and asked, an invitation is accepted, a chat keeps its messages, and a group gets a member. */
+/** After a login (the login screen, or the saved token at start) signs in to the chat: from the old main screen's contacts tab a user is found by mobile and asked, an invitation is accepted, a chat keeps its messages, and a group gets a member. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest {
 	static final String SEED = "{\"xiaoniuUsers\": ["
-			+ "{\"userID\": \"u1\", \"mobile\": \"13800000001\", \"userName\": \"Zhang\", \"funcCodes\": [],"
+			+ "{\"userID\": \"u1\", \"mobile\": \"13800000001\", \"password\": \"secret1\", \"userName\": \"Zhang\", \"funcCodes\": [],"
 			+ " \"companyInfo\": {\"companyID\": \"c1\", \"companyName\": \"Niu Logistics\", \"companyType\": \"2541020\", \"orgType\": \"2091010\","
 			+ " \"addressInfo\": {\"fullAddress\": \"Pudong Road 1\"}}},"
 			+ "{\"userID\": \"u2\", \"mobile\": \"13900000002\", \"userName\": \"Li\","
@@ -58,18 +58,29 @@ public class ContactsTest {
 		TransportSupport.stop(server);
 	}
 
-	/** Starts the app with u1's saved token and signs him in to the chat, as the start of the old main screen did. */
+	/** Starts the app with u1's saved token; its auto-login signs him in to the chat. */
 	static void signIn() {
 		NiuApplication.getInstance().getSharedPreferencesUtils().saveSharedPreferences("token", "t1");
 		SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
 		nextStarted(splash);
-		splash.bindLoginSNS("u1");
 		waitFor(() -> NiuHXSDKHelper.getInstance().getContactList().containsKey("item_new _friends"));
+		assertTrue(NiuHXSDKHelper.getInstance().getContactList().containsKey("item_new _friends"));
+	}
+
+	/** u1 logs in on the login screen; the login signs him in to the chat before it opens the splash. */
+	static void logIn() {
+		SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+		UserCenterLoginActivity login = Robolectric.buildActivity(UserCenterLoginActivity.class, nextStarted(splash)).setup().get();
+		((EditText) login.findViewById(R.id.Mobile)).setText("13800000001");
+		((EditText) login.findViewById(R.id.Password)).setText("secret1");
+		login.findViewById(R.id.btnLogin).performClick();
+		nextStarted(login, SplashScreenActivity.class);
+		assertTrue(NiuHXSDKHelper.getInstance().getContactList().containsKey("item_new _friends"));
 	}
 
 	@Test
 	public void aUserFoundByMobileIsAskedAndAnInvitationIsAccepted() {
-		signIn();
+		logIn();
 		MainWorldActivity main = Robolectric.buildActivity(MainWorldActivity.class).setup().get();
 		idle();
 		((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(1);
