@@ -30,6 +30,7 @@ import com.pelvomex.xiaoniuandroid.activity.DispatchBottomDsTextActivity;
 import com.pelvomex.xiaoniuandroid.activity.DispatchDetailActivity;
 import com.pelvomex.xiaoniuandroid.activity.DispatchListActivity;
 import com.pelvomex.xiaoniuandroid.activity.GoodsQuoteListActivity;
+import com.pelvomex.xiaoniuandroid.activity.InsurancePolicyAddActivity;
 import com.pelvomex.xiaoniuandroid.activity.LogActivity;
 import com.pelvomex.xiaoniuandroid.activity.NewsActivity;
 import com.pelvomex.xiaoniuandroid.activity.OrderAddActivity;
@@ -1567,8 +1568,9 @@ public class NiuComplexItem extends LinearLayout {
                     }
                 });
 
-                // The biz value is read once at bind time. "TRACE" opens the trace screen;
-                // anything else opens dispatch detail with request code 1.
+                // The biz value is read once at bind time. "TRACE" opens the trace screen; opened
+                // from the policy list, a row insures its batch; anything else opens dispatch
+                // detail with request code 1.
                 final String biz = ((DispatchListActivity)_context).getClickBIZ();
                 if (arrDispatchInfo != null && arrDispatchInfo.size() > 0) {
                     dispatchListview.setVisibility(VISIBLE);
@@ -1583,6 +1585,12 @@ public class NiuComplexItem extends LinearLayout {
                                 Intent it = new Intent(_context, TraceDetailActivity.class);
                                 it.putExtra("ABSTRACT_DISPATCH_INFO",
                                         (DispatchAbstractInfo2) arrDispatchInfo.get(position));
+                                ((DispatchListActivity)_context).startActivity(it);
+                                ((DispatchListActivity)_context).overridePendingTransition(R.anim.slide_right_in,
+                                        R.anim.slide_left_out);
+                            } else if ("InsurancePolicyListActivity".equals(_fromActivity)) {
+                                Intent it = new Intent(_context, InsurancePolicyAddActivity.class);
+                                it.putExtra("dispatchBatchInfo", dispathBathcInfo);
                                 ((DispatchListActivity)_context).startActivity(it);
                                 ((DispatchListActivity)_context).overridePendingTransition(R.anim.slide_right_in,
                                         R.anim.slide_left_out);

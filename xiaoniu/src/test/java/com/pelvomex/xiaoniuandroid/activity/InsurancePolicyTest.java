@@ -14,10 +14,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.pelvomex.xiaoniuandroid.R;
-import com.pelvomex.xiaoniuandroid.model.DispatchBatchInfo;
 import com.pelvomex.xiaoniuandroid.view.NiuItem;
 
 import org.junit.After;
@@ -35,7 +33,8 @@ import java.util.HashMap;
 import stubserver.StubServer;
 
 /**
- * A logistics company insures the cargo of dispatch batch PC1 (product, insured, cargo type,
+ * A logistics company adds a policy from the policy list: the dispatch list it opens hands batch PC1
+ * on, whose cargo is insured (product, insured, cargo type,
  * value, start date, then applicant, insured and invoice), sees the unpaid policy, tries to pay it
  * (the payment stand-in leaves it unpaid) and finds it in the policy list and its search.
  */
@@ -43,20 +42,22 @@ import stubserver.StubServer;
 public class InsurancePolicyTest {
 	private static final String SHIPPER = "{\"userID\": \"u9\", \"mobile\": \"13700137000\", \"userName\": \"Wang\","
 			+ " \"companyInfo\": {\"companyID\": \"c9\", \"companyName\": \"Shipper Co\", \"orgType\": \"2091010\", \"taxCode\": \"91320000Y\", \"linkmanInfo\": {\"name\": \"Wang\"}}}";
-	private static final String BATCH = "{\"dispatchBatchID\": \"b1\", \"dispatchBatchCode\": \"PC1\", \"chiefDriver\": {\"driverID\": \"d1\", \"userID\": \"u200\", \"name\": \"Li\", \"mobile\": \"13900139000\"},"
-			+ " \"arrDispatchAbstractInfo\": [{\"dispatchID\": \"p1\", \"trustorInfo\": " + SHIPPER + ","
+	/** Dispatch p1 of batch PC1, not yet departed, for shipper Wang from Shanghai to Nanjing, driven by Li. */
+	private static final String DISPATCH = "{\"dispatchID\": \"p1\", \"dispatchCode\": \"YD1\", \"dispatchBatchID\": \"b1\", \"dispatchBatchCode\": \"PC1\", \"dispatchStatus\": \"1141000\", \"companyID\": \"c1\","
+			+ " \"vehicleAbstractInfo\": {\"carInfo\": {\"vehicleCode\": \"沪A12345\"}}, \"chiefDriverAbstractInfo\": {\"driverID\": \"d1\", \"userID\": \"u200\", \"name\": \"Li\", \"mobile\": \"13900139000\"},"
+			+ " \"carrierInfo\": {\"userID\": \"u1\", \"companyInfo\": {\"companyID\": \"c1\"}}, \"trustorInfo\": " + SHIPPER + ","
 			+ " \"consignorInfo\": {\"name\": \"Wang\", \"addressInfo\": {\"addressID\": \"a1\", \"cityCode\": \"310100\", \"cityName\": \"上海\", \"address\": \"Pudong Road 1\"}},"
 			+ " \"consigneeInfo\": {\"name\": \"Zhao\", \"addressInfo\": {\"addressID\": \"a2\", \"cityCode\": \"320100\", \"cityName\": \"南京\", \"address\": \"Zhongshan Road 9\"}},"
-			+ " \"arrCargoInfo\": [{\"cargoName\": \"Steel\", \"arrAmountInfo\": [{\"amountBizType\": 5, \"weight\": 12.0, \"weightUnit\": \"吨\"}]}]}]}";
+			+ " \"arrCargoInfo\": [{\"cargoName\": \"Steel\", \"arrAmountInfo\": [{\"amountBizType\": 5, \"weight\": 12.0, \"weightUnit\": \"吨\"}]}]}";
 	private StubServer server;
 
 	@Before
 	public void startServer() {
 		server = ProfileTestSupport.start("{\"xiaoniuUsers\": [{\"userID\": \"u1\", \"mobile\": \"13800000001\", \"userName\": \"Zhang\","
 				+ " \"companyInfo\": {\"companyID\": \"c1\", \"companyName\": \"Niu Logistics\", \"companyType\": \"2541020\", \"orgType\": \"2091010\", \"taxCode\": \"91310000X\", \"linkmanInfo\": {\"name\": \"Zhang\"}},"
-				+ " \"funcCodes\": [\"Q020320\", \"Q020290\"]}, " + SHIPPER + "],"
+				+ " \"funcCodes\": [\"Q020320\", \"Q020290\", \"Q040010\"]}, " + SHIPPER + "],"
 				+ " \"xiaoniuSessions\": [{\"token\": \"t1\", \"userID\": \"u1\"}],"
-				+ " \"xiaoniuDispatches\": [{\"dispatchID\": \"p1\", \"dispatchBatchID\": \"b1\", \"dispatchBatchCode\": \"PC1\", \"companyID\": \"c1\"}],"
+				+ " \"xiaoniuDispatches\": [" + DISPATCH + "],"
 				+ " \"xiaoniuCargoInsuranceRates\": [{\"cargoTypeRateID\": \"r1\", \"cargoTypeName\": \"普通货物\", \"premiumRate\": \"0.002\"}],"
 				+ " \"xiaoniuVoyagesInsuranceRates\": [{\"voyagesInsuranceRateID\": \"v1\", \"indemnityLimit\": \"50\", \"premium\": \"300\"}],"
 				+ " \"xiaoniuVoyagesInsuranceCargoTypes\": [{\"cargoTypeID\": \"t1\", \"cargoTypeDesc\": \"钢材\"}]}");
@@ -70,9 +71,16 @@ public class InsurancePolicyTest {
 	@Test
 	public void aPolicyIsTakenOutStaysUnpaidAndIsListed() {
 		TransportSupport.signIn("t1");
-		DispatchBatchInfo batch = new Gson().fromJson(BATCH, DispatchBatchInfo.class);
+		InsurancePolicyListActivity list = Robolectric.buildActivity(InsurancePolicyListActivity.class).setup().get();
+		list.findViewById(R.id.btn_add_activity).performClick();
+		DispatchListActivity dispatches = Robolectric.buildActivity(DispatchListActivity.class,
+				TransportSupport.nextStarted(list, DispatchListActivity.class)).setup().get();
+		ListView batches = ((PullToRefreshListView) dispatches.findViewById(R.id.dispatch_list)).getRefreshableView();
+		waitFor(() -> dispatches.getListData().size() == 1);
+		ListView batchDispatches = batches.getAdapter().getView(batches.getHeaderViewsCount(), null, batches).findViewById(R.id.dispatchlistView);
+		batchDispatches.performItemClick(null, 0, 0);
 		InsurancePolicyAddActivity add = Robolectric.buildActivity(InsurancePolicyAddActivity.class,
-				new Intent().putExtra("dispatchBatchInfo", batch)).setup().get();
+				TransportSupport.nextStarted(dispatches, InsurancePolicyAddActivity.class)).setup().get();
 		TransportSupport.idle();
 		add.findViewById(R.id.insuranceGoodsType).performClick();
 		pickFirst(add);
@@ -125,12 +133,12 @@ public class InsurancePolicyTest {
 		waitFor(() -> "保单未支付".equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals("保单未支付", ShadowToast.getTextOfLatestToast());
 
-		InsurancePolicyListActivity list = Robolectric.buildActivity(InsurancePolicyListActivity.class).setup().get();
-		ListView rows = ((PullToRefreshListView) list.findViewById(R.id.dispatch_list)).getRefreshableView();
-		waitFor(() -> list.getListData().size() == 1);
-		assertEquals(1, list.getListData().size());
-		list.findViewById(R.id.btn_search_activity).performClick();
-		Intent searchIntent = TransportSupport.nextStarted(list, InsurancePolicySearchActivity.class);
+		InsurancePolicyListActivity policies = Robolectric.buildActivity(InsurancePolicyListActivity.class).setup().get();
+		ListView rows = ((PullToRefreshListView) policies.findViewById(R.id.dispatch_list)).getRefreshableView();
+		waitFor(() -> policies.getListData().size() == 1);
+		assertEquals(1, policies.getListData().size());
+		policies.findViewById(R.id.btn_search_activity).performClick();
+		Intent searchIntent = TransportSupport.nextStarted(policies, InsurancePolicySearchActivity.class);
 		InsurancePolicySearchActivity search = Robolectric.buildActivity(InsurancePolicySearchActivity.class, searchIntent).setup().get();
 		search.findViewById(R.id.OrderStatus).performClick();
 		HashMap<String, Object> insured2 = new HashMap<>();
@@ -139,9 +147,9 @@ public class InsurancePolicyTest {
 		shadowOf(search).receiveResult(shadowOf(search).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
 				new Intent().putExtra("DICT_CHECKED_ITEM", insured2));
 		search.findViewById(R.id.btnCommit).performClick();
-		shadowOf(list).receiveResult(searchIntent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+		shadowOf(policies).receiveResult(searchIntent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
 		TransportSupport.idle();
-		assertEquals(0, list.getListData().size());
+		assertEquals(0, policies.getListData().size());
 		assertTrue(rows.getAdapter() != null);
 	}
 
