@@ -1,5 +1,6 @@
 // Stand-in for the ALCT MDP (logistics location collection) SDK: MDPLocationCollectionManager. The platform is not
-// rebuilt: each shipment's status is kept in memory and moves CONFIRMED -> PICKUPED -> UNLOADED -> SIGNED -> PODED
+// rebuilt: a driver registers when the app, its key, the enterprise and his identity number are all given; each
+// shipment's status is kept in memory and moves CONFIRMED -> PICKUPED -> UNLOADED -> SIGNED -> PODED
 // through pickup/unload/sign/pod (a step out of order fails); images are accepted; a shipment's POD makes the platform
 // issue the driver's invoice for it, listed until he confirms it. Answers come on the main thread.
 package com.alct.mdp;
@@ -10,6 +11,7 @@ import android.os.Looper;
 
 import com.alct.mdp.callback.OnDownloadResultListener;
 import com.alct.mdp.callback.OnResultListener;
+import com.alct.mdp.model.EnterpriseIdentity;
 import com.alct.mdp.model.Goods;
 import com.alct.mdp.model.Image;
 import com.alct.mdp.model.Invoice;
@@ -29,6 +31,14 @@ public class MDPLocationCollectionManager {
     private static final List<Invoice> INVOICES = new ArrayList<>();
 
     private MDPLocationCollectionManager() {
+    }
+
+    public static void register(Context context, EnterpriseIdentity identity, OnResultListener listener) {
+        if (empty(identity.getAppIdentity()) || empty(identity.getAppKey()) || empty(identity.getEnterpriseCode()) || empty(identity.getDriverIdentity())) {
+            MAIN.post(() -> listener.onFailure("400", "identity incomplete"));
+        } else {
+            MAIN.post(listener::onSuccess);
+        }
     }
 
     public static void getShipmentStatus(Context context, String shipmentCode, OnDownloadResultListener listener) {
@@ -85,6 +95,10 @@ public class MDPLocationCollectionManager {
         } else {
             MAIN.post(() -> listener.onFailure("404", "no invoice " + invoiceCode));
         }
+    }
+
+    private static boolean empty(String value) {
+        return value == null || value.isEmpty();
     }
 
     private static synchronized ShipmentStatusEnum status(String shipmentCode) {

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
@@ -13,6 +14,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alct.mdp.MDPLocationCollectionManager;
+import com.alct.mdp.callback.OnResultListener;
+import com.alct.mdp.model.EnterpriseIdentity;
 import com.baidu.android.pushservice.PushManager;
 import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.listener.CustomTabEntity;
@@ -195,6 +199,25 @@ public class NewMainActivity extends AppCompatActivity {
         mAsyncHttp.doCommunicate(niuDataParser.getData());
     }
 
+    private void bindLian() {
+        EnterpriseIdentity identity = new EnterpriseIdentity();
+        identity.setAppIdentity("YOUR_APP_IDENTITY");
+        identity.setAppKey("YOUR_APP_KEY");
+        identity.setEnterpriseCode("YOUR_ENTERPRISE_CODE");
+        identity.setDriverIdentity(userInfo.getIdNumber());
+        MDPLocationCollectionManager.register(getApplicationContext(), identity, new OnResultListener() {
+            @Override
+            public void onSuccess() {
+                Utils.bindLian = true;
+            }
+
+            @Override
+            public void onFailure(String errorCode, String errorMsg) {
+                Log.e("安联绑定失败", errorCode + errorMsg);
+            }
+        });
+    }
+
     private void getCustomerServiceStatus() {
         NiuDataParser niuDataParser = new NiuDataParser(7129);
         niuDataParser.setData("noStringKey", "kFcy58arRMKchEmnlkjyfw");
@@ -304,6 +327,10 @@ public class NewMainActivity extends AppCompatActivity {
             if (nService == 215) {
                 CompanySettingInfo companySettingInfo = (CompanySettingInfo) Utils.getObjectFromJson(content.get("companySettingInfo"), CompanySettingInfo.class);
                 NiuApplication.getInstance().getSharedPreferencesUtils().setObject("companySettingInfo", companySettingInfo);
+                // A freight broker's user binds to ALCT; the invoice tile and a dispatch's ALCT steps need it.
+                if (Utils.isContain()) {
+                    bindLian();
+                }
                 // 获取公司主页信息
                 if (content.get("companyAgentId") != null && !TextUtils.isEmpty(content.get("companyAgentId").getAsString())) {
                     getCompanyIndexQry(content.get("companyAgentId").getAsString());

@@ -4,14 +4,19 @@ import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alct.mdp.MDPLocationCollectionManager;
 import com.alct.mdp.callback.OnResultListener;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.pelvomex.xiaoniuandroid.R;
+import com.pelvomex.xiaoniuandroid.utils.Utils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,15 +31,19 @@ import java.util.ArrayList;
 
 import stubserver.StubServer;
 
-/** A driver whose shipment YD9 has its POD on the ALCT platform confirms the invoice the platform issued for it. */
+/**
+ * A freight broker's driver, bound to ALCT at start, opens the invoices from the workbench and confirms the invoice the
+ * platform issued for his shipment YD9, whose POD is on the ALCT platform.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class InvoiceListTest {
 	private StubServer server;
 
 	@Before
 	public void startServer() {
-		server = ProfileTestSupport.start("{\"xiaoniuUsers\": [{\"userID\": \"u1\", \"mobile\": \"13800000001\", \"userName\": \"Li\", \"driverID\": \"d1\","
-				+ " \"companyInfo\": {\"companyID\": \"c2\", \"companyType\": \"2541030\"}}], \"xiaoniuSessions\": [{\"token\": \"t1\", \"userID\": \"u1\"}]}");
+		server = ProfileTestSupport.start("{\"xiaoniuUsers\": [{\"userID\": \"u1\", \"mobile\": \"13800000001\", \"userName\": \"Li\", \"driverID\": \"d1\", \"idNumber\": \"320102199001011234\","
+				+ " \"companyInfo\": {\"companyID\": \"c2\", \"companyType\": \"2541030\"}}], \"xiaoniuSessions\": [{\"token\": \"t1\", \"userID\": \"u1\"}],"
+				+ " \"xiaoniuCompanySettings\": [{\"companyID\": \"c2\", \"isFregihtBroker\": true}]}");
 	}
 
 	@After
@@ -44,7 +53,7 @@ public class InvoiceListTest {
 
 	@Test
 	public void theDriverConfirmsTheInvoiceOfHisShipment() {
-		TransportSupport.signIn("t1");
+		NewMainActivity main = ProfileTestSupport.signIn();
 		OnResultListener done = new OnResultListener() {
 			@Override
 			public void onSuccess() {
@@ -60,7 +69,18 @@ public class InvoiceListTest {
 		MDPLocationCollectionManager.sign(RuntimeEnvironment.getApplication(), "YD9", null, new ArrayList<>(), done);
 		MDPLocationCollectionManager.pod(RuntimeEnvironment.getApplication(), "YD9", null, done);
 
-		InvoiceListActivity invoices = Robolectric.buildActivity(InvoiceListActivity.class).setup().get();
+		// the freight broker's driver is bound to ALCT once the company settings are in; the workbench then offers the invoices
+		waitFor(() -> Utils.bindLian);
+		ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(0);
+		tabs.getChildAt(1).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		RecyclerView tiles = main.getSupportFragmentManager().findFragmentByTag("discovery").getView().findViewById(R.id.recyclerView);
+		tiles.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+		tiles.layout(0, 0, 1080, 4000);
+		View invoiceTile = tiles.getChildAt(tiles.getChildCount() - 1);
+		assertEquals("发票申请", ((TextView) invoiceTile.findViewById(R.id.tvTitle)).getText().toString());
+		invoiceTile.performClick();
+		InvoiceListActivity invoices = Robolectric.buildActivity(InvoiceListActivity.class, TransportSupport.nextStarted(main, InvoiceListActivity.class)).setup().get();
 		ListView rows = ((PullToRefreshListView) invoices.findViewById(R.id.driver_list)).getRefreshableView();
 		int empty = rows.getHeaderViewsCount() + rows.getFooterViewsCount();
 		waitFor(() -> rows.getAdapter().getCount() == empty + 1);
