@@ -44,6 +44,8 @@ final class XiaoniuTransportServices {
         api.services.put("dispatchBatchListQry", s::dispatchBatchList);
         api.services.put("dispatchDtlQry", s::dispatchDetail);
         api.services.put("dispatchProcessDtlQry", s::dispatchDetail);
+        // 98, a scanned hand-over code (optType, dispatchID): the dispatch, when the user may act on it
+        api.services.put("scanResult", s::dispatchDetail);
         api.services.put("dispatchDepart", (c, in) -> s.execute(c, in, "1141000", "1141010"));
         api.services.put("dispatchSign", (c, in) -> s.execute(c, in, "1141010", null));
         api.services.put("vehicleSelectorQry", (c, in) -> s.ownList(c, "xiaoniuVehicles", "arrVehicleAbstractInfo"));

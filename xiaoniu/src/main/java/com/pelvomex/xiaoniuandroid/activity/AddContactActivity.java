@@ -91,6 +91,10 @@ public class AddContactActivity extends NiuBaseActivity implements View.OnClickL
 		  setContentView(R.layout.activity_add_new_contact);
 		  
 		  initView();
+		  // a code scanned on another screen (home, workbench) is handed on here
+		  if (getIntent().getStringExtra("scanResult") != null) {
+			  dealwithmessage(getIntent().getStringExtra("scanResult"));
+		  }
 	}
 	
 	//重写安卓返回键

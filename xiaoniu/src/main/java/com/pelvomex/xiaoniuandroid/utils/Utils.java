@@ -15,6 +15,7 @@ import android.widget.EditText;
 
 import cn.bertsir.zbar.QrConfig;
 
+import com.pelvomex.xiaoniuandroid.activity.AddContactActivity;
 import com.pelvomex.xiaoniuandroid.activity.DispatchListActivity;
 import com.pelvomex.xiaoniuandroid.activity.NewsActivity;
 import com.pelvomex.xiaoniuandroid.message.NiuMessageCenter;
@@ -353,11 +354,19 @@ public class Utils {
 				messageInfo.getParams(), messageInfo.getCreateTime(), NiuApplication.getInstance().getCurrentUserID(), 0);
 	}
 
-	/** Acts on a scanned code: the dispatch batch page, a web page, or shows the text. */
+	/**
+	 * Acts on a scanned code: the dispatch batch page, a dispatch hand-over code (AddContactActivity
+	 * sends it on), a web page, or shows the text.
+	 */
 	public static void dealwithmessage(String content, Activity activity) {
 		if (content.contains("/api/appApi/route/batch?type=app")) {
 			Intent intent = new Intent(activity, DispatchListActivity.class);
 			intent.putExtra("dispatchStatus", "1141010");
+			activity.startActivity(intent);
+		} else if (content.contains("optType")) {
+			Intent intent = new Intent(activity, AddContactActivity.class);
+			intent.putExtra("fromActivity", activity.getClass().getSimpleName());
+			intent.putExtra("scanResult", content);
 			activity.startActivity(intent);
 		} else if (content.startsWith("http")) {
 			Intent intent = new Intent(activity, NewsActivity.class);

@@ -35,8 +35,8 @@ import stubserver.StubServer;
 
 /**
  * Home: the search finds a batch of two dispatches, picked up and then delivered from the result;
- * the scan reads a QR picture; the consignor's hand-over screen shows the dispatch's QR code, and
- * the server's message for a dispatch that is not the user's.
+ * the scan reads a QR picture; the consignor's hand-over screen shows the dispatch's QR code, which
+ * the scan takes to the dispatch's departure, and the server's message for a dispatch that is not the user's.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchAndScanTest {
@@ -72,14 +72,9 @@ public class SearchAndScanTest {
 	}
 
 	@Test
-	public void theScanOpensTheDispatchesOnTheWayAndTheHandOverShowsItsCode() throws Exception {
+	public void theScanOpensTheDispatchesOnTheWayAndTheHandOverCodeOpensTheDeparture() throws Exception {
 		NewMainActivity main = home("t100");
-		main.findViewById(R.id.fl_container).findViewById(R.id.iv_scan).performClick();
-		TransportSupport.idle();
-		Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
-		assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-		shadowOf(main).receiveResult(pick, Activity.RESULT_OK,
-				new Intent().setData(qrPicture("https://www.freight.example/api/appApi/route/batch?type=app")));
+		scan(main, "https://www.freight.example/api/appApi/route/batch?type=app");
 		Intent next = TransportSupport.nextStarted(main, DispatchListActivity.class);
 		assertEquals("1141010", next.getStringExtra("dispatchStatus"));
 
@@ -89,6 +84,22 @@ public class SearchAndScanTest {
 		TransportSupport.waitFor(() -> code.getDrawable() != null);
 		assertEquals("提货", ((TextView) handOver.findViewById(R.id.activity_title)).getText().toString());
 		assertEquals(true, code.getDrawable() != null);
+
+		// the code the hand-over shows (service 99 writes optType=1&dispatchID=p1), scanned from Home, opens the departure of p1
+		scan(main, "optType=1&dispatchID=p1");
+		AddContactActivity handedOn = Robolectric.buildActivity(AddContactActivity.class, TransportSupport.nextStarted(main, AddContactActivity.class)).setup().get();
+		Intent departure = TransportSupport.nextStarted(handedOn, DispatchProcessActivity.class);
+		assertEquals("p1", departure.getStringExtra("dispatchID"));
+		assertEquals(607, departure.getIntExtra("SERVICE", 0));
+	}
+
+	/** Taps Home's scan button; the scanner reads a picture of a QR code holding the text. */
+	private static void scan(NewMainActivity main, String text) throws Exception {
+		main.findViewById(R.id.fl_container).findViewById(R.id.iv_scan).performClick();
+		TransportSupport.idle();
+		Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+		assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+		shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(qrPicture(text)));
 	}
 
 	@Test
