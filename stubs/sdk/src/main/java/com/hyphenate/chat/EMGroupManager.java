@@ -1,6 +1,6 @@
 // Stand-in for the EaseMob/Hyphenate chat SDK: EMGroupManager. Groups are made on the chat server, which is not rebuilt:
-// this client knows the groups the server hands it (receiveGroupFromServer), kept in memory; a call about any other group
-// fails as for an unknown group.
+// this client knows the groups that reach it (kept in memory, each announced to the group listeners); a call about any
+// other group fails as for an unknown group.
 package com.hyphenate.chat;
 
 import com.hyphenate.EMGroupChangeListener;
@@ -17,8 +17,8 @@ public class EMGroupManager {
     /** Error code of the SDK for a group that does not exist. */
     public static final int GROUP_INVALID_ID = 600;
 
-    private final Map<String, EMGroup> groups = new LinkedHashMap<>();
-    private final List<EMGroupChangeListener> listeners = new CopyOnWriteArrayList<>();
+    final Map<String, EMGroup> groups = new LinkedHashMap<>();
+    final List<EMGroupChangeListener> listeners = new CopyOnWriteArrayList<>();
 
     EMGroupManager() {
     }
@@ -55,11 +55,6 @@ public class EMGroupManager {
         for (String username : newmembers) {
             group.addMember(username);
         }
-    }
-
-    /** The chat server's side, not an SDK call: a group made elsewhere with this user in it reaches this client. */
-    public synchronized void receiveGroupFromServer(EMGroup group) {
-        groups.put(group.getGroupId(), group);
     }
 
     public void addGroupChangeListener(EMGroupChangeListener listener) {

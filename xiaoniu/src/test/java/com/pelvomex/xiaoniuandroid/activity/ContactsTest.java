@@ -17,7 +17,7 @@ import android.widget.ListView;
 import android.widget.TabHost;
 import android.widget.TextView;
 
-import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.ChatServer;
 import com.hyphenate.chat.EMGroup;
 import com.pelvomex.xiaoniuandroid.R;
 import com.pelvomex.xiaoniuandroid.application.NiuApplication;
@@ -142,7 +142,7 @@ public class ContactsTest {
 		MainWorldActivity main = Robolectric.buildActivity(MainWorldActivity.class).setup().get();
 		// the chat server: Li has accepted Zhang, and Zhang's group reaches this client
 		main.new MyContactListener().onContactAdded("u2");
-		EMClient.getInstance().groupManager().receiveGroupFromServer(new EMGroup("g1", "Loading team", "", "u1", false));
+		ChatServer.groupReached(new EMGroup("g1", "Loading team", "", "u1", false));
 		GroupActivity groups = Robolectric.buildActivity(GroupActivity.class).setup().get();
 		((ListView) groups.findViewById(R.id.list)).performItemClick(null, 0, 0);
 		ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, nextStarted(groups, ChatActivity.class)).setup().get();
