@@ -92,6 +92,11 @@ public class DriverVerificationTest {
         takePhoto(card, R.id.li_front);
         EditText number = card.findViewById(R.id.et_credentials_idCard);
         KyuntBackend.await(() -> "110101199001011101".equals(number.getText().toString()));
+        card.findViewById(R.id.li_front).findViewById(R.id.iv_content).performClick();
+        Intent toPhoto = shadowOf(card).getNextStartedActivity();
+        assertEquals(ImageShowActivity.class.getName(), toPhoto.getComponent().getClassName());
+        ImageShowActivity photo = Robolectric.buildActivity(ImageShowActivity.class, toPhoto).setup().get();
+        assertEquals("图片查看", ((TextView) photo.findViewById(R.id.tv_head_title)).getText().toString());
         takePhoto(card, R.id.li_back);
         EditText issue = card.findViewById(R.id.et_credentials_issue);
         KyuntBackend.await(() -> "北京市公安局东城分局".equals(issue.getText().toString()));

@@ -62,7 +62,11 @@ public class MessagesTest {
         assertNull(server.store.byId("messages", "m51a"));
         assertEquals("m51b", list.getAdapter().snapshot().getItems().get(0).getId());
         row(rows, 0).performClick();
-        assertEquals(MessageDetailActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        Intent toDetail = shadowOf(list).getNextStartedActivity();
+        assertEquals(MessageDetailActivity.class.getName(), toDetail.getComponent().getClassName());
+        MessageDetailActivity detail = Robolectric.buildActivity(MessageDetailActivity.class, toDetail).setup().get();
+        assertEquals("    内容m51b", ((TextView) detail.findViewById(R.id.tv_message_content)).getText().toString());
+        assertEquals("消息详情", ((TextView) detail.findViewById(R.id.tv_head_title)).getText().toString());
     }
 
     private static View row(RecyclerView rows, int position) {

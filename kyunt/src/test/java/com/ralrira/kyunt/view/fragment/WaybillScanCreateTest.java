@@ -55,6 +55,8 @@ public class WaybillScanCreateTest {
 
         // an order code that no order has: the server's message, no create screen
         Intent scan = started(main, CustomScannerActivity.class);
+        CustomScannerActivity scanner = Robolectric.buildActivity(CustomScannerActivity.class, scan).setup().get();
+        assertNotNull(scanner.findViewById(R.id.zxing_viewfinder_view));
         shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, "NOPE"));
         KyuntBackend.await(() -> "订单不存在".equals(ShadowToast.getTextOfLatestToast()));
 
