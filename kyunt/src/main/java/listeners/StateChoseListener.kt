@@ -1,5 +1,6 @@
 package listeners
 
+import android.content.ContextWrapper
 import android.view.View
 import android.widget.TextView
 import com.ralrira.kyunt.view.activity.WayPriceAllActivity
@@ -9,7 +10,8 @@ import com.ralrira.kyunt.view.activity.WayPriceAllActivity
  */
 object StateChoseListener : View.OnClickListener {
     override fun onClick(v: View) {
-        val activity = v.context as? WayPriceAllActivity ?: return
+        // The dialog's views carry its theme wrapper, whose base is the activity.
+        val activity = (v.context as ContextWrapper).baseContext as? WayPriceAllActivity ?: return
         activity.statusFilter = (v as TextView).text.toString()
         activity.getData()
     }

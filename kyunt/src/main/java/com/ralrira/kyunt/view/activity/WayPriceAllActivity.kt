@@ -64,6 +64,7 @@ class WayPriceAllActivity : BaseActivity(), View.OnClickListener,WayPriceAdapter
             R.id.three_layout -> {
                 val chooseStateDialog = BottomChoseStateDialog(this)
                 chooseStateDialog.setOnButClickListener(StateChoseListener)
+                chooseStateDialog.show()
             }
 
             R.id.more_layout -> {

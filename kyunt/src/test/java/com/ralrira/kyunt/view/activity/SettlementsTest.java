@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
@@ -62,6 +63,11 @@ public class SettlementsTest {
         Intent web = shadowOf(page).getNextStartedActivity();
         assertEquals(CustomWebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("file:///android_asset/show_pdf.html?" + letter, web.getStringExtra("url"));
+
+        // the state filter's one option takes the tabs' filter off
+        page.findViewById(R.id.three_layout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_state_fail).performClick();
+        KyuntBackend.await(() -> page.getAdapter().getItemCount() == 2);
     }
 
     private static JsonObject waybill(String id, String phone, int payStatus) {
