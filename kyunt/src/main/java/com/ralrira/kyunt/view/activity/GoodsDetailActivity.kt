@@ -93,6 +93,8 @@ class GoodsDetailActivity : BaseActivity(), View.OnClickListener {
         bean = intent.getSerializableExtra("sourceBean") as GoodsSourceListBean.ContentBean
 
         binding.setBean(bean)
+        // The bound fields are written now, so the button text set below is not overwritten later.
+        binding.executePendingBindings()
 
         binding.ic.ivHeadBack.visibility = View.VISIBLE
         binding.ic.tvHeadTitle.text = "货源详情"

@@ -58,6 +58,7 @@ public class GoodsHallTest {
         assertEquals(GoodsDetailActivity.class.getName(), detail.getComponent().getClassName());
 
         GoodsDetailActivity page = Robolectric.buildActivity(GoodsDetailActivity.class, detail).setup().get();
+        assertEquals("抢单", page.getBinding().tvSnapped.getText().toString());
         page.getBinding().tvSnapped.performClick();
         // the main screen may have put up its own prompt meanwhile: pick the grab confirmation
         android.app.Dialog confirm = null;

@@ -79,6 +79,7 @@ public class GoodsOfferTest {
         rv.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent detail = shadowOf(main).getNextStartedActivityForResult().intent;
         GoodsDetailActivity page = Robolectric.buildActivity(GoodsDetailActivity.class, detail).setup().get();
+        assertEquals("报价", page.getBinding().tvSnapped.getText().toString());
         page.getBinding().tvSnapped.performClick();
         Dialog offer = ShadowDialog.getLatestDialog();
         offer.findViewById(R.id.bt_sure).performClick();
