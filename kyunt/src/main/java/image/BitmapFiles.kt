@@ -3,6 +3,8 @@ package image
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Color
 import java.io.File
 import java.io.FileOutputStream
 
@@ -34,6 +36,9 @@ fun Context.createImageFile(name: String, bitmap: Bitmap): File = saveBitmap(thi
 fun saveBitmap(context: Context, name: String, bitmap: Bitmap): File {
     val dir = context.getExternalFilesDir("Pictures") ?: context.filesDir
     val file = File(dir, "$name.jpg")
-    FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.JPEG, 80, it) }
+    // JPEG keeps no alpha: transparent pixels (the signature pad's background) are laid on white, not left black.
+    val opaque = Bitmap.createBitmap(bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888)
+    Canvas(opaque).apply { drawColor(Color.WHITE); drawBitmap(bitmap, 0f, 0f, null) }
+    FileOutputStream(file).use { opaque.compress(Bitmap.CompressFormat.JPEG, 80, it) }
     return file
 }

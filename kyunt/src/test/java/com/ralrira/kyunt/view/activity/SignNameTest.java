@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
@@ -17,15 +18,19 @@ import com.ralrira.kyunt.R;
 import com.ralrira.kyunt.view.widgets.view.SignatureView;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** Signing: a stroke drawn on the pad is scaled to 200 px wide and uploaded as the driver's signature. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SignNameTest {
 
     private static void stroke(SignatureView pad) {
@@ -36,7 +41,7 @@ public class SignNameTest {
     }
 
     @Test
-    public void drawnSignatureIsScaledAndUploaded() {
+    public void drawnSignatureIsScaledAndUploaded() throws Exception {
         KyuntBackend.openMain("13714000021");
         SignNameActivity sign = Robolectric.buildActivity(SignNameActivity.class).setup().get();
         SignatureView pad = sign.findViewById(R.id.sign_content);
@@ -48,9 +53,15 @@ public class SignNameTest {
         assertEquals("签名已保存", ShadowToast.getTextOfLatestToast());
         assertEquals(Activity.RESULT_OK, shadowOf(sign).getResultCode());
         assertTrue(shadowOf(sign).getResultIntent().getStringExtra("url").startsWith("http://127.0.0.1:"));
-        Bitmap saved = BitmapFactory.decodeFile(new File(sign.getExternalFilesDir("Pictures"), "userSign.jpg").getPath());
-        assertEquals(200, saved.getWidth());
-        assertEquals(pad.getHeight() * 200 / pad.getWidth(), saved.getHeight());
+        Bitmap kept;
+        try (InputStream in = new URL(shadowOf(sign).getResultIntent().getStringExtra("url")).openStream()) {
+            kept = BitmapFactory.decodeStream(in);
+        }
+        assertEquals(200, kept.getWidth());
+        assertEquals(pad.getHeight() * 200 / pad.getWidth(), kept.getHeight());
+        // the file the server keeps shows the stroke: its middle is dark, a corner is light
+        assertTrue(Color.red(kept.getPixel(160 * 200 / pad.getWidth(), 70 * 200 / pad.getWidth())) < 100);
+        assertTrue(Color.red(kept.getPixel(199, kept.getHeight() - 1)) > 200);
     }
 
     @Test
