@@ -1,5 +1,6 @@
 package listener
 
+import android.content.ContextWrapper
 import android.view.View
 import android.widget.TextView
 import com.ralrira.kyunt.view.activity.WaybillAllActivity
@@ -9,7 +10,8 @@ import com.ralrira.kyunt.view.activity.WaybillAllActivity
  */
 object StateClickListener : View.OnClickListener {
     override fun onClick(v: View) {
-        val activity = v.context as? WaybillAllActivity ?: return
+        // The dialog's views carry its theme wrapper, whose base is the activity.
+        val activity = (v.context as ContextWrapper).baseContext as? WaybillAllActivity ?: return
         activity.statusFilter = (v as TextView).text.toString()
         activity.loadData()
     }

@@ -181,7 +181,7 @@ class WaybillAllActivity : BaseBusActivity(), View.OnClickListener, WaybillAdapt
             R.id.iv_head_back -> finish()
 
             R.id.three_layout ->
-                BottomChoseStateDialog(this).setOnButClickListener(StateClickListener)
+                BottomChoseStateDialog(this).apply { setOnButClickListener(StateClickListener) }.show()
 
             R.id.one_layout ->{
                 cityLauncher.launch(Intent(this, CitySelectActivity::class.java))
