@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,13 +12,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.pelvomex.xiaoniuandroid.R;
 import com.pelvomex.xiaoniuandroid.application.NiuApplication;
 import com.pelvomex.xiaoniuandroid.model.DispatchBatchInfo;
-import com.pelvomex.xiaoniuandroid.model.VehicleAbstractInfo2;
 import com.pelvomex.xiaoniuandroid.view.NiuItem;
 
 import org.junit.After;
@@ -58,7 +55,7 @@ public class DispatchJobTest {
 	@Test
 	public void orderIsDispatchedToVehicleAndDriver() {
 		DispatchCreatorActivity creator = openCreator();
-		pickVehicle(creator);
+		TransportSupport.choose(creator, R.id.vehicle_selector, VehicleCreateOrChooseActivity.class);
 		((NiuItem) creator.findViewById(R.id.COD_payment)).setEditContent("500");
 		creator.findViewById(R.id.btnCreateDispatch).performClick();
 
@@ -101,7 +98,7 @@ public class DispatchJobTest {
 
 		add.findViewById(R.id.tv_next).performClick();
 		DispatchCreatorActivity creator = Robolectric.buildActivity(DispatchCreatorActivity.class, TransportSupport.nextStarted(add)).setup().get();
-		pickVehicle(creator);
+		TransportSupport.choose(creator, R.id.vehicle_selector, VehicleCreateOrChooseActivity.class);
 		((NiuItem) creator.findViewById(R.id.COD_payment)).setEditContent("500");
 		creator.findViewById(R.id.btnCreateDispatch).performClick();
 		TransportSupport.nextStarted(creator, DispatchListActivity.class);
@@ -175,13 +172,5 @@ public class DispatchJobTest {
 		cargo.findViewHolderForAdapterPosition(0).itemView.performClick();
 		cargo.measure(0, 0);
 		cargo.layout(0, 0, 1000, 2000);
-	}
-
-	/** The vehicle picker returns the company's vehicle v1 with its default driver. */
-	private static void pickVehicle(DispatchCreatorActivity creator) {
-		creator.findViewById(R.id.vehicle_selector).performClick();
-		ShadowActivity.IntentForResult picker = shadowOf(creator).getNextStartedActivityForResult();
-		VehicleAbstractInfo2 vehicle = new Gson().fromJson(TransportSupport.VEHICLE, VehicleAbstractInfo2.class);
-		shadowOf(creator).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("VEHICLE", vehicle));
 	}
 }

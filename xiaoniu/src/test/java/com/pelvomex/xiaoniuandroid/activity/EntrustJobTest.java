@@ -18,7 +18,6 @@ import com.pelvomex.xiaoniuandroid.entrust.activity.EntrustTransportAddActivity;
 import com.pelvomex.xiaoniuandroid.entrust.activity.EntrustTransportDetailActivity;
 import com.pelvomex.xiaoniuandroid.entrust.activity.EntrustTransportListActivity;
 import com.pelvomex.xiaoniuandroid.model.MemberInfo;
-import com.pelvomex.xiaoniuandroid.model.VehicleAbstractInfo2;
 import com.pelvomex.xiaoniuandroid.view.NiuItem;
 
 import org.junit.After;
@@ -58,7 +57,8 @@ public class EntrustJobTest {
 		TransportSupport.idle();
 		answer(add, R.id.trustConsignorCompany, "frequentAress", member("Wang", "13700137000", "310100", "上海", "Pudong Road 1"));
 		answer(add, R.id.trustConsigneeCompany, "frequentAress", member("Zhao", "13600136000", "320100", "南京", "Zhongshan Road 9"));
-		answer(add, R.id.addVehicleNumber, "VEHICLE", new Gson().fromJson(TransportSupport.VEHICLE, VehicleAbstractInfo2.class));
+		TransportSupport.choose(add, R.id.addVehicleNumber, VehicleCreateOrChooseActivity.class);
+		TransportSupport.choose(add, R.id.addEntrustDriver, DriverCreateOrChooseActivity.class);
 		View cargo = add.findViewById(R.id.trustCargoInfoView);
 		((NiuItem) cargo.findViewById(R.id.CargoName)).setEditContent("Steel");
 		((NiuItem) cargo.findViewById(R.id.WeightOrVolume)).setEditContent("12");

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.pelvomex.xiaoniuandroid.R;
-import com.pelvomex.xiaoniuandroid.model.LocalAddressInfo;
 import com.pelvomex.xiaoniuandroid.model.OrderAbstractInfo;
 import com.pelvomex.xiaoniuandroid.view.NiuItem;
 
@@ -57,10 +56,10 @@ public class OrderJobTest {
 		CreateNewOrderActivity create = Robolectric.buildActivity(CreateNewOrderActivity.class).setup().get();
 		((NiuItem) create.findViewById(R.id.ConsignorName)).setEditContent("Wang");
 		((NiuItem) create.findViewById(R.id.ConsignorMobile)).setEditContent("13700137000");
-		pickAddress(create, R.id.ConsignorStreet, "310100", "上海", "Pudong Road 1");
+		pickAddress(create, R.id.ConsignorCity, R.id.ConsignorStreet, "310100", "上海", "Pudong Road 1");
 		((NiuItem) create.findViewById(R.id.ConsigneeName)).setEditContent("Zhao");
 		((NiuItem) create.findViewById(R.id.ConsigneeMobile)).setEditContent("13600136000");
-		pickAddress(create, R.id.ConsigneeStreet, "320100", "南京", "Zhongshan Road 9");
+		pickAddress(create, R.id.ConsigneeCity, R.id.ConsigneeStreet, "320100", "南京", "Zhongshan Road 9");
 		android.widget.LinearLayout cargo = create.findViewById(R.id.cargeInfoView);
 		((NiuItem) cargo.getChildAt(0).findViewById(R.id.CargoName)).setEditContent("Steel");
 		((NiuItem) cargo.getChildAt(0).findViewById(R.id.WeightOrVolume)).setEditContent("12");
@@ -77,6 +76,7 @@ public class OrderJobTest {
 		OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, detailIntent).setup().get();
 		TransportSupport.waitFor(() -> detail.findViewById(R.id.order_details2_container_rsl).getVisibility() == View.VISIBLE);
 		assertEquals("Steel", ((com.pelvomex.xiaoniuandroid.model.OrderAbstractInfo) list.getListData().get(0)).getArrCargoInfo().get(0).getCargoName());
+		assertEquals("Pudong Road 1", ((OrderAbstractInfo) list.getListData().get(0)).getConsignorInfo().getAddressInfo().getAddress());
 	}
 
 	@Test
@@ -137,14 +137,14 @@ public class OrderJobTest {
 		return detail;
 	}
 
-	/** The street picker (LocalDataActivity) returns an address with its city. */
-	private static void pickAddress(CreateNewOrderActivity create, int street, String cityCode, String city, String address) {
+	/** The city comes from the city picker; the street is typed in the street picker (LocalDataActivity) and confirmed. */
+	private static void pickAddress(CreateNewOrderActivity create, int city, int street, String cityCode, String cityName, String address) {
+		FleetSupport.pick(create, city, FleetSupport.city(cityCode, cityName));
 		create.findViewById(street).performClick();
 		ShadowActivity.IntentForResult picker = shadowOf(create).getNextStartedActivityForResult();
-		LocalAddressInfo info = new LocalAddressInfo();
-		info.setCityCode(cityCode);
-		info.setCityName(city);
-		info.setAddress(address);
-		shadowOf(create).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putExtra("LocalAddressInfo", info));
+		LocalDataActivity local = Robolectric.buildActivity(LocalDataActivity.class, picker.intent).setup().get();
+		((EditText) local.findViewById(R.id.edit)).setText(address);
+		local.findViewById(R.id.btn_ok_activity).performClick();
+		shadowOf(create).receiveResult(picker.intent, shadowOf(local).getResultCode(), shadowOf(local).getResultIntent());
 	}
 }

@@ -6,10 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ListView;
+
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
+import com.pelvomex.xiaoniuandroid.R;
 
 import com.pelvomex.xiaoniuandroid.application.NiuApplication;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -23,7 +28,7 @@ import stubserver.StubServer;
  */
 final class TransportSupport {
 	/** The company's vehicle v1 (a 30 t truck) with its default driver d1. */
-	static final String VEHICLE = "{\"vehicleID\": \"v1\", \"companyID\": \"c1\", \"vehicleCode\": \"沪A12345\", \"free\": true, \"grossWeight\": 40.0, \"tare\": 10.0,"
+	static final String VEHICLE = "{\"vehicleID\": \"v1\", \"companyID\": \"c1\", \"vehicleCode\": \"沪A12345\", \"free\": true, \"isCertification\": false, \"grossWeight\": 40.0, \"tare\": 10.0,"
 			+ " \"vehicleMode\": \"1071000\", \"carInfo\": {\"vehicleCode\": \"沪A12345\", \"tonnage\": \"30\"}, \"carInfo2\": {\"vehicleCode\": \"沪A12345\", \"tonnage\": \"30\"},"
 			+ " \"defaultDriverInfo\": {\"driverID\": \"d1\", \"name\": \"Li\", \"mobile\": \"13900139000\"}}";
 	static final String SEED = "{\"xiaoniuUsers\": ["
@@ -101,6 +106,17 @@ final class TransportSupport {
 		});
 		assertNotNull(next[0]);
 		return next[0];
+	}
+
+	/** Taps the field and, in the vehicle or driver picker it opens, the first row; the picker's answer goes back to the screen. */
+	static void choose(Activity screen, int field, Class<? extends NiuListActivity> picker) {
+		screen.findViewById(field).performClick();
+		ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
+		NiuListActivity list = Robolectric.buildActivity(picker, started.intent).setup().get();
+		waitFor(() -> list.getListData().size() > 0);
+		ListView rows = ((PullToRefreshListView) list.findViewById(R.id.dispatch_list)).getRefreshableView();
+		shadowOf(rows).performItemClick(1);
+		shadowOf(screen).receiveResult(started.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
 	}
 
 	/** Lets the screen's first replies arrive. */
