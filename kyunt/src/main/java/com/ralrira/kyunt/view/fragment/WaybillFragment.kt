@@ -279,7 +279,7 @@ class WaybillFragment : BasePermissionFragment(),
         // Labels with no case here show "0".
         val text = when (statusFilter) {
             "已入厂" -> waybillCount.arrived.toString()
-            "已到厂" -> waybillCount.haveArrived.toString()
+            "已到达" -> waybillCount.haveArrived.toString()
             "已装运" -> waybillCount.doing.toString()
             "待执行" -> waybillCount.todo.toString()
             "已签收" -> waybillCount.finished.toString()

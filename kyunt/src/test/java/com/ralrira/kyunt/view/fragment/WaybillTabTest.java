@@ -34,17 +34,23 @@ public class WaybillTabTest {
         String phone = "13800000031";
         server.store.insert("waybills", waybill("wb31a", phone, 0));
         server.store.insert("waybills", waybill("wb31b", phone, 2));
+        server.store.insert("waybills", waybill("wb31c", phone, 7));
 
         MainActivity main = logInAndOpenMain(server, phone);
         RecyclerView list = main.findViewById(R.id.recycler_view);
         TextView count = main.findViewById(R.id.text_view);
-        KyuntBackend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2
-                && "共2条数据".equals(count.getText().toString()));
+        KyuntBackend.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 3
+                && "共3条数据".equals(count.getText().toString()));
 
         main.getWaybillFragment().getBinding().tabLayout.getTabAt(1).select();
         KyuntBackend.await(() -> "共1条数据".equals(count.getText().toString())
                 && main.getWaybillFragment().getAdapter().getItemCount() == 1);
         assertEquals("wb31a", main.getWaybillFragment().getAdapter().snapshot().getItems().get(0).getId());
+
+        main.getWaybillFragment().getBinding().tabLayout.getTabAt(4).view.performClick();
+        KyuntBackend.await(() -> "共1条数据".equals(count.getText().toString())
+                && main.getWaybillFragment().getAdapter().getItemCount() == 1
+                && "wb31c".equals(main.getWaybillFragment().getAdapter().snapshot().getItems().get(0).getId()));
     }
 
     /** Logs in with an SMS code on the login screen and opens the main screen it starts. */
