@@ -3,7 +3,9 @@ package com.ralrira.kyunt;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -83,5 +85,16 @@ public final class KyuntBackend {
     /** Logs {@code phone} in with an SMS code on the login screen and opens the main screen it starts. */
     public static MainActivity loginToMain(String phone) {
         return Robolectric.buildActivity(MainActivity.class, logIn(phone)).setup().get();
+    }
+
+    /** Taps {@code view} as a user would: brought into sight by the screen's own scrolling, and only if it is then on the screen. */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
+            throw new AssertionError("not on the screen: " + view);
+        }
+        view.performClick();
     }
 }

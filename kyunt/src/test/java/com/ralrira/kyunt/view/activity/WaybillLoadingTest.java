@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.amap.api.location.AMapLocation;
 import com.google.gson.JsonArray;
@@ -19,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -34,6 +39,7 @@ import stubserver.StubServer;
  * Unloading a shipped one signs it off; a contract the server wants e-signed is signed before loading goes on.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class WaybillLoadingTest {
 
     @Test
@@ -60,14 +66,12 @@ public class WaybillLoadingTest {
         fix.setErrorCode(0);
         fix.setAddress("厂区装车位");
         progress.onLocationChanged(fix);
-        progress.binding.btnConfirm.performClick();
+        KyuntBackend.tap(progress.binding.btnConfirm);
         assertEquals("请上传照片", ShadowToast.getTextOfLatestToast());
 
-        progress.setPendingViewId(R.id.rv_order);
-        progress.onResult(WaybillArrivalTest.photo(progress, "bill61.jpg"));
-        progress.setPendingViewId(R.id.rv_cargo);
-        progress.onResult(WaybillArrivalTest.photo(progress, "cargo61.jpg"));
-        progress.binding.btnConfirm.performClick();
+        addPhoto(progress, progress.binding.rvOrder, "装货单", "bill61.jpg");
+        addPhoto(progress, progress.binding.rvCargo, "装货照片", "cargo61.jpg");
+        KyuntBackend.tap(progress.binding.btnConfirm);
         KyuntBackend.await(progress::isFinishing);
 
         JsonObject shipped = server.store.byId("waybills", "wb61");
@@ -141,6 +145,15 @@ public class WaybillLoadingTest {
         KyuntBackend.await(progress::isFinishing);
         assertEquals("装货成功", ShadowToast.getTextOfLatestToast());
         assertEquals(2, server.store.byId("waybills", "wb9063").get("status").getAsInt());
+    }
+
+    /** Taps the grid's add cell (showing {@code word}), picks a photo from the album, and the grid shows it. */
+    private static void addPhoto(WayProgressActivity progress, RecyclerView grid, String word, String name) throws Exception {
+        KyuntBackend.tap(grid.getChildAt(0));
+        assertEquals(word, ((TextView) grid.getChildAt(0).findViewById(R.id.tv_photo_type)).getText().toString());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_take_from_album).performClick();
+        progress.onResult(WaybillArrivalTest.photo(progress, name));
+        KyuntBackend.await(() -> grid.getChildCount() == 2);
     }
 
     /** Logs in and goes from the waybill's detail to its progress screen, agreements ticked and a fix taken. */
