@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import stubserver.StubServer;
 
@@ -33,6 +34,7 @@ public class MineListsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void consumerAccountOpensTheMall() {
         StubServer server = KyuntBackend.server();
         String phone = "13800000071";
@@ -46,15 +48,18 @@ public class MineListsTest {
         vas.addProperty("taxPlatformName", "平台71");
         vas.addProperty("url", "http://127.0.0.1/mall71");
         server.store.insert("vasAccounts", vas);
+        JsonObject other = vas.deepCopy();
+        other.addProperty("id", "vas71b");
+        other.addProperty("url", "http://127.0.0.1/mall71b");
+        server.store.insert("vasAccounts", other);
         MainActivity main = mineTab(server, phone);
 
         main.findViewById(R.id.st_mine_consumer).performClick();
         ConsumerListActivity list = Robolectric.buildActivity(ConsumerListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        KyuntBackend.await(() -> list.getAdapter().getItemCount() == 1);
         RecyclerView rows = list.findViewById(R.id.recycler_view);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 2000);
-        rows.getChildAt(0).findViewById(R.id.tv_charge).performClick();
+        // both accounts show on one screen
+        KyuntBackend.await(() -> rows.getChildCount() == 2);
+        KyuntBackend.tap(rows.getChildAt(0).findViewById(R.id.tv_charge));
         Intent[] web = new Intent[1];
         KyuntBackend.await(() -> (web[0] = shadowOf(list).getNextStartedActivity()) != null);
         assertEquals(CustomWebViewActivity.class.getName(), web[0].getComponent().getClassName());

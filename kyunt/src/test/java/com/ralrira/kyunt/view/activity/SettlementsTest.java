@@ -20,11 +20,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import stubserver.StubServer;
 
 /** 交易明细 from "我的": my waybills with their pay status, filtered by the tabs; a row's payee card and authorization letter. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class SettlementsTest {
 
     @Test
@@ -37,6 +39,7 @@ public class SettlementsTest {
         payee.addProperty("settleObjectName", "收款人91");
         payee.addProperty("settleOpenBank", "测试银行91");
         payee.addProperty("settleBankAccount", "6222000000000091");
+        payee.addProperty("freight", "1280.5");
         paid.add("settleAccountsAppletVo", payee);
         String letter = "http://127.0.0.1:" + server.port() + "/entrust91.pdf";
         paid.addProperty("agreementUrl", letter);
@@ -48,17 +51,17 @@ public class SettlementsTest {
         main.findViewById(R.id.st_mine_income).performClick();
         WayPriceAllActivity page = Robolectric.buildActivity(WayPriceAllActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         KyuntBackend.await(() -> page.getAdapter().getItemCount() == 2);
-        ((TabLayout) page.findViewById(R.id.tab_waybill_type)).getTabAt(3).select();
+        KyuntBackend.tap(((TabLayout) page.findViewById(R.id.tab_waybill_type)).getTabAt(3).view);
         KyuntBackend.await(() -> page.getAdapter().getItemCount() == 1 && page.getAdapter().peek(0) != null);
         assertEquals("wb91b", page.getAdapter().peek(0).getId());
 
         // the row's payee card, and its authorization letter opened in the PDF viewer page
         RecyclerView rows = page.findViewById(R.id.rv_item);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 2000);
+        KyuntBackend.await(() -> rows.getChildCount() > 0);
         View row = rows.getChildAt(0);
+        KyuntBackend.tap(row.findViewById(R.id.tv_progress_hide));
         assertEquals("6222000000000091", ((TextView) row.findViewById(R.id.tv_bank_account)).getText().toString());
-        row.findViewById(R.id.tv_agreement_info).performClick();
+        KyuntBackend.tap(row.findViewById(R.id.tv_agreement_info));
         Intent web = shadowOf(page).getNextStartedActivity();
         assertEquals(CustomWebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("file:///android_asset/show_pdf.html?" + letter, web.getStringExtra("url"));

@@ -67,8 +67,7 @@ public class VehicleJobTest {
 
     private static RecyclerView laidOut(CarListActivity list) {
         RecyclerView rows = list.findViewById(R.id.recycler_view);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 4000);
+        KyuntBackend.await(() -> rows.getChildCount() == list.getCarList().size());
         return rows;
     }
 
@@ -105,13 +104,13 @@ public class VehicleJobTest {
 
         View second = laidOut(list).getChildAt(1);
         assertEquals("设为默认", ((TextView) second.findViewById(R.id.tv_default)).getText().toString());
-        second.findViewById(R.id.ll_default).performClick();
+        KyuntBackend.tap(second.findViewById(R.id.ll_default));
         confirm(R.id.dialog_bt_sure);
         KyuntBackend.await(() -> "设置成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(server.store.byId("vehicles", "car11b").get("isDefault").getAsBoolean());
         assertTrue(!server.store.byId("vehicles", "car11a").get("isDefault").getAsBoolean());
 
-        laidOut(list).getChildAt(0).findViewById(R.id.tv_delete).performClick();
+        KyuntBackend.tap(laidOut(list).getChildAt(0).findViewById(R.id.tv_delete));
         confirm(R.id.dialog_bt_sure);
         KyuntBackend.await(() -> list.getCarList().size() == 1);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());

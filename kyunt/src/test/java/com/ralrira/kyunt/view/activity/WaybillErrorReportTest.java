@@ -41,7 +41,8 @@ public class WaybillErrorReportTest {
 
         MainActivity main = KyuntBackend.loginToMain(phone);
         WaybillOnlineDetailActivity detail = WaybillArrivalTest.openDetail(main, "wb71");
-        detail.binding.titleView.performClick();
+        assertEquals("异常上报", detail.binding.titleView.getText().toString());
+        KyuntBackend.tap(detail.binding.titleView);
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(WaybillErrorUploadActivity.class.getName(), next.getComponent().getClassName());
 
