@@ -1,6 +1,7 @@
 package com.pelvomex.xiaoniuandroid.view;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +10,7 @@ import android.widget.TextView;
 
 import com.pelvomex.xiaoniuandroid.R;
 
-/** A row of the "mine" page (R.layout.mine_new_item): icon, title, a state text and a count. */
+/** A row of the "mine" page (R.layout.mine_new_item): icon, title (app:desc), a state text and a count. */
 public class MineNiuItem extends RelativeLayout {
 
 	private final TextView mContent;
@@ -21,6 +22,9 @@ public class MineNiuItem extends RelativeLayout {
 		mContent = findViewById(R.id.tv2);
 		mMsg = findViewById(R.id.rtv_msg_tip);
 		mMsg.setVisibility(View.GONE);
+		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MineNiuItem);
+		((TextView) findViewById(R.id.tv1)).setText(a.getString(R.styleable.MineNiuItem_desc));
+		a.recycle();
 	}
 
 	public void setContentText(String text) {
