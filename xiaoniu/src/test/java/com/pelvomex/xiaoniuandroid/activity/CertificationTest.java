@@ -3,6 +3,7 @@ package com.pelvomex.xiaoniuandroid.activity;
 import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.dialogText;
 import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.photo;
 import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.picked;
+import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.reachable;
 import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.signIn;
 import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.waitFor;
 import static org.junit.Assert.assertArrayEquals;
@@ -79,6 +80,7 @@ public class CertificationTest {
 				+ " \"公民身份号码\": {\"words\": \"110101199003074514\"}}}");
 		for (int side = 0; side < 2; side++) {
 			View tile = ((ViewGroup) auth.findViewById(R.id.picList)).getChildAt(side);
+			assertTrue(reachable(tile.findViewById(R.id.rl)));
 			tile.findViewById(R.id.rl).performClick();
 			Intent camera = shadowOf(auth).getNextStartedActivityForResult().intent;
 			Files.copy(Paths.get(photo()), Paths.get(camera.getStringExtra("outputFilePath")), StandardCopyOption.REPLACE_EXISTING);
@@ -109,6 +111,7 @@ public class CertificationTest {
 			// the screens started on the way here
 		}
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+		assertTrue(reachable(auth.findViewById(R.id.headerRl)));
 		auth.findViewById(R.id.headerRl).performClick();
 		ProfileTestSupport.clickInDialog(auth.getString(R.string.button_camera));
 		ShadowActivity.IntentForResult picker = shadowOf(auth).getNextStartedActivityForResult();

@@ -78,12 +78,14 @@ public class CompanyTest {
 	public void anExistingCompanyTakesTheApplicationToJoin() {
 		signIn();
 		NewUserCenterJoinCompangActivity join = Robolectric.buildActivity(NewUserCenterJoinCompangActivity.class).setup().get();
+		assertEquals(View.GONE, join.findViewById(R.id.btnFinish).getVisibility());
 		((NiuItem) join.findViewById(R.id.CompanyName)).setEditContent("Eastern Haulage");
 		join.findViewById(R.id.btnNext).performClick();
 
 		TextView message = join.findViewById(R.id.tvMessage);
 		waitFor(() -> message.getText().toString().contains("Wang Fang"));
 		assertTrue(message.getText().toString().contains("Wang Fang(13800000002)"));
+		assertTrue(ProfileTestSupport.reachable(join.findViewById(R.id.btnFinish)));
 		join.findViewById(R.id.btnFinish).performClick();
 
 		waitFor(() -> dialogText().contains("您已提交申请"));

@@ -66,6 +66,7 @@ public class DriverCertificationTest {
 			auth.onActivityResult(camera.requestCode, Activity.RESULT_OK, new Intent().putExtra("contentType", camera.intent.getStringExtra("contentType")));
 			waitFor(() -> tile.findViewById(R.id.ll).getVisibility() == View.GONE);
 		}
+		assertTrue(ProfileTestSupport.reachable(auth.findViewById(R.id.niDriverName)));
 		((NiuItem) auth.findViewById(R.id.niDriverName)).setEditContent("Zhou Qiang");
 		auth.findViewById(R.id.btnGo).performClick();
 

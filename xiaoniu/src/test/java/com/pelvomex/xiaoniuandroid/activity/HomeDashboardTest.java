@@ -1,6 +1,7 @@
 package com.pelvomex.xiaoniuandroid.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -66,6 +67,7 @@ public class HomeDashboardTest {
 		assertEquals("1", text(home, R.id.tvOneCount));
 		assertEquals("1", text(home, R.id.tvTwoCount));
 		assertEquals("¥1,250.50", turnover.getText().toString());
+		assertTrue(ProfileTestSupport.reachable(turnover));
 
 		tile(home.findViewById(R.id.topRecyclerView), R.id.tv, "查看运单").performClick();
 		TransportSupport.nextStarted(main, DispatchListActivity.class);

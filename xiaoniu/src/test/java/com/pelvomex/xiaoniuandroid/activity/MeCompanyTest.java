@@ -2,6 +2,7 @@ package com.pelvomex.xiaoniuandroid.activity;
 
 import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.meTab;
 import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.next;
+import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.reachable;
 import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.signIn;
 import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -58,6 +59,7 @@ public class MeCompanyTest {
 
 		detail.findViewById(R.id.btn_activity_company).performClick();
 		CompanyUpdateActivity update = next(detail, CompanyUpdateActivity.class);
+		assertTrue(reachable(update.findViewById(R.id.BankAccount)));
 		((NiuItem) update.findViewById(R.id.OpeningBank)).setEditContent("Merchants Bank");
 		((NiuItem) update.findViewById(R.id.BankAccount)).setEditContent("6225880112345678");
 		update.findViewById(R.id.btnSave).performClick();
@@ -73,6 +75,7 @@ public class MeCompanyTest {
 		NewMainActivity main = signIn();
 		meTab(main).findViewById(R.id.tvCompanyName).performClick();
 		CompanyDetailActivity detail = next(main, CompanyDetailActivity.class);
+		assertTrue(reachable(detail.findViewById(R.id.myColleague)));
 		detail.findViewById(R.id.myColleague).performClick();
 		MyColleagueActivity colleagues = next(detail, MyColleagueActivity.class);
 
@@ -99,6 +102,7 @@ public class MeCompanyTest {
 		NewMainActivity main = signIn();
 		meTab(main).findViewById(R.id.headerIv).performClick();
 		UserCenterActivity profile = next(main, UserCenterActivity.class);
+		assertTrue(reachable(profile.findViewById(R.id.Invitation_join)));
 		profile.findViewById(R.id.Invitation_join).performClick();
 		InvitationActivity invitation = next(profile, InvitationActivity.class);
 		((EditText) invitation.findViewById(R.id.edit_phone)).setText("13900000009");

@@ -65,7 +65,9 @@ public class MessageTest {
 		assertEquals("我的消息", ((TextView) messages.findViewById(R.id.com_tv_title_layout)).getText().toString());
 		ListView rows = ((PullToRefreshListView) messages.findViewById(R.id.pullToRefreshListView)).getRefreshableView();
 		TransportSupport.waitFor(() -> (rows.getCount() - rows.getHeaderViewsCount()) == 2);
-		TextView first = rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows).findViewById(R.id.tv_message_content);
+		View firstRow = rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows);
+		TextView first = firstRow.findViewById(R.id.tv_message_content);
+		assertEquals(View.GONE, firstRow.findViewById(R.id.ll_btn_container).getVisibility());
 		assertEquals("Order DD1 is yours", first.getText().toString());
 		TransportSupport.waitFor(() -> server.store.where("xiaoniuMessages", m -> m.has("read")).size() == 2);
 		assertEquals(2, server.store.where("xiaoniuMessages", m -> m.has("read")).size());

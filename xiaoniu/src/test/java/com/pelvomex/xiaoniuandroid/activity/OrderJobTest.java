@@ -116,6 +116,7 @@ public class OrderJobTest {
 		settlement.performClick();
 		FreightActivity freight = Robolectric.buildActivity(FreightActivity.class, shadowOf(detail).getNextStartedActivityForResult().intent).setup().get();
 		assertTrue(((NiuItem) freight.findViewById(R.id.Total)).getExtContentText().endsWith("6000.00"));
+		assertTrue(ProfileTestSupport.reachable(freight.findViewById(R.id.Total)));
 
 		detail.findViewById(R.id.btn_not_agree_closing).performClick();
 		ShadowActivity.IntentForResult rejecting = shadowOf(detail).getNextStartedActivityForResult();

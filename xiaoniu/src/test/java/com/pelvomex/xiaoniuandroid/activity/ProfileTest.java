@@ -6,6 +6,7 @@ import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.meTab;
 import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.next;
 import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.photo;
 import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.picked;
+import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.reachable;
 import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.signIn;
 import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -62,6 +63,7 @@ public class ProfileTest {
 		assertEquals("Li Wei", ((TextView) profile.findViewById(R.id.Name)).getText().toString());
 		assertEquals("110101199003074514", ((NiuItem) profile.findViewById(R.id.IDNumber)).getContentText());
 
+		assertTrue(reachable(profile.findViewById(R.id.btn_edit_activity)));
 		profile.findViewById(R.id.btn_edit_activity).performClick();
 		UserCenterUpdateActivity edit = next(profile, UserCenterUpdateActivity.class);
 		((NiuItem) edit.findViewById(R.id.UserName)).setEditContent("Li Weiming");
@@ -81,9 +83,10 @@ public class ProfileTest {
 		profile.onActivityResult(UserCenterActivity.ACTIVITY_RESULT_CODE, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
 		assertEquals("Li Weiming", ((TextView) profile.findViewById(R.id.Name)).getText().toString());
 
+		assertTrue(reachable(profile.findViewById(R.id.my_qr_code)));
 		profile.findViewById(R.id.my_qr_code).performClick();
 		assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
-		assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.iv_qr_code).isShown());
+		assertTrue(reachable(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.iv_qr_code)));
 	}
 
 	/** The card as the old Me tab opens it (no extras): the signed-in user's name, role, mobile and address. */

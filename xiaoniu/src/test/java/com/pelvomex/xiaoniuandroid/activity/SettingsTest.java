@@ -2,6 +2,7 @@ package com.pelvomex.xiaoniuandroid.activity;
 
 import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.meTab;
 import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.next;
+import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.reachable;
 import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.signIn;
 import static com.pelvomex.xiaoniuandroid.activity.ProfileTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -45,7 +46,8 @@ public class SettingsTest {
 	public void theSettingsShowTheAgreementAndLogOut() {
 		NewMainActivity main = signIn();
 		waitFor(() -> NiuApplication.getInstance().getSharedPreferencesUtils().getObject("companyIndexInfo") != null);
-		meTab(main).findViewById(R.id.settingItem).performClick();
+		assertTrue(reachable(meTab(main).findViewById(R.id.settingItem)));
+		main.findViewById(R.id.settingItem).performClick();
 		UserSettingActivity settings = next(main, UserSettingActivity.class);
 		assertEquals(android.view.View.VISIBLE, settings.findViewById(R.id.tvDesc).getVisibility());
 
@@ -60,6 +62,7 @@ public class SettingsTest {
 		WebView notice = (WebView) ((ViewGroup) announce.findViewById(android.R.id.content)).getChildAt(0);
 		assertTrue(shadowOf(notice).getLastLoadedUrl().contains("platAgreementHtmlQry"));
 
+		assertTrue(reachable(settings.findViewById(R.id.btnLogout)));
 		settings.findViewById(R.id.btnLogout).performClick();
 		next(settings, UserCenterLoginActivity.class);
 		assertEquals("", NiuApplication.getInstance().getSharedPreferencesUtils().loadStringSharedPreference("token"));
