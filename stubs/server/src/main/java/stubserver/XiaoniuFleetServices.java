@@ -2,6 +2,7 @@
 package stubserver;
 
 import static stubserver.XiaoniuTransportServices.companyID;
+import static stubserver.XiaoniuTransportServices.inCity;
 import static stubserver.XiaoniuTransportServices.page;
 
 import com.google.gson.JsonArray;
@@ -209,15 +210,57 @@ final class XiaoniuFleetServices {
         return teamID.equals(Store.str(record, "teamID"));
     }
 
-    /** 403 and 2020: the company's vehicles, by plate, team and default driver when given. */
+    /** The default driver's driverID of a vehicle, or null. */
+    private static String driverOf(JsonObject vehicle) {
+        return vehicle.get("defaultDriverInfo") instanceof JsonObject ? Store.str(vehicle.getAsJsonObject("defaultDriverInfo"), "driverID") : null;
+    }
+
+    /** Whether one of the cities (an array of CityInfo) lies in the asked city. */
+    private static boolean inCities(JsonElement cities, String asked) {
+        if (cities instanceof JsonArray) {
+            for (JsonElement city : cities.getAsJsonArray()) {
+                if (inCity(city, asked)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** A number as written, or 0 when there is none. */
+    private static double number(String value) {
+        return value != null && value.matches("\\d+(\\.\\d+)?") ? Double.parseDouble(value) : 0;
+    }
+
+    /** The tonnage of a vehicle (carInfo, or shipInfo for a ship), or 0. */
+    private static double tonnage(JsonObject vehicle) {
+        double car = vehicle.get("carInfo") instanceof JsonObject ? number(Store.str(vehicle.getAsJsonObject("carInfo"), "tonnage")) : 0;
+        return car > 0 || !(vehicle.get("shipInfo") instanceof JsonObject) ? car : number(Store.str(vehicle.getAsJsonObject("shipInfo"), "tonnage"));
+    }
+
+    /**
+     * 403 and 2020: with isMyVehicle the vehicles of the company (or that the user drives), else the
+     * platform's; by plate, team, default driver, carrier mode, tonnage (at least), location city and
+     * a destination city among the vehicle's cities, when given.
+     */
     private Object vehicleList(XiaoniuApi.Call call, JsonObject in) {
         JsonObject user = api.currentUser(call);
         String code = text(in, "vehicleCode");
         String team = text(in, "teamID");
         String driver = text(in, "driverID");
-        List<JsonObject> list = owned(user, "xiaoniuVehicles", v -> has(Store.str(v, "vehicleCode"), code) && inTeam(v, team)
-                && (driver == null || (v.get("defaultDriverInfo") instanceof JsonObject
-                && driver.equals(Store.str(v.getAsJsonObject("defaultDriverInfo"), "driverID")))));
+        String mode = text(in, "vehicleMode");
+        double tonnage = number(text(in, "tonnage"));
+        String from = in.get("locationCityInfo") instanceof JsonObject ? text(in.getAsJsonObject("locationCityInfo"), "cityCode") : null;
+        JsonArray toCities = in.get("arrCityInfo") instanceof JsonArray ? in.getAsJsonArray("arrCityInfo") : new JsonArray();
+        String to = toCities.size() > 0 && toCities.get(0) instanceof JsonObject ? text(toCities.get(0).getAsJsonObject(), "cityCode") : null;
+        boolean mine = "true".equals(text(in, "isMyVehicle"));
+        String me = Store.str(user, "driverID");
+        List<JsonObject> list = store.where("xiaoniuVehicles", v -> (!mine || companyID(user).equals(Store.str(v, "companyID"))
+                || (me != null && me.equals(driverOf(v))))
+                && has(Store.str(v, "vehicleCode"), code) && inTeam(v, team) && (driver == null || driver.equals(driverOf(v)))
+                && (mode == null || mode.equals(Store.str(v, "vehicleMode"))) && tonnage(v) >= tonnage && inCity(v.get("locationCityInfo"), from)
+                && (to == null || inCities(v.get("arrCityInfo"), to)));
+        java.util.Collections.reverse(list);
         return page(in, list, "arrVehicleAbstractInfo");
     }
 

@@ -60,6 +60,7 @@ final class XiaoniuTransportServices {
         api.services.put("logCreate", s::logCreate);
         api.services.put("logDelete", s::logDelete);
         api.services.put("settlementReject", s::settlementReject);
+        api.services.put("freightSettle", s::freightSettle);
         api.services.put("contractDtlQry", s::orderContract);
         api.services.put("dispatchStatusUpd", s::dispatchStatus);
         api.services.put("traceListQry", s::traceList);
@@ -160,7 +161,18 @@ final class XiaoniuTransportServices {
         return out;
     }
 
-    /** 503: the orders of the user's company, newest first, by status and code when given. */
+    /** Whether a place (an addressInfo or CityInfo) lies in the asked city (or, for a province code xx0000, in its province). */
+    static boolean inCity(JsonElement place, String asked) {
+        String code = place instanceof JsonObject ? Store.str((JsonObject) place, "cityCode") : null;
+        return asked == null || (code != null && code.startsWith(asked.replaceFirst("(00)+$", "")));
+    }
+
+    /** The address of the order's consignor or consignee. */
+    private static JsonElement address(JsonObject order, String party) {
+        return order.get(party) instanceof JsonObject ? order.getAsJsonObject(party).get("addressInfo") : null;
+    }
+
+    /** 503: the orders of the user's company, newest first, by status, code and delivery and destination city when given. */
     private Object orderList(XiaoniuApi.Call call, JsonObject in) {
         String company = companyID(api.currentUser(call));
         String status = XiaoniuApi.text(in, "orderStatus");
@@ -169,7 +181,9 @@ final class XiaoniuTransportServices {
         for (JsonObject o : store.all("xiaoniuOrders")) {
             if ((company.equals(Store.str(o, "trustorCompanyID")) || company.equals(Store.str(o, "carrierCompanyID")))
                     && (status == null || status.equals(Store.str(o, "orderStatus")))
-                    && (code == null || Store.str(o, "orderCode").contains(code))) {
+                    && (code == null || Store.str(o, "orderCode").contains(code))
+                    && inCity(address(o, "consignorInfo"), XiaoniuApi.text(in, "deliveryCityCode"))
+                    && inCity(address(o, "consigneeInfo"), XiaoniuApi.text(in, "destinationCityCode"))) {
                 list.add(0, o);
             }
         }
@@ -561,6 +575,24 @@ final class XiaoniuTransportServices {
             order.remove("settlementFreightInfo");
         }
         return null;
+    }
+
+    /** 1222: the carrier applies to settle the order at the freight sent; it waits for the trustor's answer (a rejection is cleared). */
+    private Object freightSettle(XiaoniuApi.Call call, JsonObject in) {
+        JsonObject user = api.currentUser(call);
+        JsonObject order = need("xiaoniuOrders", "orderID", XiaoniuApi.text(in, "orderID"), "订单");
+        if (!companyID(user).equals(Store.str(order, "carrierCompanyID"))) {
+            throw new XiaoniuApi.Fail(-1, "只有承运方可以申请结算");
+        }
+        if (!(in.get("freightInfo") instanceof JsonObject)) {
+            throw new XiaoniuApi.Fail(-1, "请填写结算运费");
+        }
+        synchronized (store) {
+            order.add("settlementFreightInfo", in.get("freightInfo"));
+            order.addProperty("settleApplyTime", now());
+            order.remove("settlementRejectDesc");
+        }
+        return Map.of("orderID", Store.str(order, "orderID"));
     }
 
     /** 7090: the e-contract of an order, when one was signed (econtractUrl), else no content. */

@@ -53,6 +53,7 @@ public class VehicleListSearchActivity extends NiuBaseActivity implements View.O
 		// Every request from this screen sends isMyVehicle = true alongside vehicleCode and
 		// pageIndex.
 		_niuDataParser = new NiuDataParser(403);
+		_niuDataParser.setData("pageIndex", 0);
 		_niuDataParser.setData("isMyVehicle", true);
 		search_view = (EditText) findViewById(R.id.search_view);
 		findViewById(R.id.btn_back_activity).setOnClickListener(this);

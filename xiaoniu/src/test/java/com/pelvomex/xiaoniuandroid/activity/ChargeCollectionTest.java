@@ -30,7 +30,8 @@ import stubserver.StubServer;
 
 /**
  * A driver sees his balances on the Me tab, sets a freight collector for a shipper (freight
- * collection → by shipper → add → shipper → collector) and removes the setting again.
+ * collection → by shipper → add → shipper → collector) and removes the setting again; and sets one
+ * for the vehicle he drives (by vehicle → add → vehicle → collector).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChargeCollectionTest {
@@ -46,7 +47,9 @@ public class ChargeCollectionTest {
 				+ " \"xiaoniuCompanies\": [{\"companyID\": \"c9\", \"companyName\": \"Shipper Co\", \"companyType\": \"2541010\", \"linkmanInfo\": {\"name\": \"Wang\", \"mobile\": \"13700137000\"}}],"
 				+ " \"xiaoniuCollectionAccounts\": [{\"userID\": \"u7\", \"userName\": \"Zhou\", \"mobile\": \"13700000007\", \"companyID\": \"c7\", \"companyName\": \"Zhou Freight\", \"collectionAccountType\": \"4500010\"}],"
 				+ " \"xiaoniuVasAccounts\": [{\"companyID\": \"c2\", \"totalAccountBalance\": \"88.50\", \"url\": \"vas/account\"}],"
-				+ " \"xiaoniuBankAccounts\": [{\"platformId\": \"p1\", \"fundAccountNo\": \"A001\", \"balance\": \"1200.50\", \"url\": \"nsBank/account\"}]}");
+				+ " \"xiaoniuBankAccounts\": [{\"platformId\": \"p1\", \"fundAccountNo\": \"A001\", \"balance\": \"1200.50\", \"url\": \"nsBank/account\"}],"
+				+ " \"xiaoniuVehicles\": [{\"vehicleID\": \"v5\", \"companyID\": \"c9\", \"vehicleCode\": \"沪D55555\", \"vehicleMode\": \"1071000\", \"free\": true,"
+				+ " \"isCertification\": false, \"needCertification\": false, \"carInfo\": {\"vehicleCode\": \"沪D55555\"}, \"defaultDriverInfo\": {\"driverID\": \"d1\", \"name\": \"Li\"}}]}");
 	}
 
 	@After
@@ -78,15 +81,7 @@ public class ChargeCollectionTest {
 		ListView shippers = ((PullToRefreshListView) add.findViewById(R.id.driver_list)).getRefreshableView();
 		waitFor(() -> rowCount(shippers) > 0);
 		shadowOf(shippers).performItemClick(1);
-		Intent settingIntent = TransportSupport.nextStarted(add, ChargeCollectionPersonSettingActivity.class);
-		ChargeCollectionPersonSettingActivity setting = Robolectric.buildActivity(ChargeCollectionPersonSettingActivity.class, settingIntent).setup().get();
-		ListView collectors = ((PullToRefreshListView) setting.findViewById(R.id.driver_list)).getRefreshableView();
-		waitFor(() -> rowCount(collectors) > 0);
-		shadowOf(collectors).performItemClick(1);
-		setting.findViewById(R.id.okLl).performClick();
-		waitFor(setting::isFinishing);
-		assertEquals(Activity.RESULT_OK, shadowOf(setting).getResultCode());
-
+		Intent settingIntent = pickCollector(add);
 		shadowOf(add).receiveResult(settingIntent, Activity.RESULT_OK, new Intent());
 		assertTrue(add.isFinishing());
 		shadowOf(list).receiveResult(addIntent, Activity.RESULT_OK, new Intent());
@@ -99,6 +94,46 @@ public class ChargeCollectionTest {
 		row.findViewById(R.id.tvDel).performClick();
 		waitFor(() -> rowCount(rows) == 0);
 		assertTrue(server.store.all("xiaoniuChargeCollections").isEmpty());
+	}
+
+	@Test
+	public void theDriverSetsACollectorForHisVehicle() {
+		NewMainActivity main = signIn();
+		View me = meTab(main);
+		waitFor(() -> "未设置".contentEquals(((TextView) me.findViewById(R.id.freightCollectionItem).findViewById(R.id.tv2)).getText()));
+		me.findViewById(R.id.freightCollectionItem).performClick();
+		ChargeCollectionTypeActivity type = build(main, ChargeCollectionTypeActivity.class);
+		type.findViewById(R.id.charge_collection_type).performClick();
+		shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).clickOnItem(1);
+		ChargeCollectionListActivity list = build(type, ChargeCollectionListActivity.class);
+		ListView rows = ((PullToRefreshListView) list.findViewById(R.id.driver_list)).getRefreshableView();
+
+		list.findViewById(R.id.AddNewMember).performClick();
+		Intent searchIntent = TransportSupport.nextStarted(list, VehicleListSearchActivity.class);
+		VehicleListSearchActivity search = Robolectric.buildActivity(VehicleListSearchActivity.class, searchIntent).setup().get();
+		ListView vehicles = ((PullToRefreshListView) search.findViewById(R.id.driver_list)).getRefreshableView();
+		waitFor(() -> rowCount(vehicles) > 0);
+		shadowOf(vehicles).performItemClick(1);
+		shadowOf(search).receiveResult(pickCollector(search), Activity.RESULT_OK, new Intent());
+		assertTrue(search.isFinishing());
+		shadowOf(list).receiveResult(searchIntent, Activity.RESULT_OK, new Intent());
+		waitFor(() -> rowCount(rows) > 0);
+		View row = rows.getAdapter().getView(rows.getHeaderViewsCount(), null, rows);
+		assertEquals("沪D55555", ((TextView) row.findViewById(R.id.vehicle_code)).getText().toString());
+		assertEquals("代收人：Zhou", ((TextView) row.findViewById(R.id.collection_name)).getText().toString());
+	}
+
+	/** On the collector screen the shipper or vehicle opened, the first collector is picked and confirmed; the screen's intent. */
+	private static Intent pickCollector(Activity from) {
+		Intent settingIntent = TransportSupport.nextStarted(from, ChargeCollectionPersonSettingActivity.class);
+		ChargeCollectionPersonSettingActivity setting = Robolectric.buildActivity(ChargeCollectionPersonSettingActivity.class, settingIntent).setup().get();
+		ListView collectors = ((PullToRefreshListView) setting.findViewById(R.id.driver_list)).getRefreshableView();
+		waitFor(() -> rowCount(collectors) > 0);
+		shadowOf(collectors).performItemClick(1);
+		setting.findViewById(R.id.okLl).performClick();
+		waitFor(setting::isFinishing);
+		assertEquals(Activity.RESULT_OK, shadowOf(setting).getResultCode());
+		return settingIntent;
 	}
 
 	/** The list's rows without the pull-to-refresh indicator rows. */

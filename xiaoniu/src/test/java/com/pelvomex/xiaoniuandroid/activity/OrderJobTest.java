@@ -32,8 +32,8 @@ import stubserver.Store;
 import stubserver.StubServer;
 
 /**
- * A logistics company creates an order, finds it in the order list (also by the list's more-search)
- * and opens its detail; writes a log on an order; sees its settlement freight and rejects it.
+ * A logistics company creates an order, finds it in the order list (also by the list's more-search
+ * and its delivery city) and opens its detail; writes a log on an order; sees its settlement freight and rejects it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderJobTest {
@@ -42,7 +42,7 @@ public class OrderJobTest {
 	@Before
 	public void startServer() {
 		String other = TransportSupport.ORDER.substring(TransportSupport.ORDER.indexOf('{'), TransportSupport.ORDER.lastIndexOf(']'))
-				.replace("o1", "o2").replace("DD1", "DD2");
+				.replace("o1", "o2").replace("DD1", "DD2").replace("310100", "330100").replace("上海", "杭州");
 		server = TransportSupport.start(TransportSupport.ORDER.replaceFirst("\\[\\{", Matcher.quoteReplacement("[" + other + ", {")));
 		TransportSupport.signIn("t100");
 	}
@@ -89,6 +89,16 @@ public class OrderJobTest {
 		((NiuItem) search.findViewById(R.id.bill_number)).setEditContent("DD2");
 		search.findViewById(R.id.btnQuery).performClick();
 		shadowOf(list).receiveResult(more.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+		TransportSupport.waitFor(() -> list.getListData().size() == 1);
+		assertEquals(1, list.getListData().size());
+		assertEquals("DD2", ((OrderAbstractInfo) list.getListData().get(0)).getOrderCode());
+	}
+
+	@Test
+	public void theDeliveryCityNarrowsTheList() {
+		OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class).setup().get();
+		TransportSupport.waitFor(() -> list.getListData().size() == 2);
+		FleetSupport.pick(list, R.id.one_layout, FleetSupport.city("330100", "浙江省,杭州市"));
 		TransportSupport.waitFor(() -> list.getListData().size() == 1);
 		assertEquals(1, list.getListData().size());
 		assertEquals("DD2", ((OrderAbstractInfo) list.getListData().get(0)).getOrderCode());

@@ -39,7 +39,15 @@ public class VehicleJobTest {
 	@Before
 	public void startServer() {
 		server = FleetSupport.start("\"xiaoniuVehicles\": [{\"vehicleID\": \"v9\", \"companyID\": \"c1\", \"vehicleCode\": \"沪C11111\","
-				+ " \"vehicleMode\": \"1071000\", \"free\": true, \"isCertification\": false, \"needCertification\": false, \"carInfo\": {\"vehicleCode\": \"沪C11111\"}}]");
+				+ " \"vehicleMode\": \"1071000\", \"free\": true, \"isCertification\": false, \"needCertification\": false, \"carInfo\": {\"vehicleCode\": \"沪C11111\"}}, "
+				+ toNanjing("v8", "沪C22222", "30") + ", " + toNanjing("v7", "沪C33333", "10") + "]");
+	}
+
+	/** A truck of the company that runs to Nanjing. */
+	private static String toNanjing(String id, String plate, String tonnage) {
+		return "{\"vehicleID\": \"" + id + "\", \"companyID\": \"c1\", \"vehicleCode\": \"" + plate + "\", \"vehicleMode\": \"1071000\", \"free\": true,"
+				+ " \"isCertification\": false, \"needCertification\": false, \"carInfo\": {\"vehicleCode\": \"" + plate + "\", \"tonnage\": \"" + tonnage + "\"},"
+				+ " \"arrCityInfo\": [{\"cityCode\": \"320100\", \"cityName\": \"南京\"}]}";
 	}
 
 	@After
@@ -85,6 +93,23 @@ public class VehicleJobTest {
 		FleetSupport.tapRow(found, 1);
 		VehicleAbstractInfo2 picked = (VehicleAbstractInfo2) shadowOf(selector).getResultIntent().getSerializableExtra("VEHICLE");
 		assertEquals("沪B54321", picked.getVehicleCode());
+	}
+
+	@Test
+	public void theSearchNarrowsTheVehicleList() {
+		MyVehicleListActivity list = Robolectric.buildActivity(MyVehicleListActivity.class).setup().get();
+		TransportSupport.waitFor(() -> list.getListData().size() == 3);
+		list.findViewById(R.id.btn_search_activity).performClick();
+		Intent searchIntent = shadowOf(list).getNextStartedActivityForResult().intent;
+		VehicleSearchActivity search = Robolectric.buildActivity(VehicleSearchActivity.class, searchIntent).setup().get();
+		FleetSupport.pick(search, R.id.VehicleMode, FleetSupport.dict("1071000", "车辆"));
+		FleetSupport.pick(search, R.id.toCity, FleetSupport.city("320100", "江苏省,南京市"));
+		((NiuItem) search.findViewById(R.id.CarTone)).setEditContent("25");
+		search.findViewById(R.id.btnCommit).performClick();
+		shadowOf(list).receiveResult(searchIntent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+		TransportSupport.waitFor(() -> list.getListData().size() == 1);
+		assertEquals(1, list.getListData().size());
+		assertEquals("沪C22222", ((VehicleAbstractInfo2) list.getListData().get(0)).getVehicleCode());
 	}
 
 	@Test
