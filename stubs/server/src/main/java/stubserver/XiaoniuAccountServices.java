@@ -86,7 +86,7 @@ final class XiaoniuAccountServices {
             api.store.insert("xiaoniuUsers", user);
         }
         api.newSession(call, user);
-        return XiaoniuApi.withUserInfo(user);
+        return api.withUserInfo(user);
     }
 
     /** 7091: the dictionary entries of a type (arrDicts: id, name). */

@@ -164,14 +164,27 @@ public final class XiaoniuApi {
         return Store.str(in, field);
     }
 
-    /** The signed-in user of the request, or failure -99 (log in again). */
+    /**
+     * The signed-in user of the request, or failure -99 (log in again). A user without his QR code
+     * gets one here and at sign-in: the server's QR route holding {@code optType=3&userID=<id>}, as
+     * the scanner reads it.
+     */
     JsonObject currentUser(Call call) {
         JsonObject session = store.find("xiaoniuSessions", "token", call.token);
         JsonObject user = session == null ? null : store.find("xiaoniuUsers", "userID", Store.str(session, "userID"));
         if (user == null) {
             throw new Fail(-99, "登录已失效，请重新登录");
         }
+        issueQrCode(call, user);
         return user;
+    }
+
+    private void issueQrCode(Call call, JsonObject user) {
+        synchronized (store) {
+            if (Store.str(user, "qrcodePhotoUrl") == null) {
+                user.addProperty("qrcodePhotoUrl", XiaoniuHomeServices.qrCodeUrl(call, "optType=3&userID=" + Store.str(user, "userID")));
+            }
+        }
     }
 
     String newSession(Call call, JsonObject user) {
@@ -179,6 +192,7 @@ public final class XiaoniuApi {
         session.addProperty("token", store.newId() + Long.toHexString(store.random.nextLong()));
         session.addProperty("userID", Store.str(user, "userID"));
         store.insert("xiaoniuSessions", session);
+        issueQrCode(call, user);
         call.newToken = Store.str(session, "token");
         return call.newToken;
     }
@@ -196,9 +210,18 @@ public final class XiaoniuApi {
         return info;
     }
 
-    static Map<String, Object> withUserInfo(JsonObject user) {
+    /** The user's info, his company's counts of ratings (evaluationCount) and complaints (complainCount) taken from the stored ones. */
+    Map<String, Object> withUserInfo(JsonObject user) {
+        JsonObject info = userInfo(user);
+        JsonObject company = info.getAsJsonObject("companyInfo").deepCopy();
+        String companyID = Store.str(company, "companyID");
+        for (String[] count : new String[][]{{"1", "evaluationCount"}, {"2", "complainCount"}}) {
+            company.addProperty(count[1], store.where("xiaoniuRatings", r -> companyID != null && companyID.equals(Store.str(r, "ratingTargetID"))
+                    && "1".equals(Store.str(r, "busiType")) && count[0].equals(Store.str(r, "ratingType"))).size());
+        }
+        info.add("companyInfo", company);
         Map<String, Object> content = new HashMap<>();
-        content.put("userInfo", userInfo(user));
+        content.put("userInfo", info);
         return content;
     }
 

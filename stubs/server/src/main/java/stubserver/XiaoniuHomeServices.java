@@ -200,8 +200,13 @@ final class XiaoniuHomeServices {
     private Object qrCode(XiaoniuApi.Call call, JsonObject in) {
         api.services.get("dispatchDtlQry").apply(call, in);
         String text = "optType=" + XiaoniuApi.text(in, "optType") + "&dispatchID=" + XiaoniuApi.text(in, "dispatchID");
+        return Map.of("qrCodePhotoUrl", qrCodeUrl(call, text));
+    }
+
+    /** The address of the QR code holding the text, drawn by this server's QR route. */
+    static String qrCodeUrl(XiaoniuApi.Call call, String text) {
         try {
-            return Map.of("qrCodePhotoUrl", call.baseUrl + "/xiaoniu/qrcode?text=" + URLEncoder.encode(text, "UTF-8"));
+            return call.baseUrl + "/xiaoniu/qrcode?text=" + URLEncoder.encode(text, "UTF-8");
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }

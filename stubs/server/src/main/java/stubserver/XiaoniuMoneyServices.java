@@ -27,7 +27,8 @@ import java.util.Map;
  * userName, mobile, companyID, companyName, collectionAccountType), {@code xiaoniuVasAccounts}
  * (companyID, totalAccountBalance, url), {@code xiaoniuBankAccounts} (platformId, fundAccountNo,
  * balance, url), {@code xiaoniuCargoInsuranceRates}, {@code xiaoniuVoyagesInsuranceRates},
- * {@code xiaoniuVoyagesInsuranceCargoTypes}; a user's {@code transferAuth} lists the bank codes he
+ * {@code xiaoniuVoyagesInsuranceCargoTypes}, {@code xiaoniuDicts} (type bank_code: the bank of a
+ * code, type division: the city of a code); a user's {@code transferAuth} lists the bank codes he
  * has authorised, his {@code fundsBookInformation} his bank sub-accounts.
  */
 final class XiaoniuMoneyServices {
@@ -307,6 +308,12 @@ final class XiaoniuMoneyServices {
         return content;
     }
 
+    /** The name of a dictionary entry (xiaoniuDicts: bank_code banks, division cities), or its code when there is none. */
+    private String dictName(String type, String id) {
+        JsonObject entry = store.where("xiaoniuDicts", d -> type.equals(Store.str(d, "type")) && id.equals(Store.str(d, "id"))).stream().findFirst().orElse(null);
+        return entry != null ? Store.str(entry, "name") : id;
+    }
+
     /** 1224: binds the user's card; changing a bound card needs the SMS code sent to his mobile (102). */
     private Object bankCardBind(XiaoniuApi.Call call, JsonObject in) {
         JsonObject user = api.currentUser(call);
@@ -331,15 +338,14 @@ final class XiaoniuMoneyServices {
                 card.addProperty("bindUserID", userID);
                 store.insert("xiaoniuBankCards", card);
             }
-            JsonObject bank = store.where("xiaoniuDicts", d -> "bank_code".equals(Store.str(d, "type"))
-                    && text(in, "bankcode").equals(Store.str(d, "id"))).stream().findFirst().orElse(null);
             card.addProperty("bankcode", text(in, "bankcode"));
-            card.addProperty("bankName", bank != null ? Store.str(bank, "name") : text(in, "bankcode"));
+            card.addProperty("bankName", dictName("bank_code", text(in, "bankcode")));
             card.addProperty("userName", text(in, "userName"));
             card.addProperty("bankAccount", account);
             card.addProperty("openingBank", text(in, "openingBank"));
             if (text(in, "bankCityCode") != null) {
                 card.addProperty("bankCityCode", text(in, "bankCityCode"));
+                card.addProperty("bankCity", dictName("division", text(in, "bankCityCode")));
             }
             Map<String, Object> content = new HashMap<>();
             content.put("bankCardBindInfo", card);
@@ -356,7 +362,7 @@ final class XiaoniuMoneyServices {
         if (user == null) {
             fail("用户不存在");
         }
-        return XiaoniuApi.withUserInfo(user);
+        return api.withUserInfo(user);
     }
 
     // ---------------- cargo insurance ----------------

@@ -137,7 +137,7 @@ final class XiaoniuProfileServices {
         synchronized (store) {
             leaveCompany(user);
         }
-        return XiaoniuApi.withUserInfo(user);
+        return api.withUserInfo(user);
     }
 
     /** 110: creates the user's company or updates it; photo file IDs become their URLs. */
@@ -182,7 +182,7 @@ final class XiaoniuProfileServices {
             user.add("companyInfo", company);
             countColleagues(company);
         }
-        return XiaoniuApi.withUserInfo(user);
+        return api.withUserInfo(user);
     }
 
     /** 1202: the other users of the user's company. */
@@ -318,7 +318,7 @@ final class XiaoniuProfileServices {
             user.addProperty("certificationStatus", 0);
         }
         call.newToken = call.token;
-        return XiaoniuApi.withUserInfo(user);
+        return api.withUserInfo(user);
     }
 
     /** 6010: which fields and photos a document (documentType) shows and requires, as the company or the platform set them. */
@@ -387,7 +387,7 @@ final class XiaoniuProfileServices {
             driver.addProperty("mobile", Store.str(user, "mobile"));
             driver.addProperty("certificationStatus", 0);
         }
-        return XiaoniuApi.withUserInfo(user);
+        return api.withUserInfo(user);
     }
 
     /** 105 from the profile editor: the uploaded portrait becomes the user's. */
@@ -400,7 +400,7 @@ final class XiaoniuProfileServices {
         synchronized (store) {
             user.addProperty("portraitPhotoUrl", Store.str(file, "fileUrl"));
         }
-        return XiaoniuApi.withUserInfo(user);
+        return api.withUserInfo(user);
     }
 
     /**

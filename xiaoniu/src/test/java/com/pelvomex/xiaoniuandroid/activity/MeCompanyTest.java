@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.pelvomex.xiaoniuandroid.R;
 import com.pelvomex.xiaoniuandroid.application.NiuApplication;
 import com.pelvomex.xiaoniuandroid.view.NiuItem;
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.Store;
 import stubserver.StubServer;
 
-/** From the Me tab the company administrator edits his company, removes a colleague and invites someone. */
+/** From the Me tab the company administrator edits his company, sees its rating and complaint counts and its complaints, removes a colleague and invites someone. */
 @RunWith(RobolectricTestRunner.class)
 public class MeCompanyTest {
 	private StubServer server;
@@ -41,7 +42,15 @@ public class MeCompanyTest {
 				+ " \"xiaoniuCompanies\": [{\"companyID\": \"c1\", \"companyName\": \"Niu Freight Ltd\", \"companyType\": \"2541010\", \"orgType\": \"2091010\","
 				+ " \"certificationStatus\": 1, \"linkmanInfo\": {\"name\": \"Li Wei\", \"mobile\": \"13800000001\"},"
 				+ " \"addressInfo\": {\"cityShortName\": \"Hangzhou\", \"address\": \"1 River Road\"}}],"
+				+ " \"xiaoniuRatings\": [" + rating("r1", "1", "On time") + ", " + rating("r2", "2", "Two days late") + ", " + rating("r3", "1", "Careful") + "],"
 				+ " \"xiaoniuSessions\": [{\"token\": \"t1\", \"userID\": \"u1\"}]}");
+	}
+
+	/** A shipper's rating (type 1) or complaint (type 2) of the company c1 on an order. */
+	private static String rating(String id, String type, String comment) {
+		return "{\"ratingID\": \"" + id + "\", \"ratingTargetID\": \"c1\", \"busiType\": 1, \"ratingType\": " + type + ", \"recordID\": \"o9\","
+				+ " \"recordCode\": \"DD9\", \"score\": 3, \"comment\": \"" + comment + "\", \"ratingTime\": \"2026-12-01 08:00:00\","
+				+ " \"ratingUserAbstractInfo\": {\"userID\": \"u9\", \"userName\": \"Qian\", \"companyAbstractInfo\": {\"companyID\": \"c9\"}}}";
 	}
 
 	@After
@@ -66,6 +75,23 @@ public class MeCompanyTest {
 		assertTrue(update.isFinishing());
 		assertEquals("Merchants Bank", Store.str(server.store.find("xiaoniuCompanies", "companyID", "c1"), "openingBank"));
 		assertEquals("6225880112345678", NiuApplication.getInstance().getCompanyInfo().getBankAccount());
+	}
+
+	@Test
+	public void theCompanyPageCountsItsRatingsAndListsItsComplaints() {
+		NewMainActivity main = signIn();
+		meTab(main).findViewById(R.id.tvCompanyName).performClick();
+		CompanyDetailActivity detail = next(main, CompanyDetailActivity.class);
+		assertEquals("2", ((NiuItem) detail.findViewById(R.id.estimated)).getExtContentText());
+		NiuItem complaints = detail.findViewById(R.id.ComplainCount);
+		assertEquals(View.VISIBLE, complaints.getVisibility());
+		assertEquals("1", complaints.getExtContentText());
+
+		complaints.performClick();
+		ListViewDataActivity list = next(detail, ListViewDataActivity.class);
+		ListView rows = ((PullToRefreshListView) list.findViewById(R.id.listView)).getRefreshableView();
+		waitFor(() -> rows.getCount() > rows.getHeaderViewsCount());
+		assertEquals(1, rows.getCount() - rows.getHeaderViewsCount());
 	}
 
 	@Test

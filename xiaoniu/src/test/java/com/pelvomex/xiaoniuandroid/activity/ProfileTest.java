@@ -43,7 +43,7 @@ public class ProfileTest {
 	@Before
 	public void startServer() {
 		server = ProfileTestSupport.start("{\"xiaoniuUsers\": [{\"userID\": \"u1\", \"mobile\": \"13800000001\", \"userName\": \"Li Wei\","
-				+ " \"idNumber\": \"110101199003074514\", \"qrcodePhotoUrl\": \"qr/u1.png\", \"funcCodes\": [\"Q100020\"],"
+				+ " \"idNumber\": \"110101199003074514\", \"funcCodes\": [\"Q100020\"],"
 				+ " \"companyInfo\": {\"companyID\": \"c1\", \"companyType\": \"2541010\", \"orgType\": \"2091000\", \"certificationStatus\": 0,"
 				+ " \"addressInfo\": {\"fullAddress\": \"Chaoyang, Beijing\"}}}],"
 				+ " \"xiaoniuSessions\": [{\"token\": \"t1\", \"userID\": \"u1\"}]}");
@@ -81,9 +81,13 @@ public class ProfileTest {
 		profile.onActivityResult(UserCenterActivity.ACTIVITY_RESULT_CODE, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
 		assertEquals("Li Weiming", ((TextView) profile.findViewById(R.id.Name)).getText().toString());
 
+		// the QR code the server issued the user, drawn by its QR route
 		profile.findViewById(R.id.my_qr_code).performClick();
 		assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
-		assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.iv_qr_code).isShown());
+		android.widget.ImageView code = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.iv_qr_code);
+		assertTrue(NiuApplication.getInstance().getUserInfo().getQrcodePhotoUrl().endsWith("/xiaoniu/qrcode?text=optType%3D3%26userID%3Du1"));
+		waitFor(() -> code.getDrawable() != null);
+		assertTrue(code.isShown() && code.getDrawable() != null);
 	}
 
 	/** The card as the old Me tab opens it (no extras): the signed-in user's name, role, mobile and address. */
