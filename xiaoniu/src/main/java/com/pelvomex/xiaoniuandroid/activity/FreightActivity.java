@@ -151,6 +151,11 @@ public class FreightActivity extends NiuBaseActivity implements View.OnClickList
 		checkBox.setChecked(false);
 		btnAgreeClosing.setEnabled(false);	
 		btnAgreeClosing.setOnClickListener(this);
+		// Opened to apply for the settlement, its save button sends the application (doCommit).
+		if (_isApplySettle) {
+			findViewById(R.id.btnSave).setVisibility(View.VISIBLE);
+			findViewById(R.id.btnSave).setOnClickListener(this);
+		}
 	
 		ArrayList<FeesInfo> arrFeesInfo = _freightInfo.getArrFeesInfo();
 		

@@ -7,6 +7,9 @@ import java.io.Serializable;
  */
 public class BankCardBindInfo implements Serializable {
     private String bankAccount;
+    // The bank and city codes of the card: NiuDataParser.initData hands them back to the form that changes it.
+    private String bankcode;
+    private String bankCityCode;
     private String bankCity;
     private String bankName;
     private String openingBank;

@@ -84,9 +84,9 @@ public class GoodsTest {
 	public void shipperPublishesGoodsFromTheHomeTile() {
 		NewMainActivity main = signIn("t1");
 		GoodsAddActivity add = open(clickTile(main, R.id.topRecyclerView, 9), GoodsAddActivity.class);
-		pickCity(add, R.id.ConsignorCity, 3, 1, 1);   // 广东省 广州市 天河区
+		pickCity(add, R.id.ConsignorCity, 19, 1, 1);   // 广东省 广州市 天河区
 		((NiuItem) add.findViewById(R.id.ConsignorCityAddress)).setEditContent("天河路1号");
-		pickCity(add, R.id.ConsigneeCity, 2, 1, 1);   // 上海市 上海市 黄浦区
+		pickCity(add, R.id.ConsigneeCity, 9, 1, 1);   // 上海市 上海市 黄浦区
 		((NiuItem) add.findViewById(R.id.ConsigneeAddress)).setEditContent("南京路2号");
 		NiuItem cargo = (NiuItem) ((ViewGroup) add.findViewById(R.id.cargeInfoView)).getChildAt(0).findViewById(R.id.CargoName);
 		cargo.setEditContent("钢材");
@@ -115,8 +115,8 @@ public class GoodsTest {
 	public void goodsWithNoLoadingAddressAreNotSent() {
 		NewMainActivity main = signIn("t1");
 		GoodsAddActivity add = open(clickTile(main, R.id.topRecyclerView, 9), GoodsAddActivity.class);
-		pickCity(add, R.id.ConsignorCity, 3, 1, 1);
-		pickCity(add, R.id.ConsigneeCity, 2, 1, 1);
+		pickCity(add, R.id.ConsignorCity, 19, 1, 1);
+		pickCity(add, R.id.ConsigneeCity, 9, 1, 1);
 		((NiuItem) add.findViewById(R.id.ConsigneeAddress)).setEditContent("南京路2号");
 		((NiuItem) ((ViewGroup) add.findViewById(R.id.cargeInfoView)).getChildAt(0).findViewById(R.id.CargoName)).setEditContent("钢材");
 		add.findViewById(R.id.InvoiceRequest).performClick();
