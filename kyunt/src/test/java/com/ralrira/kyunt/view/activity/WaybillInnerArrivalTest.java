@@ -1,12 +1,14 @@
 package com.ralrira.kyunt.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,11 +21,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import stubserver.StubServer;
 
 /** In-park waybills: from the "运单" list to arrival at a loading node, loading, and unloading with a photo. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class WaybillInnerArrivalTest {
 
     @Test
@@ -146,8 +150,14 @@ public class WaybillInnerArrivalTest {
         LinearLayout content = unloading.findViewById(R.id.ll_content);
         KyuntBackend.await(() -> content.getChildCount() == 1);
         ((EditText) content.findViewById(R.id.cl_good_info).findViewById(R.id.et_weight)).setText("11.5");
+        RecyclerView grid = content.findViewById(R.id.rv_photo);
+        KyuntBackend.await(() -> grid.getChildCount() == 1);
+        assertEquals("签收照片", ((TextView) grid.getChildAt(0).findViewById(R.id.tv_photo_type)).getText().toString());
+        KyuntBackend.tap(grid.getChildAt(0));
+        assertNotNull(shadowOf(unloading).getNextStartedActivity());
         unloading.onResult(WaybillArrivalTest.photo(unloading, "sign82.jpg"));
-        unloading.findViewById(R.id.bt_sure).performClick();
+        KyuntBackend.await(() -> grid.getChildCount() == 2);
+        KyuntBackend.tap(unloading.findViewById(R.id.bt_sure));
         KyuntBackend.await(unloading::isFinishing);
         JsonObject done = server.store.byId("waybills", "wb82");
         assertEquals(3, done.get("status").getAsInt());
