@@ -109,7 +109,7 @@ public class VehicleJobTest {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(null, server.store.byId("vehicles", "car11a"));
 
-        list.findViewById(R.id.tv_head_right).performClick();
+        KyuntBackend.tap(list.findViewById(R.id.tv_head_right));
         CarLicenseActivity add = Robolectric.buildActivity(CarLicenseActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         DriverVerificationTest.takePhoto(add, R.id.li_front, "plate_num", "苏A11C03", "vehicle_type", "重型半挂牵引车", "owner", "李十一",
                 "use_character", "货运", "vin", "LVIN0000000000011", "issue_authority", "南京市公安局交通管理局",
