@@ -68,7 +68,7 @@ public class SettlementsTest {
         assertEquals("file:///android_asset/show_pdf.html?" + letter, web.getStringExtra("url"));
 
         // the state filter's one option takes the tabs' filter off
-        page.findViewById(R.id.three_layout).performClick();
+        KyuntBackend.tap(page.findViewById(R.id.three_layout));
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_state_fail).performClick();
         KyuntBackend.await(() -> page.getAdapter().getItemCount() == 2);
     }
