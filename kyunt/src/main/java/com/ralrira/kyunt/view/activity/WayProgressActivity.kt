@@ -122,6 +122,9 @@ class WayProgressActivity : BaseLocationActivity(), View.OnClickListener,
         // dispatchAppletQuantityVoList[i]; submitProgressRequest depends on this.
         for (i in waybillBean!!.dispatchAppletQuantityVoList.indices) {
             val item = View.inflate(this, R.layout.item_goods, null)
+            // item_goods is also the goods hall's row: show this screen's fields instead of the hall's.
+            item.findViewById<View>(R.id.ll_goods_source).visibility = View.GONE
+            item.findViewById<View>(R.id.ll_goods_load).visibility = View.VISIBLE
             item.findViewById<AppCompatEditText>(R.id.et_weight).filters = arrayOf(DecimalInputFilter())
             item.findViewById<AppCompatEditText>(R.id.et_volume).filters = arrayOf(DecimalInputFilter())
             item.findViewById<AppCompatEditText>(R.id.et_number).filters = arrayOf(DecimalInputFilter())

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,8 +61,15 @@ public class WaybillLoadingTest {
 
         WayProgressActivity progress = Robolectric.buildActivity(WayProgressActivity.class, next).setup().get();
         assertEquals("装货", progress.binding.btnConfirm.getText().toString());
-        progress.binding.checkBox.setChecked(true);
-        progress.binding.checkBoxPrivacy.setChecked(true);
+        // the goods row shows its goods' fields, not the goods hall's that share its layout
+        View goods = progress.binding.clGoodsDetails.getChildAt(0);
+        assertEquals("煤", ((TextView) goods.findViewById(R.id.tv_name_info)).getText().toString());
+        assertEquals(View.GONE, goods.findViewById(R.id.ll_goods_source).getVisibility());
+        // the first agreement shows whole beside its box
+        TextView agreement = progress.binding.tvServiceAgreement;
+        assertTrue(agreement.getBottom() <= ((View) agreement.getParent()).getHeight());
+        KyuntBackend.tap(progress.binding.checkBox);
+        KyuntBackend.tap(progress.binding.checkBoxPrivacy);
         AMapLocation fix = new AMapLocation("gps");
         fix.setErrorCode(0);
         fix.setAddress("厂区装车位");
