@@ -120,8 +120,8 @@ public class BindBankCardTest {
 	}
 
 	/**
-	 * The city picker: 江苏省 (after 全国 and nine provinces), then 南京市; it has no districts, so the
-	 * third level offers 全国 alone and a tap beside the lists ends the choice at the city.
+	 * The city picker: 江苏省 (after 全国 and nine provinces), then 南京市; a tap beside the third
+	 * level's list ends the choice at the city.
 	 */
 	private static void pickNanjing(BindBankCardActivity bind) {
 		bind.findViewById(R.id.bankCardAddress).performClick();

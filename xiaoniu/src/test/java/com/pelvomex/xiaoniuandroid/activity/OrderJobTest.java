@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -56,10 +58,11 @@ public class OrderJobTest {
 		CreateNewOrderActivity create = Robolectric.buildActivity(CreateNewOrderActivity.class).setup().get();
 		((NiuItem) create.findViewById(R.id.ConsignorName)).setEditContent("Wang");
 		((NiuItem) create.findViewById(R.id.ConsignorMobile)).setEditContent("13700137000");
-		pickAddress(create, R.id.ConsignorCity, R.id.ConsignorStreet, "310100", "上海", "Pudong Road 1");
+		pickAddress(create, R.id.ConsignorCity, R.id.ConsignorStreet, 9, "Pudong Road 1");   // 上海市 上海市 黄浦区
 		((NiuItem) create.findViewById(R.id.ConsigneeName)).setEditContent("Zhao");
 		((NiuItem) create.findViewById(R.id.ConsigneeMobile)).setEditContent("13600136000");
-		pickAddress(create, R.id.ConsigneeCity, R.id.ConsigneeStreet, "320100", "南京", "Zhongshan Road 9");
+		pickAddress(create, R.id.ConsigneeCity, R.id.ConsigneeStreet, 10, "Zhongshan Road 9");   // 江苏省 南京市 市辖区
+		assertEquals("江苏省南京市", ((NiuItem) create.findViewById(R.id.ConsigneeCity)).getContentText());
 		android.widget.LinearLayout cargo = create.findViewById(R.id.cargeInfoView);
 		((NiuItem) cargo.getChildAt(0).findViewById(R.id.CargoName)).setEditContent("Steel");
 		((NiuItem) cargo.getChildAt(0).findViewById(R.id.WeightOrVolume)).setEditContent("12");
@@ -77,6 +80,7 @@ public class OrderJobTest {
 		TransportSupport.waitFor(() -> detail.findViewById(R.id.order_details2_container_rsl).getVisibility() == View.VISIBLE);
 		assertEquals("Steel", ((com.pelvomex.xiaoniuandroid.model.OrderAbstractInfo) list.getListData().get(0)).getArrCargoInfo().get(0).getCargoName());
 		assertEquals("Pudong Road 1", ((OrderAbstractInfo) list.getListData().get(0)).getConsignorInfo().getAddressInfo().getAddress());
+		assertEquals("320101", ((OrderAbstractInfo) list.getListData().get(0)).getConsigneeInfo().getAddressInfo().getCityCode());
 	}
 
 	@Test
@@ -148,9 +152,19 @@ public class OrderJobTest {
 		return detail;
 	}
 
-	/** The city comes from the city picker; the street is typed in the street picker (LocalDataActivity) and confirmed. */
-	private static void pickAddress(CreateNewOrderActivity create, int city, int street, String cityCode, String cityName, String address) {
-		FleetSupport.pick(create, city, FleetSupport.city(cityCode, cityName));
+	/**
+	 * In the city picker the province (its place after 全国), its first city and that city's first row are tapped;
+	 * the street is typed in the street picker (LocalDataActivity) and confirmed.
+	 */
+	private static void pickAddress(CreateNewOrderActivity create, int city, int street, int province, String address) {
+		create.findViewById(city).performClick();
+		ShadowActivity.IntentForResult picking = shadowOf(create).getNextStartedActivityForResult();
+		CitySelectorActivity cities = Robolectric.buildActivity(CitySelectorActivity.class, picking.intent).setup().get();
+		for (int row : new int[] {province, 1, 1}) {
+			shadowOf(Looper.getMainLooper()).idle();
+			shadowOf((ListView) ((ViewGroup) cities.findViewById(R.id.city_fragment_container)).getChildAt(0)).performItemClick(row);
+		}
+		shadowOf(create).receiveResult(picking.intent, shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
 		create.findViewById(street).performClick();
 		ShadowActivity.IntentForResult picker = shadowOf(create).getNextStartedActivityForResult();
 		LocalDataActivity local = Robolectric.buildActivity(LocalDataActivity.class, picker.intent).setup().get();
