@@ -75,6 +75,7 @@ public class OrderJobTest {
 		Intent detailIntent = TransportSupport.nextStarted(list);
 		OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, detailIntent).setup().get();
 		TransportSupport.waitFor(() -> detail.findViewById(R.id.order_details2_container_rsl).getVisibility() == View.VISIBLE);
+		assertEquals("订单详情", ((TextView) detail.findViewById(R.id.activity_title)).getText().toString());
 		assertEquals("Steel", ((com.pelvomex.xiaoniuandroid.model.OrderAbstractInfo) list.getListData().get(0)).getArrCargoInfo().get(0).getCargoName());
 		assertEquals("Pudong Road 1", ((OrderAbstractInfo) list.getListData().get(0)).getConsignorInfo().getAddressInfo().getAddress());
 	}
