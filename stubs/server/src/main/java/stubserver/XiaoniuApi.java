@@ -210,6 +210,12 @@ public final class XiaoniuApi {
         return info;
     }
 
+    /** The name of a dictionary entry (xiaoniuDicts: bank_code banks, division cities), or its code when there is none. */
+    String dictName(String type, String id) {
+        JsonObject entry = store.where("xiaoniuDicts", d -> type.equals(Store.str(d, "type")) && id.equals(Store.str(d, "id"))).stream().findFirst().orElse(null);
+        return entry != null ? Store.str(entry, "name") : id;
+    }
+
     /** The user's info, his company's counts of ratings (evaluationCount) and complaints (complainCount) taken from the stored ones. */
     Map<String, Object> withUserInfo(JsonObject user) {
         JsonObject info = userInfo(user);

@@ -18,7 +18,8 @@ import java.util.function.Predicate;
 /**
  * Store: {@code xiaoniuVehicles} and {@code xiaoniuDrivers} (shared with the dispatch services:
  * each record has the companyID that owns it; a vehicle is what 401 sent plus vehicleID,
- * vehicleCode, vehicleMode, free; a driver what 800 sent plus driverID), {@code xiaoniuTeams}
+ * vehicleCode, vehicleMode, free and the names of its cities, sent as codes (seed {@code xiaoniuDicts}
+ * type division); a driver what 800 sent plus driverID), {@code xiaoniuTeams}
  * (what 1402 sent plus teamID, relationType 1 and the manager), {@code xiaoniuVehicleQueues}
  * (one empty-car report per vehicle, queueStatus 1 open / 2 cancelled), {@code xiaoniuLines},
  * {@code xiaoniuCentres}; seed: {@code xiaoniuRoutes} (companyID, routeNo…). 2050, first answered by the
@@ -155,6 +156,13 @@ final class XiaoniuFleetServices {
                 }
             }
             vehicle.add("carInfo2", car);
+            if (vehicle.get("arrCityInfo") instanceof JsonArray) {
+                for (JsonElement city : vehicle.getAsJsonArray("arrCityInfo")) {
+                    if (text(city.getAsJsonObject(), "cityName") == null) {
+                        city.getAsJsonObject().addProperty("cityName", api.dictName("division", text(city.getAsJsonObject(), "cityCode")));
+                    }
+                }
+            }
             JsonObject driver = store.find("xiaoniuDrivers", "driverID", text(in, "driverID"));
             if (driver != null) {
                 vehicle.add("defaultDriverInfo", driver);

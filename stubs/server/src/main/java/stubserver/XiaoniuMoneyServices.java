@@ -308,12 +308,6 @@ final class XiaoniuMoneyServices {
         return content;
     }
 
-    /** The name of a dictionary entry (xiaoniuDicts: bank_code banks, division cities), or its code when there is none. */
-    private String dictName(String type, String id) {
-        JsonObject entry = store.where("xiaoniuDicts", d -> type.equals(Store.str(d, "type")) && id.equals(Store.str(d, "id"))).stream().findFirst().orElse(null);
-        return entry != null ? Store.str(entry, "name") : id;
-    }
-
     /** 1224: binds the user's card; changing a bound card needs the SMS code sent to his mobile (102). */
     private Object bankCardBind(XiaoniuApi.Call call, JsonObject in) {
         JsonObject user = api.currentUser(call);
@@ -339,13 +333,13 @@ final class XiaoniuMoneyServices {
                 store.insert("xiaoniuBankCards", card);
             }
             card.addProperty("bankcode", text(in, "bankcode"));
-            card.addProperty("bankName", dictName("bank_code", text(in, "bankcode")));
+            card.addProperty("bankName", api.dictName("bank_code", text(in, "bankcode")));
             card.addProperty("userName", text(in, "userName"));
             card.addProperty("bankAccount", account);
             card.addProperty("openingBank", text(in, "openingBank"));
             if (text(in, "bankCityCode") != null) {
                 card.addProperty("bankCityCode", text(in, "bankCityCode"));
-                card.addProperty("bankCity", dictName("division", text(in, "bankCityCode")));
+                card.addProperty("bankCity", api.dictName("division", text(in, "bankCityCode")));
             }
             Map<String, Object> content = new HashMap<>();
             content.put("bankCardBindInfo", card);

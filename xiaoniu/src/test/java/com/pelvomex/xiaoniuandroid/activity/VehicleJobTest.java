@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.SearchView;
+import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.pelvomex.xiaoniuandroid.R;
@@ -40,7 +41,8 @@ public class VehicleJobTest {
 	public void startServer() {
 		server = FleetSupport.start("\"xiaoniuVehicles\": [{\"vehicleID\": \"v9\", \"companyID\": \"c1\", \"vehicleCode\": \"沪C11111\","
 				+ " \"vehicleMode\": \"1071000\", \"free\": true, \"isCertification\": false, \"needCertification\": false, \"carInfo\": {\"vehicleCode\": \"沪C11111\"}}, "
-				+ toNanjing("v8", "沪C22222", "30") + ", " + toNanjing("v7", "沪C33333", "10") + "]");
+				+ toNanjing("v8", "沪C22222", "30") + ", " + toNanjing("v7", "沪C33333", "10") + "]",
+				"\"xiaoniuDicts\": [{\"type\": \"division\", \"id\": \"320100\", \"name\": \"江苏省,南京市\"}]");
 	}
 
 	/** A truck of the company that runs to Nanjing. */
@@ -64,6 +66,9 @@ public class VehicleJobTest {
 		takeLicencePhotos(add, "{\"words_result\": {\"号牌号码\": {\"words\": \"沪B54321\"}}}");
 		assertEquals("沪B54321", ((NiuItem) add.findViewById(R.id.niVehicleNumber)).getEditContent());
 		((NiuItem) add.findViewById(R.id.tonnage)).setEditContent("30");
+		add.findViewById(R.id.niAddCites).performClick();
+		TransportSupport.waitFor(() -> add.findViewById(R.id.toCityValue) != null);
+		FleetSupport.pick(add, R.id.toCityValue, FleetSupport.city("320100", "江苏省,南京市"));
 		add.findViewById(R.id.btnGo).performClick();
 		TransportSupport.waitFor(add::isFinishing);
 		assertEquals(Activity.RESULT_OK, shadowOf(add).getResultCode());
@@ -72,6 +77,8 @@ public class VehicleJobTest {
 		TransportSupport.waitFor(() -> mine.getListData().size() > 0);
 		assertEquals("沪B54321", ((VehicleAbstractInfo2) mine.getListData().get(0)).getVehicleCode());
 		ListView rows = ((PullToRefreshListView) mine.findViewById(R.id.vehicle_list)).getRefreshableView();
+		TransportSupport.waitFor(() -> rows.getChildCount() > 1);
+		assertEquals("南京市", ((TextView) rows.getChildAt(1).findViewById(R.id.cityArray)).getText().toString());
 		FleetSupport.tapRow(rows, 1);
 		VehicleDetailActivity detail = FleetSupport.open(mine, VehicleDetailActivity.class);
 		TransportSupport.idle();
