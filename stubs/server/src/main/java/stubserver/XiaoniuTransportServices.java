@@ -9,6 +9,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -16,7 +17,8 @@ import java.util.Map;
  * Store: {@code xiaoniuOrders} (what 501 sent, plus orderID, orderCode, orderStatus, trustorInfo,
  * carrierInfo), {@code xiaoniuDispatches} (one per dispatch plan of 603: dispatchID,
  * dispatchBatchID, dispatchStatus, vehicle and driver), {@code xiaoniuEntrusts} (what 2222 sent,
- * plus entrustID, code, entrustAuditStatus). Seed: {@code xiaoniuVehicles} (vehicleID, vehicleCode,
+ * plus entrustID, code, entrustAuditStatus); the parties these name are the company's frequent
+ * ones (1600). Seed: {@code xiaoniuVehicles} (vehicleID, vehicleCode,
  * isFree, defaultDriverInfo…) and {@code xiaoniuDrivers} (driverID, name, mobile…), the company's.
  * {@code xiaoniuLogs} (what 508 sent, plus otherLogID, createDate). Seed {@code xiaoniuPhotoSettings}
  * (companyID, documentType, arrPhotoInfo: the photos a depart or sign takes).
@@ -56,6 +58,7 @@ final class XiaoniuTransportServices {
         api.services.put("entrustCreUpd", s::entrustCreate);
         api.services.put("entrustDtlQry", s::entrustDetail);
         api.services.put("entrustAudit", s::entrustAudit);
+        api.services.put("frequentAddressQry", s::frequentAddresses);
         api.services.put("subCompanyQry", s::subCompany);
         api.services.put("djTaxCompanyQry", (c, in) -> new JsonArray());
         api.services.put("logListQry", s::logList);
@@ -487,6 +490,76 @@ final class XiaoniuTransportServices {
             user = staff.isEmpty() ? new JsonObject() : staff.get(0);
         }
         return XiaoniuApi.userInfo(user);
+    }
+
+    /**
+     * 1600: the parties that the company's orders and entrusts name, each once, by memberType:
+     * 2505020 their consignors and consignees, 2505010 their trustors and 2505030 their carriers
+     * where that side is another company; narrowed by the search's memberCompanyName, linkmanName
+     * and linkmanMobile when given. A member is companyAbstractInfo and linkmanInfo.
+     */
+    private Object frequentAddresses(XiaoniuApi.Call call, JsonObject in) {
+        String company = companyID(api.currentUser(call));
+        String type = XiaoniuApi.text(in, "memberType");
+        List<JsonObject> records = store.where("xiaoniuOrders", o -> company.equals(Store.str(o, "trustorCompanyID")) || company.equals(Store.str(o, "carrierCompanyID")));
+        records.addAll(store.where("xiaoniuEntrusts", e -> company.equals(Store.str(e, "createrCompanyID"))));
+        Map<String, JsonObject> members = new LinkedHashMap<>();
+        for (JsonObject r : records) {
+            List<JsonObject> found = new ArrayList<>();
+            if ("2505020".equals(type)) {
+                found.add(member(r.get("consignorInfo"), r.get("senderCompanyInfo")));
+                found.add(member(r.get("consigneeInfo"), r.get("consigneeCompanyInfo")));
+            }
+            String side = "2505010".equals(type) ? "trustor" : "2505030".equals(type) ? "carrier" : null;
+            String other = side == null ? null : Store.str(r, side + "CompanyID");
+            if (other != null && !other.isEmpty() && !other.equals(company)) {
+                JsonObject info = party(Store.str(r, side + "UserID"), other);
+                if (!other.equals(Store.str(info.getAsJsonObject("companyInfo"), "companyID")) && r.get(side + "Info") instanceof JsonObject) {
+                    info = r.getAsJsonObject(side + "Info");
+                }
+                JsonObject linkman = new JsonObject();
+                linkman.add("userID", info.get("userID"));
+                linkman.add("name", info.get("userName"));
+                linkman.add("mobile", info.get("mobile"));
+                found.add(member(linkman, info.get("companyInfo")));
+            }
+            for (JsonObject m : found) {
+                if (m != null && has(m, "companyAbstractInfo", "companyName", XiaoniuApi.text(in, "memberCompanyName"))
+                        && has(m, "linkmanInfo", "name", XiaoniuApi.text(in, "linkmanName")) && has(m, "linkmanInfo", "mobile", XiaoniuApi.text(in, "linkmanMobile"))) {
+                    members.putIfAbsent(m.toString(), m);
+                }
+            }
+        }
+        return Map.of("arrMemberInfo", new ArrayList<>(members.values()));
+    }
+
+    /** A linkman (with the fullAddress of his address) and his company (its id, name and credit identifier) as a MemberInfo, or null without a linkman. */
+    private static JsonObject member(JsonElement linkman, JsonElement company) {
+        if (!(linkman instanceof JsonObject)) {
+            return null;
+        }
+        JsonObject person = linkman.getAsJsonObject().deepCopy();
+        JsonObject firm = company instanceof JsonObject ? company.getAsJsonObject() : new JsonObject();
+        JsonObject companyInfo = new JsonObject();
+        companyInfo.addProperty("companyID", Store.str(firm, "companyID"));
+        companyInfo.addProperty("companyName", Store.str(person, "companyName") != null ? Store.str(person, "companyName") : Store.str(firm, "companyName"));
+        companyInfo.addProperty("unifiedSocialCreditIdentifier", Store.str(firm, "unifiedSocialCreditIdentifier"));
+        if (person.get("addressInfo") instanceof JsonObject && Store.str(person.getAsJsonObject("addressInfo"), "fullAddress") == null) {
+            JsonObject address = person.getAsJsonObject("addressInfo");
+            String city = Store.str(address, "cityName");
+            String street = Store.str(address, "address");
+            address.addProperty("fullAddress", (city != null ? city : "") + (street != null ? street : ""));
+        }
+        JsonObject member = new JsonObject();
+        member.add("companyAbstractInfo", companyInfo);
+        member.add("linkmanInfo", person);
+        return member;
+    }
+
+    /** Whether the member's part holds the asked text in that field (any member when nothing is asked). */
+    private static boolean has(JsonObject member, String part, String field, String asked) {
+        String value = Store.str(member.getAsJsonObject(part), field);
+        return asked == null || (value != null && value.contains(asked));
     }
 
     /** 333360: the audit result and remark of a waiting entrust; answered with desc "OK". */

@@ -138,6 +138,7 @@ public class FrequentAddressActivity extends NiuBaseActivity {
 						_listData.addAll(list);
 						findViewById(R.id.search_bar_container).setVisibility(View.VISIBLE);
 					}
+					_niuAdapter.notifyDataSetChanged();
 				}
 			} catch (Exception e) {
 				// A parse error leaves the list already cleared.

@@ -31,7 +31,7 @@ import stubserver.Store;
 import stubserver.StubServer;
 
 /**
- * A logistics company creates an order, finds it in the order list (also by the list's more-search
+ * A logistics company creates an order (its consignor picked from its frequent parties), finds it in the order list (also by the list's more-search
  * and its delivery city) and opens its detail; writes a log on an order; sees its settlement freight and rejects it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,9 +54,7 @@ public class OrderJobTest {
 	@Test
 	public void createdOrderIsListedAndShown() {
 		CreateNewOrderActivity create = Robolectric.buildActivity(CreateNewOrderActivity.class).setup().get();
-		((NiuItem) create.findViewById(R.id.ConsignorName)).setEditContent("Wang");
-		((NiuItem) create.findViewById(R.id.ConsignorMobile)).setEditContent("13700137000");
-		pickAddress(create, R.id.ConsignorCity, R.id.ConsignorStreet, "310100", "上海", "Pudong Road 1");
+		pickFrequentConsignor(create);
 		((NiuItem) create.findViewById(R.id.ConsigneeName)).setEditContent("Zhao");
 		((NiuItem) create.findViewById(R.id.ConsigneeMobile)).setEditContent("13600136000");
 		pickAddress(create, R.id.ConsigneeCity, R.id.ConsigneeStreet, "320100", "南京", "Zhongshan Road 9");
@@ -146,6 +144,29 @@ public class OrderJobTest {
 		OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, new Intent().putExtra("orderID", "o1")).setup().get();
 		TransportSupport.waitFor(() -> detail.findViewById(R.id.order_details2_container_rsl).getVisibility() == View.VISIBLE);
 		return detail;
+	}
+
+	/**
+	 * The consignor is picked from the company's frequent parties (those of its orders, each once: Wang in Hangzhou,
+	 * Zhao, Wang in Shanghai), searched by his mobile: Wang in Shanghai, Pudong Road 1.
+	 */
+	private static void pickFrequentConsignor(CreateNewOrderActivity create) {
+		create.findViewById(R.id.ConsignerCompany).performClick();
+		ShadowActivity.IntentForResult picker = shadowOf(create).getNextStartedActivityForResult();
+		FrequentAddressActivity frequent = Robolectric.buildActivity(FrequentAddressActivity.class, picker.intent).setup().get();
+		ListView rows = frequent.findViewById(R.id.listView);
+		TransportSupport.waitFor(() -> rows.getAdapter().getCount() == 3);
+		assertEquals(3, rows.getAdapter().getCount());
+		frequent.findViewById(R.id.btn_search_activity).performClick();
+		ShadowActivity.IntentForResult searching = shadowOf(frequent).getNextStartedActivityForResult();
+		FrequentAddressSearchActivity search = Robolectric.buildActivity(FrequentAddressSearchActivity.class, searching.intent).setup().get();
+		((NiuItem) search.findViewById(R.id.linkmanMobile)).setEditContent("13700137000");
+		search.findViewById(R.id.btnCommit).performClick();
+		shadowOf(frequent).receiveResult(searching.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+		TransportSupport.waitFor(() -> rows.getAdapter().getCount() == 2);
+		assertEquals("上海Pudong Road 1", ((TextView) rows.getChildAt(1).findViewById(R.id.contactAddress)).getText().toString());
+		shadowOf(rows).performItemClick(1);
+		shadowOf(create).receiveResult(picker.intent, shadowOf(frequent).getResultCode(), shadowOf(frequent).getResultIntent());
 	}
 
 	/** The city comes from the city picker; the street is typed in the street picker (LocalDataActivity) and confirmed. */
