@@ -57,6 +57,7 @@ public class DispatchJobTest {
 		DispatchCreatorActivity creator = openCreator();
 		TransportSupport.choose(creator, R.id.vehicle_selector, VehicleCreateOrChooseActivity.class);
 		((NiuItem) creator.findViewById(R.id.COD_payment)).setEditContent("500");
+		assertTrue(ProfileTestSupport.reachable(creator.findViewById(R.id.btnCreateDispatch)));
 		creator.findViewById(R.id.btnCreateDispatch).performClick();
 
 		Intent next = TransportSupport.nextStarted(creator, DispatchListActivity.class);

@@ -1,6 +1,7 @@
 package com.pelvomex.xiaoniuandroid.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -51,6 +52,7 @@ public class EntrustJobTest {
 	@Test
 	public void entrustIsCreatedListedAndAudited() {
 		EntrustTransportListActivity list = Robolectric.buildActivity(EntrustTransportListActivity.class).setup().get();
+		assertTrue(ProfileTestSupport.reachable(list.findViewById(R.id.com_btn_add_linearlayout)));
 		list.findViewById(R.id.com_btn_add_linearlayout).performClick();
 		Intent adding = shadowOf(list).getNextStartedActivityForResult().intent;
 		EntrustTransportAddActivity add = Robolectric.buildActivity(EntrustTransportAddActivity.class, adding).setup().get();
@@ -62,6 +64,7 @@ public class EntrustJobTest {
 		View cargo = add.findViewById(R.id.trustCargoInfoView);
 		((NiuItem) cargo.findViewById(R.id.CargoName)).setEditContent("Steel");
 		((NiuItem) cargo.findViewById(R.id.WeightOrVolume)).setEditContent("12");
+		assertTrue(ProfileTestSupport.reachable(add.findViewById(R.id.trustBtnCreateAdd)));
 		add.findViewById(R.id.trustBtnCreateAdd).performClick();
 		TransportSupport.waitFor(add::isFinishing);
 

@@ -1,6 +1,7 @@
 package com.pelvomex.xiaoniuandroid.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -38,6 +39,7 @@ public class FleetTeamJobTest {
 	@Test
 	public void teamIsAddedFoundChangedAndSelected() {
 		VehicleTeamListActivity list = Robolectric.buildActivity(VehicleTeamListActivity.class).setup().get();
+		assertTrue(ProfileTestSupport.reachable(list.findViewById(R.id.btn_add_activity)));
 		list.findViewById(R.id.btn_add_activity).performClick();
 		VehicleTeamAddActivity add = FleetSupport.open(list, VehicleTeamAddActivity.class);
 		((NiuItem) add.findViewById(R.id.niuTeamName)).setEditContent("East Team");

@@ -66,6 +66,7 @@ public class OrderJobTest {
 		android.widget.LinearLayout cargo = create.findViewById(R.id.cargeInfoView);
 		((NiuItem) cargo.getChildAt(0).findViewById(R.id.CargoName)).setEditContent("Steel");
 		((NiuItem) cargo.getChildAt(0).findViewById(R.id.WeightOrVolume)).setEditContent("12");
+		assertTrue(ProfileTestSupport.reachable(create.findViewById(R.id.btnCreateAdd)));
 		create.findViewById(R.id.btnCreateAdd).performClick();
 		TransportSupport.waitFor(create::isFinishing);
 		assertEquals(Activity.RESULT_OK, shadowOf(create).getResultCode());
@@ -88,6 +89,7 @@ public class OrderJobTest {
 	public void moreSearchFiltersTheListByOrderCode() {
 		OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class).setup().get();
 		TransportSupport.waitFor(() -> list.getListData().size() == 2);
+		assertTrue(ProfileTestSupport.reachable(list.findViewById(R.id.more_layout)));
 		list.findViewById(R.id.more_layout).performClick();
 		ShadowActivity.IntentForResult more = shadowOf(list).getNextStartedActivityForResult();
 		HeaderMoreSearchActivity search = Robolectric.buildActivity(HeaderMoreSearchActivity.class, more.intent).setup().get();
