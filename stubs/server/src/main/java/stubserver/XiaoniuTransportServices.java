@@ -4,6 +4,7 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -26,6 +27,8 @@ import java.util.Map;
  * departed (607), 1141005 arrived or 1141040 cancelled (611), 1141030 signed or 1141060 refused (609).
  */
 final class XiaoniuTransportServices {
+    /** The measures of a cargo's amount. */
+    private static final String[] MEASURES = {"weight", "volume", "quantity"};
     private final XiaoniuApi api;
     private final Store store;
 
@@ -162,8 +165,52 @@ final class XiaoniuTransportServices {
         }
         int dispatches = store.where("xiaoniuDispatches", d -> Store.str(order, "orderID").equals(Store.str(d, "orderID"))).size();
         out.addProperty("dispatchCount", dispatches);
-        out.addProperty("isExistRemain", dispatches == 0);
+        boolean remain = false;
+        for (JsonObject rest : remaining(order)) {
+            for (String measure : MEASURES) {
+                remain |= rest.get(measure) instanceof JsonPrimitive && rest.get(measure).getAsDouble() > 0;
+            }
+        }
+        out.addProperty("isExistRemain", remain);
+        fillFullAddress(out.get("consignorInfo"));
+        fillFullAddress(out.get("consigneeInfo"));
         return out;
+    }
+
+    /**
+     * What each cargo of the order has still to dispatch: its amount (type 2, as the order detail shows it;
+     * an order made in the app sends it as type 3) less what the order's dispatches, but cancelled ones,
+     * carry of that cargo (type 6).
+     */
+    private List<JsonObject> remaining(JsonObject order) {
+        List<JsonObject> rest = new ArrayList<>();
+        for (JsonElement c : order.get("arrCargoInfo") instanceof JsonArray ? order.getAsJsonArray("arrCargoInfo") : new JsonArray()) {
+            JsonObject own = new JsonObject();
+            JsonArray amounts = c.getAsJsonObject().getAsJsonArray("arrAmountInfo");
+            for (JsonElement a : amounts == null ? new JsonArray() : amounts) {
+                String type = Store.str(a.getAsJsonObject(), "amountBizType");
+                if (own.size() == 0 && ("2".equals(type) || "3".equals(type))) {
+                    own = a.getAsJsonObject().deepCopy();
+                }
+            }
+            rest.add(own);
+        }
+        for (JsonObject d : store.where("xiaoniuDispatches", d -> Store.str(order, "orderID").equals(Store.str(d, "orderID"))
+                && !"1141040".equals(Store.str(d, "dispatchStatus")))) {
+            JsonArray cargoes = d.get("arrCargoInfo") instanceof JsonArray ? d.getAsJsonArray("arrCargoInfo") : new JsonArray();
+            for (int i = 0; i < Math.min(cargoes.size(), rest.size()); i++) {
+                JsonArray amounts = cargoes.get(i).getAsJsonObject().getAsJsonArray("arrAmountInfo");
+                for (JsonElement a : amounts == null ? new JsonArray() : amounts) {
+                    JsonObject carried = a.getAsJsonObject();
+                    for (String measure : MEASURES) {
+                        if ("6".equals(Store.str(carried, "amountBizType")) && rest.get(i).get(measure) instanceof JsonPrimitive && carried.get(measure) instanceof JsonPrimitive) {
+                            rest.get(i).addProperty(measure, rest.get(i).get(measure).getAsBigDecimal().subtract(carried.get(measure).getAsBigDecimal()));
+                        }
+                    }
+                }
+            }
+        }
+        return rest;
     }
 
     /** Whether a place (an addressInfo or CityInfo) lies in the asked city (or, for a province code xx0000, in its province). */
@@ -213,7 +260,7 @@ final class XiaoniuTransportServices {
 
     // ---------------- dispatches ----------------
 
-    /** 602: the cargo of an order still to dispatch (amount type 5), as one dispatch cargo planned whole (type 6). */
+    /** 602: the cargo of an order with what is still to dispatch of it (amount type 5), as one dispatch cargo planned whole (type 6). */
     private Object orderCargo(XiaoniuApi.Call call, JsonObject in) {
         api.currentUser(call);
         JsonObject order = need("xiaoniuOrders", "orderCode", XiaoniuApi.text(in, "orderCode"), "订单");
@@ -221,17 +268,18 @@ final class XiaoniuTransportServices {
         JsonArray dispatchable = new JsonArray();
         for (String field : new String[]{"orderID", "orderCode", "consignorInfo", "consigneeInfo", "arrCargoInfo", "valuationMode"}) {
             if (order.has(field)) {
-                cargo.add(field, order.get(field));
+                cargo.add(field, order.get(field).deepCopy());
             }
         }
-        for (JsonElement c : cargo.has("arrCargoInfo") ? cargo.getAsJsonArray("arrCargoInfo").deepCopy() : new JsonArray()) {
+        fillFullAddress(cargo.get("consignorInfo"));
+        fillFullAddress(cargo.get("consigneeInfo"));
+        List<JsonObject> rest = remaining(order);
+        for (JsonElement c : cargo.has("arrCargoInfo") ? cargo.getAsJsonArray("arrCargoInfo") : new JsonArray()) {
             JsonArray amounts = c.getAsJsonObject().getAsJsonArray("arrAmountInfo");
-            for (JsonElement a : amounts == null ? new JsonArray() : amounts.deepCopy()) {
-                if ("5".equals(Store.str(a.getAsJsonObject(), "amountBizType"))) {
-                    JsonObject planned = a.getAsJsonObject().deepCopy();
-                    planned.addProperty("amountBizType", 6);
-                    amounts.add(planned);
-                }
+            for (int type = 5; amounts != null && type <= 6; type++) {
+                JsonObject left = rest.get(dispatchable.size()).deepCopy();
+                left.addProperty("amountBizType", type);
+                amounts.add(left);
             }
             dispatchable.add(c);
         }
@@ -544,16 +592,21 @@ final class XiaoniuTransportServices {
         companyInfo.addProperty("companyID", Store.str(firm, "companyID"));
         companyInfo.addProperty("companyName", Store.str(person, "companyName") != null ? Store.str(person, "companyName") : Store.str(firm, "companyName"));
         companyInfo.addProperty("unifiedSocialCreditIdentifier", Store.str(firm, "unifiedSocialCreditIdentifier"));
-        if (person.get("addressInfo") instanceof JsonObject && Store.str(person.getAsJsonObject("addressInfo"), "fullAddress") == null) {
-            JsonObject address = person.getAsJsonObject("addressInfo");
-            String city = Store.str(address, "cityName");
-            String street = Store.str(address, "address");
-            address.addProperty("fullAddress", (city != null ? city : "") + (street != null ? street : ""));
-        }
+        fillFullAddress(person);
         JsonObject member = new JsonObject();
         member.add("companyAbstractInfo", companyInfo);
         member.add("linkmanInfo", person);
         return member;
+    }
+
+    /** Gives the party's address, when it has no fullAddress, one of its city name and street, as the backend derives it. */
+    private static void fillFullAddress(JsonElement party) {
+        JsonElement address = party instanceof JsonObject ? party.getAsJsonObject().get("addressInfo") : null;
+        if (address instanceof JsonObject && Store.str((JsonObject) address, "fullAddress") == null) {
+            String city = Store.str((JsonObject) address, "cityName");
+            String street = Store.str((JsonObject) address, "address");
+            ((JsonObject) address).addProperty("fullAddress", (city != null ? city : "") + (street != null ? street : ""));
+        }
     }
 
     /** Whether the member's part holds the asked text in that field (any member when nothing is asked). */

@@ -33,7 +33,8 @@ import stubserver.Store;
 import stubserver.StubServer;
 
 /**
- * The carrier dispatches an order to a vehicle and its driver; the new batch is listed; he
+ * The carrier dispatches the rest of an order (dispatch p1 carries part of it) to a vehicle and its
+ * driver; the new batch is listed and the order offers no more dispatch; he
  * dispatches part of the cargo (DispatchAmountActivity). On the
  * detail of dispatch p1 he reads its trace and agreement, and cancels it.
  */
@@ -67,6 +68,7 @@ public class DispatchJobTest {
 		assertEquals("1141000", batch.getDispatchBatchStatus());
 		assertEquals("沪A12345", batch.getVehicleAbstractInfo().getVehicleCode());
 		assertEquals("Li", batch.getChiefDriverAbstractInfo().getName());
+		assertEquals(View.GONE, openOrder().findViewById(R.id.btnDispatch).getVisibility());
 	}
 
 	@Test
@@ -156,15 +158,21 @@ public class DispatchJobTest {
 	}
 
 	private static DispatchAddActivity openAdd() {
-		OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
-				new Intent().putExtra("orderID", "o1")).setup().get();
-		TransportSupport.waitFor(() -> detail.findViewById(R.id.order_details2_container_rsl).getVisibility() == View.VISIBLE);
+		OrderDetailActivity detail = openOrder();
+		assertTrue(ProfileTestSupport.reachable(detail.findViewById(R.id.btnDispatch)));
 		detail.findViewById(R.id.btnDispatch).performClick();
 		DispatchAddActivity add = Robolectric.buildActivity(DispatchAddActivity.class,
 				shadowOf(detail).getNextStartedActivityForResult().intent).setup().get();
 		RecyclerView cargo = add.findViewById(R.id.recyclerView);
 		TransportSupport.waitFor(() -> cargo.getAdapter().getItemCount() > 0);
 		return add;
+	}
+
+	private static OrderDetailActivity openOrder() {
+		OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class,
+				new Intent().putExtra("orderID", "o1")).setup().get();
+		TransportSupport.waitFor(() -> detail.findViewById(R.id.order_details2_container_rsl).getVisibility() == View.VISIBLE);
+		return detail;
 	}
 
 	private static void chooseFirst(RecyclerView cargo) {

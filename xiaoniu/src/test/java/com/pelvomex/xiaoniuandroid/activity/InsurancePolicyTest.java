@@ -48,7 +48,7 @@ public class InsurancePolicyTest {
 			+ " \"carrierInfo\": {\"userID\": \"u1\", \"companyInfo\": {\"companyID\": \"c1\"}}, \"trustorInfo\": " + SHIPPER + ","
 			+ " \"consignorInfo\": {\"name\": \"Wang\", \"addressInfo\": {\"addressID\": \"a1\", \"cityCode\": \"310100\", \"cityName\": \"上海\", \"address\": \"Pudong Road 1\"}},"
 			+ " \"consigneeInfo\": {\"name\": \"Zhao\", \"addressInfo\": {\"addressID\": \"a2\", \"cityCode\": \"320100\", \"cityName\": \"南京\", \"address\": \"Zhongshan Road 9\"}},"
-			+ " \"arrCargoInfo\": [{\"cargoName\": \"Steel\", \"arrAmountInfo\": [{\"amountBizType\": 5, \"weight\": 12.0, \"weightUnit\": \"吨\"}]}]}";
+			+ " \"arrCargoInfo\": [{\"cargoName\": \"Steel\", \"arrAmountInfo\": [{\"amountBizType\": 6, \"weight\": 12.0, \"weightUnit\": \"吨\"}]}]}";
 	private StubServer server;
 
 	@Before

@@ -78,6 +78,7 @@ public class OrderJobTest {
 		OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, detailIntent).setup().get();
 		TransportSupport.waitFor(() -> detail.findViewById(R.id.order_details2_container_rsl).getVisibility() == View.VISIBLE);
 		assertEquals("订单详情", ((TextView) detail.findViewById(R.id.activity_title)).getText().toString());
+		assertEquals("江苏省南京市Zhongshan Road 9", ((TextView) detail.findViewById(R.id.ConsigneeAddress)).getText().toString());
 		assertEquals("Steel", ((com.pelvomex.xiaoniuandroid.model.OrderAbstractInfo) list.getListData().get(0)).getArrCargoInfo().get(0).getCargoName());
 		assertEquals("Pudong Road 1", ((OrderAbstractInfo) list.getListData().get(0)).getConsignorInfo().getAddressInfo().getAddress());
 		assertEquals("320101", ((OrderAbstractInfo) list.getListData().get(0)).getConsigneeInfo().getAddressInfo().getCityCode());

@@ -120,13 +120,13 @@ final class ProfileTestSupport {
 		}
 	}
 
-	/** A user can reach the view: it has a size, and scrolling its screen brings all of it into the window. */
+	/** A user can reach the view: it is shown, has a size, and scrolling its screen brings all of it into the window. */
 	static boolean reachable(View view) {
 		shadowOf(Looper.getMainLooper()).idle();
 		view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
 		shadowOf(Looper.getMainLooper()).idle();
 		android.graphics.Rect shown = new android.graphics.Rect();
-		return view.getHeight() > 0 && view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight();
+		return view.isShown() && view.getHeight() > 0 && view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight();
 	}
 
 	/** Runs the main looper until the condition holds (the stand-in server's replies arrive there). */

@@ -44,18 +44,18 @@ final class TransportSupport {
 	private TransportSupport() {
 	}
 
-	/** An order o1 (code DD1) that shipper c9 gave to c1: 12 t of steel from Shanghai to Nanjing, its settlement freight 6000 to confirm. */
+	/** An order o1 (code DD1) that shipper c9 gave to c1: 20 t of steel (its amount, type 2) from Shanghai to Nanjing, its settlement freight 6000 to confirm. */
 	static final String ORDER = "\"xiaoniuOrders\": [{\"orderID\": \"o1\", \"orderCode\": \"DD1\", \"orderStatus\": \"1121010\","
 			+ " \"trustorCompanyID\": \"c9\", \"carrierCompanyID\": \"c1\", \"valuationMode\": \"1131000\", \"orderType\": \"1191000\","
 			+ " \"trustorInfo\": {\"companyInfo\": {\"companyID\": \"c9\", \"companyName\": \"Shipper Co\", \"orgType\": \"2091010\"}},"
 			+ " \"carrierInfo\": {\"userID\": \"u100\", \"userName\": \"Zhang\", \"companyInfo\": {\"companyID\": \"c1\", \"orgType\": \"2091010\"}},"
 			+ " \"consignorInfo\": {\"name\": \"Wang\", \"mobile\": \"13700137000\", \"addressInfo\": {\"cityCode\": \"310100\", \"cityName\": \"上海\", \"cityShortName\": \"上海\", \"address\": \"Pudong Road 1\"}},"
 			+ " \"consigneeInfo\": {\"name\": \"Zhao\", \"mobile\": \"13600136000\", \"addressInfo\": {\"cityCode\": \"320100\", \"cityName\": \"南京\", \"cityShortName\": \"南京\", \"address\": \"Zhongshan Road 9\"}},"
-			+ " \"arrCargoInfo\": [{\"cargoName\": \"Steel\", \"valuationMode\": \"1131000\", \"arrAmountInfo\": [{\"amountBizType\": 5, \"weight\": 12.0, \"weightUnit\": \"吨\", \"quantity\": 10, \"quantityUnit\": \"件\", \"volume\": 20.0, \"volumeUnit\": \"方\"}]}],"
+			+ " \"arrCargoInfo\": [{\"cargoName\": \"Steel\", \"valuationMode\": \"1131000\", \"arrAmountInfo\": [{\"amountBizType\": 2, \"weight\": 20.0, \"weightUnit\": \"吨\", \"quantity\": 16, \"quantityUnit\": \"件\", \"volume\": 30.0, \"volumeUnit\": \"方\"}]}],"
 			+ " \"deliveryMode\": {\"deliveryMode\": \"1011000\"}, \"arrPodType\": [], \"excuResultInfo\": {},"
 			+ " \"settlementFreightInfo\": {\"total\": 6000, \"arrFeesInfo\": [{\"feesDesc\": \"运费\", \"subtotal\": \"6000\"}]}}]";
 
-	/** Dispatch p1 of order DD1 on vehicle v1, driver d1 (user u200), not yet departed; the carrier reports to the freight monitor. */
+	/** Dispatch p1 of 12 t of order DD1 (what it carries, type 6) on vehicle v1, driver d1 (user u200), not yet departed; the carrier reports to the freight monitor. */
 	static final String DISPATCH = "{\"dispatchID\": \"p1\", \"dispatchCode\": \"YD1\", \"dispatchBatchID\": \"b1\", \"dispatchBatchCode\": \"PC1\","
 			+ " \"dispatchStatus\": \"1141000\", \"createTime\": \"2026-12-01 08:00:00\", \"orderID\": \"o1\", \"orderCode\": \"DD1\", \"companyID\": \"c1\", \"valuationMode\": \"1131000\","
 			+ " \"vehicleAbstractInfo\": " + VEHICLE + ", \"chiefDriverAbstractInfo\": {\"driverID\": \"d1\", \"name\": \"Li\", \"mobile\": \"13900139000\"},"
@@ -63,7 +63,7 @@ final class TransportSupport {
 			+ " \"carrierInfo\": {\"userID\": \"u100\", \"companyInfo\": {\"companyID\": \"c1\", \"regulatorySecurity\": \"sec1\", \"regulatoryCode\": \"reg1\", \"whereToOpenSure\": \"1\"}},"
 			+ " \"consignorInfo\": {\"name\": \"Wang\", \"addressInfo\": {\"cityCode\": \"310100\", \"cityName\": \"上海\", \"cityShortName\": \"上海\"}},"
 			+ " \"consigneeInfo\": {\"name\": \"Zhao\", \"addressInfo\": {\"cityCode\": \"320100\", \"cityName\": \"南京\", \"cityShortName\": \"南京\"}},"
-			+ " \"arrCargoInfo\": [{\"cargoName\": \"Steel\", \"valuationMode\": \"1131000\", \"arrAmountInfo\": [{\"amountBizType\": 5, \"weight\": 12.0, \"weightUnit\": \"吨\", \"quantity\": 10, \"volume\": 20.0}]}]}";
+			+ " \"arrCargoInfo\": [{\"cargoName\": \"Steel\", \"valuationMode\": \"1131000\", \"arrAmountInfo\": [{\"amountBizType\": 6, \"weight\": 12.0, \"weightUnit\": \"吨\", \"quantity\": 10, \"volume\": 20.0}]}]}";
 
 	static StubServer start(String... more) {
 		StringBuilder seed = new StringBuilder(SEED);
