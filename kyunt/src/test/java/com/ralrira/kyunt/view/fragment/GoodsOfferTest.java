@@ -97,7 +97,7 @@ public class GoodsOfferTest {
         GoodsHistoryActivity mine = Robolectric.buildActivity(GoodsHistoryActivity.class, history).setup().get();
         KyuntBackend.await(() -> mine.getAdapter().getItemCount() == 1);
         assertEquals("320", mine.getAdapter().peek(0).getCompetitionPrice());
-        ((TabLayout) mine.findViewById(R.id.tab_waybill_type)).getTabAt(2).select();
+        KyuntBackend.tap(((TabLayout) mine.findViewById(R.id.tab_waybill_type)).getTabAt(2).view);
         KyuntBackend.await(() -> mine.getAdapter().getItemCount() == 0);
     }
 
