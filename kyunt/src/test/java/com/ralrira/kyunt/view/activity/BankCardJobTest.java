@@ -66,9 +66,8 @@ public class BankCardJobTest {
         BankListActivity list = Robolectric.buildActivity(BankListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         KyuntBackend.await(() -> list.getAdapter().getItemCount() == 1);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1080, 2000);
-        rows.getChildAt(0).findViewById(R.id.img_right).performClick();
+        KyuntBackend.await(() -> rows.getChildCount() == 1);
+        KyuntBackend.tap(rows.getChildAt(0).findViewById(R.id.img_right));
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_bt_sure).performClick();
         KyuntBackend.await(() -> list.getAdapter().getItemCount() == 0 && "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(null, server.store.byId("bankAccounts", "bk61"));
@@ -92,12 +91,11 @@ public class BankCardJobTest {
         page.findViewById(R.id.tv_bank_detail_name).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(page).getNextStartedActivityForResult();
         BankDetailListActivity branches = Robolectric.buildActivity(BankDetailListActivity.class, pick.intent).setup().get();
-        KyuntBackend.await(() -> branches.getAdapter().getItemCount() > 0);
-        for (int i = 0; i < branches.getAdapter().getItemCount(); i++) {
-            if ("102301000061".equals(branches.getAdapter().peek(i).getInterBankNo())) {
-                branches.onItemClick(branches.getWindow().getDecorView(), branches.getAdapter().peek(i));
-            }
-        }
+        ((EditText) branches.findViewById(R.id.et_search)).setText("61南京");
+        KyuntBackend.tap(branches.findViewById(R.id.bt_search));
+        RecyclerView found = branches.findViewById(R.id.rv_item);
+        KyuntBackend.await(() -> branches.getAdapter().getItemCount() == 1 && found.getChildCount() == 1);
+        KyuntBackend.tap(found.getChildAt(0));
         shadowOf(page).receiveResult(pick.intent, shadowOf(branches).getResultCode(), shadowOf(branches).getResultIntent());
         assertEquals("测试银行61南京分行", ((TextView) page.findViewById(R.id.tv_bank_detail_name)).getText().toString());
 

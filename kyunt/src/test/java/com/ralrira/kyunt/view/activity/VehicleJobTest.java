@@ -130,8 +130,11 @@ public class VehicleJobTest {
         ShadowActivity.IntentForResult pick = shadowOf(add).getNextStartedActivityForResult();
         shadowOf(add).getNextStartedActivity();
         CarDictListActivity lengths = Robolectric.buildActivity(CarDictListActivity.class, pick.intent).setup().get();
-        KyuntBackend.await(() -> lengths.getAdapter().getItemCount() > 0);
-        lengths.onItemClick(lengths.getWindow().getDecorView(), lengths.getAdapter().peek(0));
+        ((EditText) lengths.findViewById(R.id.et_search)).setText("13.5");
+        KyuntBackend.tap(lengths.findViewById(R.id.bt_search));
+        RecyclerView found = lengths.findViewById(R.id.rv_item);
+        KyuntBackend.await(() -> found.getChildCount() == 1);
+        KyuntBackend.tap(found.getChildAt(0));
         shadowOf(add).receiveResult(pick.intent, shadowOf(lengths).getResultCode(), shadowOf(lengths).getResultIntent());
         confirm(R.id.confirm_button);
         assertEquals("13.5米", ((TextView) add.findViewById(R.id.cl_driver_license).findViewById(R.id.tv_lengthType)).getText().toString());
