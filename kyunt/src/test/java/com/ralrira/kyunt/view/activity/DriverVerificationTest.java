@@ -88,7 +88,7 @@ public class DriverVerificationTest {
         assertEquals("请先完成身份认证", ShadowToast.getTextOfLatestToast());
         hub.findViewById(R.id.cl_auth_1).performClick();
         IDCardInfoActivity card = Robolectric.buildActivity(IDCardInfoActivity.class, shadowOf(hub).getNextStartedActivity()).setup().get();
-        card.findViewById(R.id.bt_auth_next).performClick();
+        KyuntBackend.tap(card.findViewById(R.id.bt_auth_next));
         assertEquals("请拍照清晰的身份证正面照", ShadowToast.getTextOfLatestToast());
 
         takePhoto(card, R.id.li_front, "num", "110101199001011101", "name", "张一", "address", "北京市东城区", "nationality", "汉");
@@ -102,7 +102,7 @@ public class DriverVerificationTest {
         takePhoto(card, R.id.li_back, "issue", "北京市公安局东城分局", "start_date", "2020-01-01", "end_date", "2040-01-01");
         EditText issue = card.findViewById(R.id.et_credentials_issue);
         KyuntBackend.await(() -> "北京市公安局东城分局".equals(issue.getText().toString()));
-        card.findViewById(R.id.bt_auth_next).performClick();
+        KyuntBackend.tap(card.findViewById(R.id.bt_auth_next));
         KyuntBackend.await(() -> "信息注册成功".equals(ShadowToast.getTextOfLatestToast()));
         JsonObject driver = server.store.find("drivers", "phone", phone);
         assertEquals("110101199001011101", driver.get("idCard").getAsString());
