@@ -71,5 +71,10 @@ public class WaybillErrorReportTest {
         list[0].findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent opened = shadowOf(detail).getNextStartedActivity();
         assertEquals(WaybillErrorDetailActivity.class.getName(), opened.getComponent().getClassName());
+
+        // the report's detail offers to edit it again
+        WaybillErrorDetailActivity shown = Robolectric.buildActivity(WaybillErrorDetailActivity.class, opened).setup().get();
+        KyuntBackend.tap(shown.findViewById(R.id.tv_upload));
+        assertEquals(WaybillErrorUploadActivity.class.getName(), shadowOf(shown).getNextStartedActivity().getComponent().getClassName());
     }
 }
