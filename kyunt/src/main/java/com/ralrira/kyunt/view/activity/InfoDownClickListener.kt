@@ -11,13 +11,6 @@ import kotlinx.coroutines.launch
 class InfoDownClickListener(private val owner: Any, private val index: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         when (index) {
-            // 行驶证信息：展开/收起更多字段
-            4 -> {
-                val view = owner as com.ralrira.kyunt.view.widgets.view.CarLicenseInfoView
-                view.heide = !view.heide
-                view.findViewById<View>(R.id.ll_more_info).visibility = if (view.heide) View.GONE else View.VISIBLE
-                (v as android.widget.ImageView).setImageResource(if (view.heide) R.drawable.icon_down else R.drawable.icon_up)
-            }
             // 通知权限弹窗“稍后开启”
             1 -> ((owner as kotlin.jvm.internal.Ref.ObjectRef<*>).element as android.app.Dialog).dismiss()
             // 签名页返回
@@ -32,7 +25,7 @@ class InfoDownClickListener(private val owner: Any, private val index: Int) : Vi
                     activity.lifecycleScope.launch { activity.startCountdown() }
                 }
             }
-            // 行驶证信息：展开/收起，图标随之切换
+            // 行驶证信息：展开/收起，图标随之切换（收起时 icon_up，同道路运输证、挂车页）
             4 -> {
                 val view = owner as CarLicenseInfoView
                 view.heide = !view.heide
