@@ -68,6 +68,7 @@ public class WaybillLoadingTest {
         // the first agreement shows whole beside its box
         TextView agreement = progress.binding.tvServiceAgreement;
         assertTrue(agreement.getBottom() <= ((View) agreement.getParent()).getHeight());
+        assertEquals(View.GONE, progress.binding.checkBoxLicense.getVisibility()); // no licence agreement
         KyuntBackend.tap(progress.binding.checkBox);
         KyuntBackend.tap(progress.binding.checkBoxPrivacy);
         AMapLocation fix = new AMapLocation("gps");
