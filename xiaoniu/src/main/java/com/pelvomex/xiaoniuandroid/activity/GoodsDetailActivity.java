@@ -72,8 +72,8 @@ public class GoodsDetailActivity extends NiuBaseActivity implements View.OnClick
 		mBinding.recyclerViewGoods.setAdapter(new GoodsDetailGoodsAdapter(R.layout.goods_item, list));
 
 		_goodsInfo = list.get(0).getGoodsInfo();
-		mBinding.priceType.setExtContent(_goodsInfo.getPriceType());
-		mBinding.valModel.setExtContent(_goodsInfo.getValuationMode());
+		mBinding.priceType.setExtContent("1181000".equals(_goodsInfo.getPriceType()) ? "按整单" : "按单价");
+		mBinding.valModel.setExtContent(list.get(0).getArrCargoInfo().get(0).getGoodTypeVal(_goodsInfo.getValuationMode()));
 		mBinding.deadline.setExtContent(_goodsInfo.getQuotationClosingTime());
 		mBinding.maxOrTotalPrice.setExtContent(_goodsInfo.getLimitHighestPrice());
 		if (_goodsInfo.getTrustorInfo() != null) {

@@ -151,6 +151,8 @@ public class GoodsTest {
 		Intent intent = new Intent(NiuApplication.getInstance(), GoodsDetailActivity.class).putExtra("goodsID", "g1");
 		GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
 		waitFor(() -> detail.findViewById(R.id.btnQuotation).getVisibility() == android.view.View.VISIBLE);
+		assertEquals("按整单", ((NiuItem) detail.findViewById(R.id.priceType)).getExtContentText());
+		assertEquals("重量", ((NiuItem) detail.findViewById(R.id.valModel)).getExtContentText());
 		detail.findViewById(R.id.btnQuotation).performClick();
 		GoodsQuoteAddActivity quote = open(waitForStart(detail), GoodsQuoteAddActivity.class);
 		((NiuItem) quote.findViewById(R.id.PreWeightOrVolume)).setEditContent("30");
