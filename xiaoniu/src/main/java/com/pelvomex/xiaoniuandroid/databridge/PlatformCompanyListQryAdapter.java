@@ -17,7 +17,7 @@ public class PlatformCompanyListQryAdapter extends NiuBaseAdapter<CompanyQryPara
 
 	@Override
 	public void convert(ViewHolder helper, CompanyQryParamInfo item) {
-		helper.setText(R.id.company_name, item.getCompanyID());
+		helper.setText(R.id.company_name, item.getCompanyName());
 		helper.setVisible(R.id.tvDel, false);
 	}
 }

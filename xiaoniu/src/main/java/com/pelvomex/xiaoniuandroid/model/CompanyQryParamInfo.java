@@ -7,8 +7,13 @@ import java.io.Serializable;
  */
 public class CompanyQryParamInfo implements Serializable {
     private String companyID;
+    private String companyName;
 
     public String getCompanyID() {
         return companyID;
+    }
+
+    public String getCompanyName() {
+        return companyName;
     }
 }

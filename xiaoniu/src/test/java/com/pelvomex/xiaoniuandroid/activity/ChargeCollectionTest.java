@@ -80,6 +80,7 @@ public class ChargeCollectionTest {
 		ChargeCollectionAddListActivity add = Robolectric.buildActivity(ChargeCollectionAddListActivity.class, addIntent).setup().get();
 		ListView shippers = ((PullToRefreshListView) add.findViewById(R.id.driver_list)).getRefreshableView();
 		waitFor(() -> rowCount(shippers) > 0);
+		assertEquals("Shipper Co", ((TextView) shippers.getAdapter().getView(1, null, shippers).findViewById(R.id.company_name)).getText().toString());
 		shadowOf(shippers).performItemClick(1);
 		Intent settingIntent = pickCollector(add);
 		shadowOf(add).receiveResult(settingIntent, Activity.RESULT_OK, new Intent());
