@@ -56,6 +56,9 @@ public class PushClickTest {
         Intent plan = shadowOf(app).getNextStartedActivity();
         assertEquals(PlansDetailActivity.class.getName(), plan.getComponent().getClassName());
         assertEquals("pl81", plan.getStringExtra("id"));
+
+        pushAndTap(app, "系统公告", null);
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test

@@ -12,6 +12,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
 import java.util.List;
+import java.util.Objects;
 
 public abstract class PushMessageReceiver extends BroadcastReceiver {
 
@@ -22,7 +23,7 @@ public abstract class PushMessageReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         String title = intent.getStringExtra("notification_title");
         String description = intent.getStringExtra("notification_content");
-        String customContent = intent.getStringExtra("custom_content_string");
+        String customContent = Objects.toString(intent.getStringExtra("custom_content_string"), "");
         if (PushManager.ACTION_NOTIFICATION_CLICK.equals(intent.getAction())) {
             onNotificationClicked(context, title, description, customContent);
             return;
