@@ -56,6 +56,7 @@ final class XiaoniuProfileServices {
         api.services.put("driverDtlQry", s::driverDetail);
         api.services.put("driverCertification", s::driverCertification);
         api.services.put("companyIndexQry", s::companyIndex);
+        api.services.put("companySettingQry", s::companySetting);
         api.server.route("GET", "/softUpdate/{name}", s::download);
         api.server.route("POST", "/fileUpload", s::upload);
         api.server.route("POST", "/fileUploadUnauth", s::upload);
@@ -341,6 +342,12 @@ final class XiaoniuProfileServices {
             fail("公司主页不存在");
         }
         return index;
+    }
+
+    /** 7112: the settings of the user's company; none without its waybillSettlementTargetType, so the app keeps its own. */
+    private Object companySetting(XiaoniuApi.Call call, JsonObject in) {
+        JsonObject setting = store.find("xiaoniuCompanySettings", "companyID", XiaoniuTransportServices.companyID(api.currentUser(call)));
+        return Store.str(setting, "waybillSettlementTargetType") != null ? setting : null;
     }
 
     /** 803: a driver's certification record. */

@@ -57,6 +57,8 @@ public class DispatchJobTest {
 	public void orderIsDispatchedToVehicleAndDriver() {
 		DispatchCreatorActivity creator = openCreator();
 		TransportSupport.choose(creator, R.id.vehicle_selector, VehicleCreateOrChooseActivity.class);
+		TransportSupport.idle();
+		assertEquals(null, NiuApplication.getInstance().getNiuDialog());
 		((NiuItem) creator.findViewById(R.id.COD_payment)).setEditContent("500");
 		assertTrue(ProfileTestSupport.reachable(creator.findViewById(R.id.btnCreateDispatch)));
 		creator.findViewById(R.id.btnCreateDispatch).performClick();
