@@ -8,10 +8,12 @@ import android.webkit.JavascriptInterface;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
+import com.pelvomex.xiaoniuandroid.R;
 import com.pelvomex.xiaoniuandroid.databinding.ActivityNewsBinding;
 import com.pelvomex.xiaoniuandroid.network.NiuAsyncHttp;
 import com.pelvomex.xiaoniuandroid.utils.ToastUtils;
@@ -41,6 +43,14 @@ public class NewsActivity extends NiuBaseActivity {
 		if (!noTitle && !TextUtils.isEmpty(name)) {
 			setTitle(name);
 		}
+		findViewById(R.id.header_back_title).setVisibility(noTitle ? View.GONE : View.VISIBLE);
+		((TextView) findViewById(R.id.activity_title)).setText(getTitle());
+		findViewById(R.id.btn_back_activity).setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				finish();
+			}
+		});
 		mBinding.bt.setVisibility(noTitle ? View.VISIBLE : View.GONE);
 		mBinding.bt.setText(android.R.string.cancel);
 		mBinding.bt.setOnClickListener(new View.OnClickListener() {

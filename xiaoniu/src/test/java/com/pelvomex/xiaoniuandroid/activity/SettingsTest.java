@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.pelvomex.xiaoniuandroid.R;
 import com.pelvomex.xiaoniuandroid.application.NiuApplication;
@@ -53,9 +54,12 @@ public class SettingsTest {
 
 		settings.findViewById(R.id.secretItem).performClick();
 		NewsActivity agreement = next(settings, NewsActivity.class);
-		assertEquals("用户协议和隐私政策", agreement.getTitle().toString());
+		assertEquals("用户协议和隐私政策", ((TextView) agreement.findViewById(R.id.activity_title)).getText().toString());
 		WebView page = agreement.findViewById(R.id.wb);
 		assertTrue(shadowOf(page).getLastLoadedUrl().contains("agreementType=4360020"));
+		assertTrue(reachable(agreement.findViewById(R.id.btn_back_activity)));
+		agreement.findViewById(R.id.btn_back_activity).performClick();
+		assertTrue(agreement.isFinishing());
 
 		settings.findViewById(R.id.announceItem).performClick();
 		AnnounceActivity announce = next(settings, AnnounceActivity.class);
