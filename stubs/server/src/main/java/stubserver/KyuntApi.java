@@ -785,8 +785,15 @@ public final class KyuntApi {
             driver(account).addProperty("bindCarType", 1);
             return ok(true);
         });
-        authed("GET", "/keyunt-user-center/api/vehicle/applet/driver/vehicle", (req, account) ->
-                ok(store.where("vehicles", c -> str(driver(account), "id").equals(str(c, "driverId")))));
+        authed("GET", "/keyunt-user-center/api/vehicle/applet/driver/vehicle", (req, account) -> {
+            List<JsonObject> cars = new ArrayList<>();
+            for (JsonObject c : store.where("vehicles", c -> str(driver(account), "id").equals(str(c, "driverId")))) {
+                JsonObject car = worded(c.deepCopy(), "model", "MODEL", "length", "VEHICLE_LENGTH", "vehicleEnergyType", "ENERGY_TYPE", "color", "VEHICLE_COLOR");
+                if (c.has("trailerVehicle")) car.add("trailerVehicleVo", worded(c.getAsJsonObject("trailerVehicle").deepCopy(), "model", "MODEL"));
+                cars.add(car);
+            }
+            return ok(cars);
+        });
         authed("PUT", "/keyunt-user-center/api/vehicle/applet/adjust/default", (req, account) -> {
             String me = str(driver(account), "id");
             JsonObject car = store.byId("vehicles", str(req.json(), "id"));
@@ -935,6 +942,18 @@ public final class KyuntApi {
             if (driverId.equals(str(o, "driverId"))) return o;
         }
         return null;
+    }
+
+    /** {@code car} with each named field's dictionary code (value) copied to its …Code field and its label put in the field. */
+    private JsonObject worded(JsonObject car, String... fieldsAndTypes) {
+        for (int i = 0; i < fieldsAndTypes.length; i += 2) {
+            String field = fieldsAndTypes[i], type = fieldsAndTypes[i + 1], code = str(car, field);
+            for (JsonObject d : store.where("dictionary", d -> type.equals(str(d, "type")) && code != null && code.equals(str(d, "value")))) {
+                car.addProperty(field + "Code", code);
+                car.addProperty(field, str(d, "label"));
+            }
+        }
+        return car;
     }
 
     private static boolean planTaken(JsonObject plan, String driverId) {

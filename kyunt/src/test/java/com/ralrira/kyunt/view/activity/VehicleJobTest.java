@@ -164,5 +164,14 @@ public class VehicleJobTest {
         assertEquals("L11", bound.get("length").getAsString());
         assertEquals("320100011", bound.get("roadCertCode").getAsString());
         assertEquals("苏A1103挂", bound.getAsJsonObject("trailerVehicle").get("code").getAsString());
+
+        // its detail (编辑 on its row) shows the words of the codes it was saved with
+        main.findViewById(R.id.iv_auth_car).performClick();
+        CarListActivity again = Robolectric.buildActivity(CarListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        KyuntBackend.await(() -> again.getCarList().size() == 2);
+        KyuntBackend.tap(laidOut(again).getChildAt(1).findViewById(R.id.tv_price));
+        View detail = Robolectric.buildActivity(CarLicenseActivity.class, shadowOf(again).getNextStartedActivity()).setup().get().findViewById(R.id.cl_driver_license);
+        assertEquals("重型半挂牵引车 柴油 13.5米", ((TextView) detail.findViewById(R.id.tv_car_type)).getText() + " "
+                + ((TextView) detail.findViewById(R.id.tv_energyType)).getText() + " " + ((TextView) detail.findViewById(R.id.tv_lengthType)).getText());
     }
 }
