@@ -97,6 +97,8 @@ public class InsurancePolicyTest {
 		InsurancePolicyAddNextActivity next = Robolectric.buildActivity(InsurancePolicyAddNextActivity.class, nextIntent).setup().get();
 		NiuItem insured = next.findViewById(R.id.btbPerson);
 		waitFor(() -> "Wang".equals(insured.getEditContent()));
+		next.findViewById(R.id.btnPay).performClick();
+		assertEquals("请输入必要的信息，并确保内容格式的正确性", ShadowToast.getTextOfLatestToast());
 		next.findViewById(R.id.city).performClick();
 		answerCity(next);
 		((NiuItem) next.findViewById(R.id.cityAddress)).setEditContent("Pudong Road 8");

@@ -59,11 +59,13 @@ public class OrderJobTest {
 		pickFrequentConsignor(create);
 		((NiuItem) create.findViewById(R.id.ConsigneeName)).setEditContent("Zhao");
 		((NiuItem) create.findViewById(R.id.ConsigneeMobile)).setEditContent("13600136000");
-		pickAddress(create, R.id.ConsigneeCity, R.id.ConsigneeStreet, 10, "Zhongshan Road 9");   // 江苏省 南京市 市辖区
-		assertEquals("江苏省南京市", ((NiuItem) create.findViewById(R.id.ConsigneeCity)).getContentText());
 		android.widget.LinearLayout cargo = create.findViewById(R.id.cargeInfoView);
 		((NiuItem) cargo.getChildAt(0).findViewById(R.id.CargoName)).setEditContent("Steel");
 		((NiuItem) cargo.getChildAt(0).findViewById(R.id.WeightOrVolume)).setEditContent("12");
+		create.findViewById(R.id.btnCreateAdd).performClick();
+		assertEquals("请输入必要的信息，并确保内容格式的正确性", ShadowToast.getTextOfLatestToast());
+		pickAddress(create, R.id.ConsigneeCity, R.id.ConsigneeStreet, 10, "Zhongshan Road 9");   // 江苏省 南京市 市辖区
+		assertEquals("江苏省南京市", ((NiuItem) create.findViewById(R.id.ConsigneeCity)).getContentText());
 		assertTrue(ProfileTestSupport.reachable(create.findViewById(R.id.btnCreateAdd)));
 		create.findViewById(R.id.btnCreateAdd).performClick();
 		TransportSupport.waitFor(create::isFinishing);
