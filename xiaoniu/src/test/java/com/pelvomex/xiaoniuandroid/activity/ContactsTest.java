@@ -85,6 +85,7 @@ public class ContactsTest {
 		idle();
 		((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(1);
 		idle();
+		assertTrue(ProfileTestSupport.reachable(main.findViewById(R.id.listView)));
 		main.findViewById(R.id.btn_add_activity).performClick();
 		AddContactActivity add = Robolectric.buildActivity(AddContactActivity.class, nextStarted(main, AddContactActivity.class)).setup().get();
 		((EditText) add.findViewById(R.id.query)).setText("13900000002");
