@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -83,7 +84,9 @@ public class ContactsTest {
 		logIn();
 		MainWorldActivity main = Robolectric.buildActivity(MainWorldActivity.class).setup().get();
 		idle();
-		((TabHost) main.findViewById(android.R.id.tabhost)).setCurrentTab(1);
+		View contactsTab = ((TabHost) main.findViewById(android.R.id.tabhost)).getTabWidget().getChildTabViewAt(1);
+		assertTrue(ProfileTestSupport.reachable(contactsTab));
+		contactsTab.performClick();
 		idle();
 		assertTrue(ProfileTestSupport.reachable(main.findViewById(R.id.listView)));
 		main.findViewById(R.id.btn_add_activity).performClick();
