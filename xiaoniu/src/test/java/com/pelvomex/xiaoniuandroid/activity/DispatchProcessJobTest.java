@@ -66,7 +66,9 @@ public class DispatchProcessJobTest {
 		TransportSupport.waitFor(() -> "1141030".equals(status()));
 		assertEquals("1141030", status());
 		assertNotNull(Store.str(server.store.find("xiaoniuDispatches", "dispatchID", "p1").getAsJsonArray("arrOtherPhotoInfo").get(0).getAsJsonObject(), "otherPhotoUrl"));
-		assertEquals(LocationOpenApiServices.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+		Intent[] stopped = new Intent[1]; // the reply that stops it may come after the server has stored the status
+		TransportSupport.waitFor(() -> (stopped[0] = shadowOf(app).getNextStoppedService()) != null);
+		assertEquals(LocationOpenApiServices.class.getName(), stopped[0].getComponent().getClassName());
 	}
 
 	@Test
