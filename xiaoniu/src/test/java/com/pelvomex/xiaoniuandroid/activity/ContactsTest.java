@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
-/** After a login (the login screen, or the saved token at start) signs in to the chat: from the old main screen's contacts tab a user is found by mobile and asked, an invitation is accepted, a chat keeps its messages, and a group gets a member. */
+/** After a login (the login screen, or the saved token at start) signs in to the chat: from the old main screen's contacts tab a user is found by mobile and asked, an invitation is accepted, a chat with a contact and his answer are listed on the 消息 tab and reopened from there, and a group gets a member. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest {
 	static final String SEED = "{\"xiaoniuUsers\": ["
@@ -124,20 +124,57 @@ public class ContactsTest {
 
 	@Test
 	public void aChatMessageIsSentAndReadBack() {
-		signIn();
-		Intent toLi = new Intent(NiuApplication.getInstance(), ChatActivity.class).putExtra("userId", "u2");
-		ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class, toLi).setup();
-		ListView messages = chat.get().findViewById(R.id.list);
+		logIn();
+		MainWorldActivity main = Robolectric.buildActivity(MainWorldActivity.class).setup().get();
+		// the chat server: Li has accepted Zhang
+		main.new MyContactListener().onContactAdded("u2");
+		TabHost tabs = main.findViewById(android.R.id.tabhost);
+		tabs.getTabWidget().getChildTabViewAt(1).performClick();
+		idle();
+		ListView contacts = main.findViewById(R.id.listView);
+		waitFor(() -> contacts.getAdapter().getCount() > 2);
+		// scrolled past the header rows: Li's row
+		contacts.setSelection(1);
+		idle();
+		View li = contacts.getChildAt(1 - contacts.getFirstVisiblePosition());
+		assertEquals("Li", ((TextView) li.findViewById(R.id.name)).getText().toString());
+		assertTrue(ProfileTestSupport.reachable(li));
+		contacts.performItemClick(li, contacts.getPositionForView(li), 0);
+		InfoDetailActivity info = Robolectric.buildActivity(InfoDetailActivity.class, nextStarted(main, InfoDetailActivity.class)).setup().get();
+		Button action = info.findViewById(R.id.btnAddOrSendMsg);
+		waitFor(() -> action.isShown());
+		assertEquals("发消息", action.getText().toString());
+		action.performClick();
+		ActivityController<ChatActivity> chat = Robolectric.buildActivity(ChatActivity.class, nextStarted(info, ChatActivity.class)).setup();
 		((EditText) chat.get().findViewById(R.id.et_sendmessage)).setText("Loading at 9 tomorrow");
 		chat.get().findViewById(R.id.btn_send).performClick();
-		assertEquals("Loading at 9 tomorrow", messages.getAdapter().getItem(0));
+		assertEquals("Loading at 9 tomorrow", ((ListView) chat.get().findViewById(R.id.list)).getAdapter().getItem(0));
 		assertEquals("", ((EditText) chat.get().findViewById(R.id.et_sendmessage)).getText().toString());
 		chat.pause().stop().destroy();
 
-		ChatActivity again = Robolectric.buildActivity(ChatActivity.class, toLi).setup().get();
-		ListView kept = again.findViewById(R.id.list);
-		assertEquals(1, kept.getAdapter().getCount());
+		// Li answers; the 消息 tab lists the chat with his name, the answer and its unread count
+		ChatServer.messageReached("u2", "OK, see you there");
+		View messagesTab = tabs.getTabWidget().getChildTabViewAt(0);
+		assertTrue(ProfileTestSupport.reachable(messagesTab));
+		messagesTab.performClick();
+		idle();
+		ListView chats = main.findViewById(R.id.msg_list);
+		waitFor(() -> chats.getChildCount() == 1);
+		assertEquals(1, chats.getAdapter().getCount());
+		View row = chats.getChildAt(0);
+		assertTrue(ProfileTestSupport.reachable(row));
+		assertEquals("Li", ((TextView) row.findViewById(R.id.name)).getText().toString());
+		assertEquals("OK, see you there", ((TextView) row.findViewById(R.id.message)).getText().toString());
+		TextView unread = row.findViewById(R.id.unread_msg_number);
+		assertTrue(ProfileTestSupport.reachable(unread));
+		assertEquals("1", unread.getText().toString());
+		chats.performItemClick(row, 0, 0);
+		Intent toLi = nextStarted(main, ChatActivity.class);
+		assertEquals("u2", toLi.getStringExtra("userId"));
+		ListView kept = Robolectric.buildActivity(ChatActivity.class, toLi).setup().get().findViewById(R.id.list);
+		assertEquals(2, kept.getAdapter().getCount());
 		assertEquals("Loading at 9 tomorrow", kept.getAdapter().getItem(0));
+		assertEquals("u2: OK, see you there", kept.getAdapter().getItem(1));
 	}
 
 	@Test
