@@ -14,7 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class EMChatManager {
 
     private final Map<String, EMConversation> conversations = new LinkedHashMap<>();
-    private final List<EMMessageListener> listeners = new CopyOnWriteArrayList<>();
+    final List<EMMessageListener> listeners = new CopyOnWriteArrayList<>();
 
     EMChatManager() {
     }

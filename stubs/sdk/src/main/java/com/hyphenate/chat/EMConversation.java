@@ -17,6 +17,8 @@ public class EMConversation {
         this.type = type;
     }
 
+    public String conversationId() { return conversationId; }
+
     public EMConversationType getType() { return type; }
 
     public synchronized int getUnreadMsgCount() {
@@ -32,6 +34,11 @@ public class EMConversation {
     /** The messages kept, oldest first. */
     public synchronized List<EMMessage> getAllMessages() {
         return new ArrayList<>(messages);
+    }
+
+    /** The newest message kept, or null when none. */
+    public synchronized EMMessage getLastMessage() {
+        return messages.isEmpty() ? null : messages.get(messages.size() - 1);
     }
 
     synchronized void add(EMMessage message) {

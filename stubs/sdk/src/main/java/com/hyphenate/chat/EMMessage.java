@@ -24,6 +24,7 @@ public class EMMessage {
     private String to;
     private EMMessageBody body;
     private boolean unread;
+    private final long msgTime = System.currentTimeMillis();
     private final Map<String, Object> attributes = new HashMap<>();
     private EMCallBack statusCallback;
 
@@ -69,6 +70,8 @@ public class EMMessage {
     public EMMessageBody getBody() { return body; }
 
     boolean isUnread() { return unread; }
+
+    public long getMsgTime() { return msgTime; }
 
     public void setAttribute(String key, boolean value) { attributes.put(key, value); }
 
