@@ -41,6 +41,13 @@ public class EMConversation {
         return messages.isEmpty() ? null : messages.get(messages.size() - 1);
     }
 
+    /** Marks every message kept as read. */
+    public synchronized void markAllMessagesAsRead() {
+        for (EMMessage message : messages) {
+            message.setUnread(false);
+        }
+    }
+
     synchronized void add(EMMessage message) {
         messages.add(message);
     }

@@ -71,6 +71,8 @@ public class EMMessage {
 
     boolean isUnread() { return unread; }
 
+    void setUnread(boolean unread) { this.unread = unread; }
+
     public long getMsgTime() { return msgTime; }
 
     public void setAttribute(String key, boolean value) { attributes.put(key, value); }

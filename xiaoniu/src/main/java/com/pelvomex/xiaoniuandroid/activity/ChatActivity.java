@@ -120,6 +120,16 @@ public class ChatActivity extends NiuBaseActivity implements EMMessageListener {
 	public void onMessageChanged(EMMessage message, Object change) {
 	}
 
+	/** What the chat has shown is read: it leaves the unread counts. */
+	@Override
+	protected void onPause() {
+		EMConversation conversation = EMClient.getInstance().chatManager().getConversation(toChatUsername);
+		if (conversation != null) {
+			conversation.markAllMessagesAsRead();
+		}
+		super.onPause();
+	}
+
 	@Override
 	public void onDestroy() {
 		EMClient.getInstance().chatManager().removeMessageListener(this);

@@ -14,11 +14,17 @@ import com.pelvomex.xiaoniuandroid.model.User;
  * Names and avatars of chat users, from the contact list or the local database.
  */
 public class UserUtils {
-	/** The contact of that name (from memory, else the database), or a plain user of that name. */
+	/**
+	 * The contact of that name (from memory, else the database, which also holds the name that the
+	 * contacts tab's lookup saves), or a plain user of that name.
+	 */
 	public static User getUserInfo(Context context, String username) {
 		User user = NiuHXSDKHelper.getInstance().getContactList().get(username);
-		if (user == null) {
-			user = new UserDao(context).getContact(username);
+		if (user == null || TextUtils.isEmpty(user.getNiuName())) {
+			User saved = new UserDao(context).getContact(username);
+			if (user == null || !TextUtils.isEmpty(saved.getNiuName())) {
+				user = saved;
+			}
 		}
 		return user != null ? user : new User(username);
 	}

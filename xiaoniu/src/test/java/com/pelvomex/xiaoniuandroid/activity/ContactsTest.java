@@ -171,10 +171,18 @@ public class ContactsTest {
 		chats.performItemClick(row, 0, 0);
 		Intent toLi = nextStarted(main, ChatActivity.class);
 		assertEquals("u2", toLi.getStringExtra("userId"));
-		ListView kept = Robolectric.buildActivity(ChatActivity.class, toLi).setup().get().findViewById(R.id.list);
+		ActivityController<ChatActivity> again = Robolectric.buildActivity(ChatActivity.class, toLi).setup();
+		ListView kept = again.get().findViewById(R.id.list);
 		assertEquals(2, kept.getAdapter().getCount());
 		assertEquals("Loading at 9 tomorrow", kept.getAdapter().getItem(0));
 		assertEquals("u2: OK, see you there", kept.getAdapter().getItem(1));
+		// back from the chat, the answer is read: the 消息 tab shows no unread count
+		again.pause();
+		tabs.getTabWidget().getChildTabViewAt(1).performClick();
+		messagesTab.performClick();
+		idle();
+		ListView reloaded = main.findViewById(R.id.msg_list);
+		assertEquals(View.GONE, reloaded.getChildAt(0).findViewById(R.id.unread_msg_number).getVisibility());
 	}
 
 	@Test
