@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -20,7 +19,8 @@ import com.hyphenate.chat.EMTextMessageBody;
 import com.pelvomex.xiaoniuandroid.R;
 import com.pelvomex.xiaoniuandroid.activity.ChatActivity;
 import com.pelvomex.xiaoniuandroid.databinding.FragmentMsgBinding;
-import com.pelvomex.xiaoniuandroid.databinding.RowChatHistoryBinding;
+import com.pelvomex.xiaoniuandroid.databridge.NiuBaseAdapter;
+import com.pelvomex.xiaoniuandroid.databridge.ViewHolder;
 import com.pelvomex.xiaoniuandroid.utils.DateUtils;
 import com.pelvomex.xiaoniuandroid.utils.UserUtils;
 import com.pelvomex.xiaoniuandroid.utils.ViewUtils;
@@ -39,6 +39,7 @@ public class MsgFragment extends NiuBaseFragment {
 	public TextView errorText;
 	private FragmentMsgBinding mBinding;
 	private final List<EMConversation> conversations = new ArrayList<>();
+	private ConversationAdapter mAdapter;
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -47,7 +48,8 @@ public class MsgFragment extends NiuBaseFragment {
 		topTitle.setText("消息");
 		errorItem = mBinding.rlErrorItem.getRoot();
 		errorText = mBinding.rlErrorItem.tvConnectErrormsg;
-		mBinding.msgList.setAdapter(new ConversationAdapter());
+		mAdapter = new ConversationAdapter();
+		mBinding.msgList.setAdapter(mAdapter);
 		mBinding.msgList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -87,7 +89,7 @@ public class MsgFragment extends NiuBaseFragment {
 				conversations.add(conversation);
 			}
 		}
-		((BaseAdapter) mBinding.msgList.getAdapter()).notifyDataSetChanged();
+		mAdapter.notifyDataSetChanged();
 	}
 
 	public void setResultJsonData(JsonObject jsonData, int nService) {
@@ -98,44 +100,28 @@ public class MsgFragment extends NiuBaseFragment {
 	}
 
 	/** A conversation as a row_chat_history: name, last message with its time, unread count. */
-	class ConversationAdapter extends BaseAdapter {
-		@Override
-		public int getCount() {
-			return conversations.size();
+	class ConversationAdapter extends NiuBaseAdapter<EMConversation> {
+		ConversationAdapter() {
+			super(getActivity(), conversations, R.layout.row_chat_history);
 		}
 
 		@Override
-		public EMConversation getItem(int position) {
-			return conversations.get(position);
-		}
-
-		@Override
-		public long getItemId(int position) {
-			return position;
-		}
-
-		@Override
-		public View getView(int position, View convertView, ViewGroup parent) {
-			RowChatHistoryBinding row = convertView == null
-					? RowChatHistoryBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false)
-					: RowChatHistoryBinding.bind(convertView);
-			EMConversation conversation = getItem(position);
+		public void convert(ViewHolder helper, EMConversation conversation) {
 			String id = conversation.conversationId();
 			if (conversation.getType() == EMConversation.EMConversationType.GroupChat) {
 				EMGroup group = EMClient.getInstance().groupManager().getGroup(id);
-				row.name.setText(group != null ? group.getGroupName() : id);
+				helper.setText(R.id.name, group != null ? group.getGroupName() : id);
 			} else {
-				row.name.setText(UserUtils.getUserNicK(parent.getContext(), id));
+				helper.setText(R.id.name, UserUtils.getUserNicK(context, id));
 			}
 			EMMessage last = conversation.getLastMessage();
-			row.message.setText(last != null && last.getBody() instanceof EMTextMessageBody
+			helper.setText(R.id.message, last != null && last.getBody() instanceof EMTextMessageBody
 					? ((EMTextMessageBody) last.getBody()).getMessage() : "");
-			row.time.setText(last != null
+			helper.setText(R.id.time, last != null
 					? DateUtils.getStringByDateMMDDHHMM(DateUtils.getStringByDate(new Date(last.getMsgTime()))) : "");
 			int unread = conversation.getUnreadMsgCount();
-			row.unreadMsgNumber.setText(String.valueOf(unread));
-			row.unreadMsgNumber.setVisibility(unread > 0 ? View.VISIBLE : View.GONE);
-			return row.getRoot();
+			helper.setText(R.id.unread_msg_number, String.valueOf(unread));
+			helper.setVisible(R.id.unread_msg_number, unread > 0);
 		}
 	}
 }
