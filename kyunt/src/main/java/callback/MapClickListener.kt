@@ -20,9 +20,9 @@ class MapClickListener(
                 val address = node.address
                 if (AppInstallUtils.isAppInstalled(activity, "com.autonavi.minimap")) {
                     activity.startActivity(Intent(Intent.ACTION_VIEW,
-                        Uri.parse("androidamap://keywordNavi?sourceApplication=示例应用&keyword=$address&style=2")))
+                        Uri.parse("androidamap://keywordNavi?sourceApplication=示例应用&keyword=${Uri.encode(address)}&style=2")))
                 } else if (AppInstallUtils.isAppInstalled(activity, "com.baidu.BaiduMap")) {
-                    activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("baidumap://map/navi?query=$address")))
+                    activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("baidumap://map/navi?query=${Uri.encode(address)}")))
                 } else {
                     Toast.makeText(activity, "请安装高德地图或者百度地图客户端", Toast.LENGTH_SHORT).show()
                 }
