@@ -179,7 +179,7 @@ public class AcPlanDetailBindingImpl extends AcPlanDetailBinding {
             planExpireStateVisibility = ((planExpireState) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
 
                 // read plan.contactName with plan.contactPhone
-                contactStr = ("" + contactName + contactPhone);
+                contactStr = ("" + (contactName != null ? contactName : "") + (contactPhone != null ? contactPhone : ""));
 
             if((dirtyFlags & 0x3L) != 0) {
                 if(safeUnboxPlanCheckFlag) {
