@@ -30,7 +30,7 @@ public abstract class AcWaybillOnlineDetailBinding extends ViewDataBinding {
     public final TextView infoView;
     @NonNull
     public final ViewPager2 viewPager;
-    public final static int waybillVariableId = 0;
+    public final static int waybillVariableId = 1;
     @Bindable
     public WaybillBean waybill;
 
