@@ -133,6 +133,7 @@ public class FragmentWorkBindingImpl extends FragmentWorkBinding  {
         if (5 == variableId) {
             // the view model is accepted but not bound to any view
             WorkFViewModel viewModel = (WorkFViewModel) variable;
+            this.mViewModel = viewModel;
         }
         else {
             variableSet = false;
