@@ -42,17 +42,17 @@ public class ApiGsonResponseBodyConverter<T> implements Converter<ResponseBody, 
         ApiResponseStatus status = gson.fromJson(response, ApiResponseStatus.class);
         // On these codes the login screen is finished and a toast is shown, but parsing still goes
         // on and the result is returned to the caller.
-        if(status.getResponseCode().equals("00_00_04")){
+        if(status != null && "00_00_04".equals(status.getResponseCode())){
             ActivityStackManager.getInstance().finishActivity(LoginActivity.class);
             ToastUtils.show("您的账号已失效,重新登录");
         }
-        if (status.getResponseCode().equals("00_01_00")){
+        if (status != null && "00_01_00".equals(status.getResponseCode())){
             ActivityStackManager.getInstance().finishActivity(LoginActivity.class);
             ToastUtils.show("APP版本过低,请升级使用");
         }
         MediaType mediaType = value.contentType();
         Charset charset = mediaType != null ? mediaType.charset(UTF_8) : UTF_8;
-        InputStream inputStream = new ByteArrayInputStream(response.getBytes());
+        InputStream inputStream = new ByteArrayInputStream(response.getBytes(charset));
         Reader reader = new InputStreamReader(inputStream, charset);
         JsonReader jsonReader = gson.newJsonReader(reader);
         try {
