@@ -114,7 +114,7 @@ public class MessageInfoResponse implements Serializable {
 
         public Integer getShowRed() {
             // The unread marker is shown when readStatus is false and hidden when it is true.
-            return readStatus ? View.GONE : View.VISIBLE;
+            return Boolean.TRUE.equals(readStatus) ? View.GONE : View.VISIBLE;
         }
 
 
