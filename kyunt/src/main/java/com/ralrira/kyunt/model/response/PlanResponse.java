@@ -50,7 +50,7 @@ public class PlanResponse {
         // current plan without sign-up gets an empty string.
         if (expireState())
             return "已过期";
-        if (checkFlag)
+        if (Boolean.TRUE.equals(checkFlag))
             return "已报名";
         return "";
 
