@@ -3,15 +3,16 @@ package com.ralrira.kyunt.view.activity
 import android.view.View
 import android.widget.EditText
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import com.ralrira.kyunt.R
 import com.ralrira.kyunt.model.repository.NetWorkRepository
 import com.ralrira.kyunt.view.dialog.SourceOfferDialog
 import com.ralrira.kyunt.view.widgets.view.BankAccountInfoView
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class AgreementClickListener(private val owner: Any, private val index: Int) : View.OnClickListener {
+    private var searchJob: Job? = null
     override fun onClick(v: View) {
         when (index) {
             // 开户行搜索
@@ -22,8 +23,9 @@ class AgreementClickListener(private val owner: Any, private val index: Int) : V
                 activity.viewModel.bankName = name
                 val map = HashMap<String, Any>()
                 map["bankName"] = name
-                activity.lifecycleScope.launch {
-                    NetWorkRepository.getBankDetailList(map).cachedIn(activity.viewModel.viewModelScope)
+                searchJob?.cancel()
+                searchJob = activity.lifecycleScope.launch {
+                    NetWorkRepository.getBankDetailList(map).cachedIn(this)
                         .collect { activity.adapter.submitData(it) }
                 }
             }
