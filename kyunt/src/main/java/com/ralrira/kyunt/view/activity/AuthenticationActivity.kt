@@ -82,8 +82,7 @@ class AuthenticationActivity : BaseActivity(), View.OnClickListener {
 
             dismissLoading()
             // Copies the server fields into the shared driver user info that onClick and
-            // refreshAuthStatus read. The e-sign label is only switched to verified here, never
-            // back.
+            // refreshAuthStatus read, then redraws the labels from it.
             if (data != null) {
                 val userInfo = UserInfoManager.getInstance().getDriverUserInfo(this)
                 userInfo.name = data.name
@@ -96,6 +95,7 @@ class AuthenticationActivity : BaseActivity(), View.OnClickListener {
                     findViewById<TextView>(R.id.tv_auth_type_2).setTextColor(
                         resources.getColor(R.color.color_2d50ff, null))
                 }
+                refreshAuthStatus()
             }
         })
 
