@@ -60,6 +60,7 @@ class BankCardInfoActivity : ORCBaseActivity(), View.OnClickListener,
         // The field is cleared before the recognized number is set. The cast throws if the value
         // is not a BankInfoResponse.
         viewModel.bankInfoLiveData.observe(this) {
+            dismissLoading()
             findViewById<AppCompatEditText>(R.id.et_credentials_backCard).setText("")
                 val bankCardResp = it as BankInfoResponse
             findViewById<AppCompatEditText>(R.id.et_credentials_backCard).setText(bankCardResp.card_num)
