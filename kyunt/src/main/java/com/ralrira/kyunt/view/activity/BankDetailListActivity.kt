@@ -104,12 +104,12 @@ class BankDetailListActivity : BaseActivity(), BankDetailAdapter.BankItemClickLi
             }
         }
         // bankName lives in the ViewModel, so it survives recreation of the activity. If the
-        // name matches it, flow stays null and collect is skipped: no request, and nothing new
-        // reaches the adapter.
+        // name matches it and the adapter already holds items, flow stays null and collect is
+        // skipped: no request, and nothing new reaches the adapter.
         lifecycleScope.launch {
             val name = ""
-            // 开户行名称未变化时不重新请求
-            val flow = if (name == viewModel.bankName) {
+            // 开户行名称未变化且列表已有数据时不重新请求
+            val flow = if (name == viewModel.bankName && adapter.itemCount > DEFAULT_INDEX) {
                 null
             } else {
                 viewModel.bankName = name
