@@ -72,7 +72,8 @@ open class BaseLocationActivity : BasePermissionActivity(),
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == REQUEST_LOCATION) {
+        if (requestCode == REQUEST_LOCATION
+            && (getSystemService(Context.LOCATION_SERVICE) as LocationManager).isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             this.startLocationMode()
         }
     }
