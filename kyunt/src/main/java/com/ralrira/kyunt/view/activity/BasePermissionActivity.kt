@@ -118,7 +118,7 @@ abstract class BasePermissionActivity : BaseActivity() {
             3->{
                 when(PermissionUtils.verifyPermissions(*grantResults)){
                     true->{
-                        // Codes 0 and 3 close the tip popup on a grant; code 4 leaves it as it is.
+                        // Codes 0, 3 and 4 close the tip popup on a grant.
                         permissionPopup?.dismiss()
                         handlePermissionFlag(storageFlag)
                     }
@@ -139,6 +139,7 @@ abstract class BasePermissionActivity : BaseActivity() {
             4->{
                 when(PermissionUtils.verifyPermissions(*grantResults)){
                     true->{
+                        permissionPopup?.dismiss()
                         handlePermissionFlag(storageFlag)
                     }
                     false->{
@@ -205,7 +206,7 @@ abstract class BasePermissionActivity : BaseActivity() {
             val storageGroup33 = PermissionGroups.storageGroup33
             if (PermissionUtils.hasSelfPermissions(this,*storageGroup33)) {
                 //若存储权限已获取，则直接调用权限管理中的回调方法
-
+                permissionPopup?.dismiss()
                 handlePermissionFlag(storageFlag)
             } else {
                 ActivityCompat.requestPermissions(
@@ -268,6 +269,7 @@ abstract class BasePermissionActivity : BaseActivity() {
         // Picks the message from pendingFlag, so every request path must set pendingFlag before
         // asking. Any unknown flag is routed to handlePermissionFlag(lastTimeFlag), which the
         // default handler ignores.
+        permissionPopup?.dismiss()
         when {
             pendingFlag == storageFlag -> showPermissionDialog("打开 星辰 应用 \n文件读取 权限 ")
             pendingFlag == cameraFlag -> showPermissionDialog("打开 星辰 应用\n相机 权限")
