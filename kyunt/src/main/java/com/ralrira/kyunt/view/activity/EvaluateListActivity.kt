@@ -53,12 +53,20 @@ class EvaluateListActivity : BaseActivity() ,View.OnClickListener{
 
                             // Both fragments are added once and then shown or hidden rather than
                             // replaced. The list fragment is visible first.
-                            supportFragmentManager.beginTransaction()
-                                .add(R.id.fl_container, listFragment)
-                                .add(R.id.fl_container, detailFragment)
-                                .show(listFragment)
-                                .hide(detailFragment)
-                                .commit()
+                            if (savedInstanceState == null) {
+                                supportFragmentManager.beginTransaction()
+                                    .add(R.id.fl_container, listFragment)
+                                    .add(R.id.fl_container, detailFragment)
+                                    .show(listFragment)
+                                    .hide(detailFragment)
+                                    .commit()
+                            } else {
+                                val restored = supportFragmentManager.fragments.filterIsInstance<EvaluateFragment>()
+                                if (restored.size == 2) {
+                                    listFragment = restored[0]
+                                    detailFragment = restored[1]
+                                }
+                            }
 
                             rgBills.setOnCheckedChangeListener(
                                 CheckedChangeListener(
