@@ -18,6 +18,7 @@ import com.ralrira.kyunt.model.response.GoodsSourceListBean
 import com.ralrira.kyunt.view.adapter.FootAdapter
 import com.ralrira.kyunt.view.adapter.GoodsHistoryAdapter
 import com.ralrira.kyunt.viewmodel.GoodsAllAModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import listener.RefreshListener
 import listener.TabSelectedListener
@@ -162,6 +163,8 @@ class GoodsHistoryActivity : BaseActivity(), View.OnClickListener,
 
     }
 
+    private var loadJob: Job? = null
+
     fun loadData() {
         // An unknown label falls back to null, the same as "全部": no status filter.
         val status = when (selectedStatus) {
@@ -175,9 +178,10 @@ class GoodsHistoryActivity : BaseActivity(), View.OnClickListener,
         bean.isFlag = true
         // competitionStatus is left at the SourceRequest default when no status applies.
         status?.let { bean.competitionStatus = it }
-        // Collection is cancelled with the activity's lifecycle. Each call starts another
-        // collection that submits into the same adapter.
-        lifecycleScope.launch {
+        // Collection is cancelled with the activity's lifecycle. Each call cancels the previous
+        // collection before starting one that submits into the same adapter.
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             val collector = PagingCollector<GoodsSourceListBean.ContentBean>(this@GoodsHistoryActivity)
             viewModel.loadGoodsSource(
                 bean
