@@ -38,14 +38,15 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
         when (v.id) {
             //获取验证码
             R.id.bt_getCode -> {
+                val phone: String = et_login_phone.text.toString().trim()
+                if (!Pattern.compile("^1[3456789]\\d{9}$").matcher(phone).matches()) {
+                    "请输入正确的手机号码".show()
+                    return
+                }
                 // Clickability is turned off before the request so repeated taps cannot start
                 // parallel countdowns. It is turned back on only when the countdown reaches 0.
                 bt_getCode.isClickable = false
                 bt_getCode.text = "获取验证码(60)"
-                val phone: String = et_login_phone.text.toString().trim()
-                if (!Pattern.compile("^1[3456789]\\d{9}$").matcher(phone).matches()) {
-                    "请输入正确的手机号码".show()
-                }
                 viewModel.getVerifyCode(phone)
 
                 lifecycleScope.launch {
