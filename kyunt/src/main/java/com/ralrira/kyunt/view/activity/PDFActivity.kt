@@ -80,6 +80,7 @@ class PDFActivity: BaseActivity(){
                         // half-written download.
                         fileTemp.createNewFile()
                         total = RandomAccessFile(fileTemp, "rw")
+                        total?.setLength(0)
                         try {
                             val downloadRequest = Request.Builder().url(url!!)
                             val request = downloadRequest.build()
@@ -98,6 +99,7 @@ class PDFActivity: BaseActivity(){
                                 fileTemp.renameTo(file)
                                 res=true
                             } else {
+                                body?.close()
                                 res=false
                             }
                         } catch (ex: Exception) {
