@@ -210,6 +210,10 @@ public class SignEH5Activity extends BaseActivity {
                 } catch (Exception ignored) {
                 }
             }
+            String urlScheme = Uri.parse(url).getScheme();
+            if (!"http".equalsIgnoreCase(urlScheme) && !"https".equalsIgnoreCase(urlScheme)) {
+                return;
+            }
             if (originalUrl == null) {
                 originalUrl = url;
             }
@@ -317,11 +321,11 @@ public class SignEH5Activity extends BaseActivity {
                         String response = uri.getQueryParameter("tsignCode");
                         if ("0".equals(response)) {
                             signStatus += "签署成功";
+                            setResult(RESULT_OK);
                         } else {
                             signStatus += "签署失败";
                         }
                         ToastUtils.show(signStatus);
-                        setResult(RESULT_OK);
                     }
                     finish();
                     return true;
@@ -504,8 +508,14 @@ public class SignEH5Activity extends BaseActivity {
 
         @Override
         public void onPermissionRequest(PermissionRequest request) {
-            request.grant(request.getResources());
-            request.getOrigin();
+            Uri origin = request.getOrigin();
+            if (origin != null && "https".equalsIgnoreCase(origin.getScheme())
+                    && ("miniprogram-kyc.tencentcloudapi.com".equalsIgnoreCase(origin.getHost())
+                    || "ida.webank.com".equalsIgnoreCase(origin.getHost()))) {
+                request.grant(request.getResources());
+            } else {
+                request.deny();
+            }
         }
 
         /**
@@ -534,6 +544,8 @@ public class SignEH5Activity extends BaseActivity {
                 startActivityForResult(it, 10000);
             } catch (Exception e) {
                 e.printStackTrace();
+                filesCallback.onReceiveValue(null);
+                filesCallback = null;
             }
             return true;
         }
