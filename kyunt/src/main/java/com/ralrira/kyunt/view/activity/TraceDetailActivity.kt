@@ -52,7 +52,9 @@ class TraceDetailActivity : BaseActivity(), View.OnClickListener {
 
                             // Both fragments live in one container and are toggled by show/hide,
                             // so each keeps its state; the list is visible first.
-                            supportFragmentManager.beginTransaction().add(R.id.fg_container,listFragment).add(R.id.fg_container,mapFragment).show(listFragment).hide(mapFragment).commit()
+                            val transaction = supportFragmentManager.beginTransaction()
+                            supportFragmentManager.fragments.filter { it.id == R.id.fg_container }.forEach { transaction.remove(it) }
+                            transaction.add(R.id.fg_container,listFragment).add(R.id.fg_container,mapFragment).show(listFragment).hide(mapFragment).commit()
                             contentGroup.setOnCheckedChangeListener(TraceCheckedChangeListener(this))
 
                             setContentView(root)
