@@ -27,6 +27,7 @@ import com.ralrira.kyunt.view.adapter.WaybillAdapter
 import com.ralrira.kyunt.view.dialog.BottomChoseStateDialog
 import com.ralrira.kyunt.viewmodel.WaybillAllAModel
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import java.util.HashMap
@@ -58,6 +59,9 @@ class WaybillAllActivity : BaseBusActivity(), View.OnClickListener, WaybillAdapt
 
     /** 状态筛选 */
     var statusFilter : String = "全部"
+
+    /** The paging collector for the current filter; cancelled when the list is loaded again. */
+    private var loadJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -217,7 +221,8 @@ class WaybillAllActivity : BaseBusActivity(), View.OnClickListener, WaybillAdapt
             searchMap["status"] = status
         }
         // Each emitted PagingData replaces what the adapter shows.
-        lifecycleScope.launch {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             viewModel.waybillPaging(searchMap).collect(PagingCollector(this@WaybillAllActivity))
         }
         (viewModel.count().value)?.let {
