@@ -194,13 +194,13 @@ class WaybillDetailActivity : BaseBusActivity(),View.OnClickListener,CarLoadInfo
             val intent = Intent()
             intent.action="android.intent.action.VIEW"
             intent.addCategory("android.intent.category.DEFAULT");
-            intent.data=Uri.parse("androidamap://keywordNavi?sourceApplication=示例应用&"+"keyword="+address+"&style=2")
+            intent.data=Uri.parse("androidamap://keywordNavi?sourceApplication=示例应用&"+"keyword="+Uri.encode(address)+"&style=2")
             context.startActivity(intent);
         }
         else if (AppInstallUtils.isAppInstalled(this,"com.baidu.BaiduMap")){
             val intent = Intent()
 
-            intent.data = Uri.parse("baidumap://map/navi?query="+address)
+            intent.data = Uri.parse("baidumap://map/navi?query="+Uri.encode(address))
             context.startActivity(intent)
         }else{
             Toast.makeText(
