@@ -166,6 +166,8 @@ class WaybillInnerUnLoadActivity : BaseActivity(), View.OnClickListener,
 
         // 移除旧的订单列表
         findViewById<LinearLayout>(R.id.ll_content).removeAllViews()
+        photoPathsByOrder.clear()
+        photoAdapterByOrder.clear()
 
         // 更新地址信息
         findViewById<TextView>(R.id.tv_unload_address).text = node.address
