@@ -42,11 +42,14 @@ class BankDetailAdapter constructor(listener: BankItemClickListener) :
         // getItem can return null for a row that is not loaded yet, and the binding then receives
         // null.
         holder.binding?.bankDetail = getItem(position)
-        // The item is looked up again at click time with the bind-time position, and it must be
-        // non-null there.
+        // The item is looked up again at click time with the holder's current position, and a
+        // row that is not loaded there is ignored.
         holder.binding!!.root.setOnClickListener {
+            val currentPosition = holder.bindingAdapterPosition
+            if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+            val item = getItem(currentPosition) ?: return@setOnClickListener
             if (listener != null) {
-                listener!!.onItemClick(holder.itemView, getItem(position)!!)
+                listener!!.onItemClick(holder.itemView, item)
             }
         }
     }
