@@ -42,6 +42,7 @@ class CarManagerListAdapter constructor(
         if (t.isDefault) {
             holder.setText2(R.id.tv_default, "默认车辆")
             holder.view.findViewById<ImageView>(R.id.iv_states).isSelected = true
+            holder.view.findViewById<View>(R.id.ll_default).setOnClickListener(null)
         } else {
             holder.view.findViewById<ImageView>(R.id.iv_states).isSelected = false
             holder.setText2(R.id.tv_default, "设为默认")
