@@ -16,7 +16,7 @@ class HeaderAdapter : LoadStateAdapter<HeaderAdapter.HeaderViewHolder>(
 ) {
     override fun onBindViewHolder(holder: HeaderViewHolder, loadState: LoadState) {
         holder.progressBar.visibility = when (loadState) {
-            is LoadState.Loading -> View.GONE
+            is LoadState.Loading -> View.VISIBLE
             else -> View.GONE
         }
     }
