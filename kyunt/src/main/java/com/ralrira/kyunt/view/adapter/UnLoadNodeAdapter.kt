@@ -24,6 +24,8 @@ class UnLoadNodeAdapter(
         // v_bg is hidden only on the last row.
         if (position == items.size-1){
             holder.view.findViewById<View>(R.id.v_bg).visibility = View.INVISIBLE
+        } else {
+            holder.view.findViewById<View>(R.id.v_bg).visibility = View.VISIBLE
         }
         // Labels are 1-based, so position 0 shows "1".
         holder.setText2(R.id.tv_load,(position+1).toString())
