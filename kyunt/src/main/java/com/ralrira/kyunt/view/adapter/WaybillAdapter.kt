@@ -65,13 +65,19 @@ class WaybillAdapter(listener: ItemClickListener) : PagingDataAdapter<WaybillLis
         if(getItemViewType(position) == 1 || getItemViewType(position) == 0){
             myViewHolder.binding?.setItem(getItem(position))
             myViewHolder.binding!!.root.setOnClickListener { view ->
-                getItem(position)?.let { listener.onItemClick(view, it) }
+                val current = myViewHolder.bindingAdapterPosition
+                if (current != RecyclerView.NO_POSITION) {
+                    getItem(current)?.let { listener.onItemClick(view, it) }
+                }
             }
         }
         else{
             myViewHolder.innerBinding?.item = getItem(position)
             myViewHolder.innerBinding!!.root.setOnClickListener { view ->
-                getItem(position)?.let { listener.onItemClick(view, it) }
+                val current = myViewHolder.bindingAdapterPosition
+                if (current != RecyclerView.NO_POSITION) {
+                    getItem(current)?.let { listener.onItemClick(view, it) }
+                }
             }
         }
     }
