@@ -59,7 +59,7 @@ class WaybillErrorAdapter(listener: ErrorItemClickListener) :
         }
 
         myViewHolder.binding!!.root.setOnClickListener { view ->
-            getItem(position)?.let { listener.onItemClick(view, it) }
+            myViewHolder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { getItem(it) }?.let { listener.onItemClick(view, it) }
         }
     }
 
