@@ -24,6 +24,7 @@ class BaseInputDialog constructor(context: Context) :
         lp.copyFrom(this.window!!.attributes)
         lp.width = WindowManager.LayoutParams.MATCH_PARENT//宽度
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT
+        this.window!!.attributes = lp
         // Back press and outside taps never close this dialog. It has to be dismissed in code.
         this.setCancelable(false)
     }
