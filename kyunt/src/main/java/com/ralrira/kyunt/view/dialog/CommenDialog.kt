@@ -28,6 +28,7 @@ class CommenDialog(context: Context) : Dialog(context) {
         lp.copyFrom(this.window!!.attributes)
         lp.width = WindowManager.LayoutParams.MATCH_PARENT
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT
+        this.window!!.attributes = lp
 
         this.setCancelable(false)
     }
