@@ -33,6 +33,8 @@ abstract class BasePermissionFragment : Fragment() {
      }
 
      override fun onDestroyView() {
+          tipPopup?.dismiss()
+          tipPopup = null
           super.onDestroyView()
           clearCache()
           clearItemCache()
