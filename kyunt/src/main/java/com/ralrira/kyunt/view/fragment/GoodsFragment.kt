@@ -11,6 +11,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -26,6 +27,7 @@ import com.ralrira.kyunt.view.activity.MoreOptionsGoodsActivity
 import com.ralrira.kyunt.view.adapter.FootAdapter
 import com.ralrira.kyunt.view.adapter.GoodsAdapter
 import com.ralrira.kyunt.viewmodel.GoodsAllAModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -37,6 +39,10 @@ class GoodsFragment : BaseBusFragment(), View.OnClickListener ,GoodsAdapter.Good
     private var sourceRequest = SourceRequest()
 
     private val adapter=GoodsAdapter(this)
+
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
+
+    private var loadJob: Job? = null
 
     var cache2 = LinkedHashMap<Any, Any>()
     private  val viewModelLazy = lazy{
@@ -139,7 +145,7 @@ class GoodsFragment : BaseBusFragment(), View.OnClickListener ,GoodsAdapter.Good
 
         // Only the refresh state is handled here; append errors and retry belong to the
         // FootAdapter footer.
-        adapter.addLoadStateListener {
+        val listener: (CombinedLoadStates) -> Unit = {
             when(it.refresh){
                 is LoadState.NotLoading->{
                     binding.loadingBar.visibility=INVISIBLE
@@ -168,6 +174,8 @@ class GoodsFragment : BaseBusFragment(), View.OnClickListener ,GoodsAdapter.Good
                 }
             }
         }
+        loadStateListener = listener
+        adapter.addLoadStateListener(listener)
 
         return binding.root
     }
@@ -185,11 +193,12 @@ class GoodsFragment : BaseBusFragment(), View.OnClickListener ,GoodsAdapter.Good
     }
 
     /**
-     * Reads sourceRequest at call time; every call launches a new collection feeding the same
-     * adapter.
+     * Reads sourceRequest at call time; every call cancels the previous collection and launches a
+     * new one feeding the same adapter.
      */
     private fun loadData() {
-        lifecycleScope.launch {
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             viewModelLazy.apply {
                 value.loadGoodsSource(sourceRequest).collect{
                     adapter.submitData(it)
@@ -221,6 +230,8 @@ class GoodsFragment : BaseBusFragment(), View.OnClickListener ,GoodsAdapter.Good
 
     override fun onDestroyView() {
         super.onDestroyView()
+        loadStateListener?.let { adapter.removeLoadStateListener(it) }
+        loadStateListener = null
         cache2.clear()
     }
 
