@@ -81,7 +81,7 @@ class HomeFragment : BasePermissionFragment(), View.OnClickListener,
             .setIndicator(CircleIndicator(requireContext()))
         //监听加载状态
         viewModel.isLoading.observe(
-            requireActivity()
+            viewLifecycleOwner
         ) { isLoading: Boolean ->
                 //监听到改变UI
                 if(!isLoading){
@@ -92,11 +92,11 @@ class HomeFragment : BasePermissionFragment(), View.OnClickListener,
                 }
             }
         //监听中间
-        viewModel.messageList.observe(requireActivity()
+        viewModel.messageList.observe(viewLifecycleOwner
         ) { contentBean: Array<MessageInfoResponse.ContentBean?>? ->
                 if (messageAdapter == null) {
-                    // The adapter is built on the first emission only. Later emissions just
-                    // replace its data.
+                    // The adapter is built on the first emission for each view. Later emissions
+                    // just replace its data.
                     messageAdapter=MessageTypeListAdapter()
                     messageAdapter!!.setItemClickListener(this) //可以先创建，设置监听
                     binding!!.rvHomeFragment.setAdapter(messageAdapter)
@@ -209,6 +209,7 @@ class HomeFragment : BasePermissionFragment(), View.OnClickListener,
     override fun onDestroyView() {
         super.onDestroyView()
         viewCache.clear()
+        messageAdapter = null
     }
     private var viewCache: MutableMap<Any?, Any?> = LinkedHashMap()
     private var messageAdapter:MessageTypeListAdapter?=null
