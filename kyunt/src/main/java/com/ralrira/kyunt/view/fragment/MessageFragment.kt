@@ -42,7 +42,7 @@ class MessageFragment : Fragment(), View.OnClickListener {
         messageBinding.swipeRefreshLayout.setOnRefreshListener(MessageRefreshListener(this@MessageFragment, 2))
 
 
-        viewModel.messageTypes.observe(requireActivity(), MessageObserver(this@MessageFragment, 2))
+        viewModel.messageTypes.observe(viewLifecycleOwner, MessageObserver(this@MessageFragment, 2))
 
         return messageBinding.root
     }
