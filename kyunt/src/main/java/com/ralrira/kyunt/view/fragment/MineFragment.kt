@@ -59,7 +59,7 @@ class MineFragment : BasePermissionFragment(), View.OnClickListener {
         // anything.
         this.bindDriverInfo()
         mineFViewModel.driverInfo?.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             MineObserver(this@MineFragment, mineBinding)
         )
 
