@@ -36,5 +36,6 @@ class TraceListFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         viewCache.clear()
+        binding = null
     }
 }
