@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.cachedIn
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -32,6 +33,7 @@ class WaybillErrorInfoFragment : Fragment(), WaybillErrorAdapter.ErrorItemClickL
     private var binding: FragmentWaybillErrorListBinding? = null
     private val items = LinkedHashMap<Any, Any>() // hashmap缓存
     private val adapter: WaybillErrorAdapter = WaybillErrorAdapter(this)
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
     /**
      * Lazy, so the ViewModel is created on first use in onCreateView and is scoped to this
      * fragment.
@@ -72,7 +74,7 @@ class WaybillErrorInfoFragment : Fragment(), WaybillErrorAdapter.ErrorItemClickL
 
         // Only the refresh state is handled, and the spinner is stopped in every case. imgNone
         // shows on error or when no items arrived.
-        adapter.addLoadStateListener { states ->
+        val listener: (CombinedLoadStates) -> Unit = { states ->
             when(val refresh = states.refresh){
                 is LoadState.Loading -> {
                     binding!!.refreshLayout.isRefreshing = false
@@ -93,6 +95,9 @@ class WaybillErrorInfoFragment : Fragment(), WaybillErrorAdapter.ErrorItemClickL
                 }
             }
         }
+
+        loadStateListener = listener
+        adapter.addLoadStateListener(listener)
 
         binding?.refreshLayout?.setRefreshing(false)
 
@@ -120,5 +125,7 @@ class WaybillErrorInfoFragment : Fragment(), WaybillErrorAdapter.ErrorItemClickL
     override fun onDestroyView() {
         super.onDestroyView()
         items.clear() // 清除缓存
+        loadStateListener?.let { adapter.removeLoadStateListener(it) }
+        loadStateListener = null
     }
 }
