@@ -26,6 +26,7 @@ import com.ralrira.kyunt.view.activity.WaybillOnlineDetailActivity
 import com.ralrira.kyunt.view.adapter.FootAdapter
 import com.ralrira.kyunt.view.adapter.WaybillAdapter
 import com.ralrira.kyunt.viewmodel.WaybillAllAModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import manager.UserInfoManager
@@ -55,6 +56,7 @@ class WaybillFragment : BasePermissionFragment(),
     var popupMenu: MenuPopupWindow? = null
     var adapter: WaybillAdapter = WaybillAdapter(this)
     var hasLoaded = false
+    private var pagingJob: Job? = null
     val viewCache = mutableMapOf<Int, View>()
 
     val viewModel by lazy {
@@ -108,7 +110,7 @@ class WaybillFragment : BasePermissionFragment(),
                             viewCache[R.id.progress_bar] = progressBar
                         }
                     }
-                    (progressBar as ProgressBar).visibility = View.INVISIBLE
+                    (progressBar as? ProgressBar)?.visibility = View.INVISIBLE
                     // This is the WaybillAdapter's own count, without the load-state footer, so
                     // the empty image shows only when no waybills were loaded.
                     if (adapter.itemCount == 0) {
@@ -135,10 +137,10 @@ class WaybillFragment : BasePermissionFragment(),
             }
 
         })
-        // These observers follow the activity's lifecycle, not the fragment view's.
-        viewModel.count().observe(requireActivity(), LengthObserver(this, 3))
-        viewModel.onRunOrderLiveData.observe(requireActivity(), LocationObserver(this, 7))
-        viewModel.createPlanLiveData.observe(requireActivity(), CarCaptainObserver(this, 6))
+        // These observers follow the fragment view's lifecycle.
+        viewModel.count().observe(viewLifecycleOwner, LengthObserver(this, 3))
+        viewModel.onRunOrderLiveData.observe(viewLifecycleOwner, LocationObserver(this, 7))
+        viewModel.createPlanLiveData.observe(viewLifecycleOwner, CarCaptainObserver(this, 6))
         lazyLoad()
 
         return binding.root
@@ -183,9 +185,10 @@ class WaybillFragment : BasePermissionFragment(),
         if (status != null) {
             param["status"] = status
         }
-        // Each call starts its own collection in lifecycleScope, which runs until the fragment's
-        // lifecycle ends and passes every PagingData to the adapter.
-        lifecycleScope.launch {
+        // Each call cancels the previous collection and starts a new one in lifecycleScope, which
+        // passes every PagingData to the adapter.
+        pagingJob?.cancel()
+        pagingJob = lifecycleScope.launch {
             viewModel.waybillPaging(param).collect(PagingDataCollector(this@WaybillFragment))
         }
 
