@@ -215,9 +215,9 @@ class WorkFragment : BasePermissionFragment(),View.OnClickListener, BaseAdapter.
         // 2.观察数据变化
 
         // 2.1 运单数据变化
-        viewModel.waybillData?.observe(requireActivity(), WaybillObserver(binding, 1))
+        viewModel.waybillData?.observe(viewLifecycleOwner, WaybillObserver(binding, 1))
         // 2.2 页面数据变化
-        viewModel.stateData.observe(requireActivity(), WorkStateObserver(this))
+        viewModel.stateData.observe(viewLifecycleOwner, WorkStateObserver(this))
 
         return binding.root
     }
