@@ -10,7 +10,7 @@ import com.amap.api.location.AMapLocationListener
 import location.AMapLocationHolder
 
 /**
- * One-shot locator: it stores the first non-null fix in AMapLocationHolder and then stops itself.
+ * One-shot locator: it stores the first successful fix in AMapLocationHolder and then stops itself.
  */
 class LocationService : Service(), AMapLocationListener {
     var locationClient: AMapLocationClient? = null
@@ -64,11 +64,11 @@ class LocationService : Service(), AMapLocationListener {
     }
 
     /**
-     * A null callback is ignored and the service keeps running; any non-null result is stored as
-     * it is.
+     * A null or failed callback is ignored and the service keeps running; a successful result is
+     * stored as it is.
      */
     override fun onLocationChanged(p0: AMapLocation?) {
-       if (p0==null){
+       if (p0==null || p0.errorCode != AMapLocation.LOCATION_SUCCESS){
            return
        }
         AMapLocationHolder.location = p0
