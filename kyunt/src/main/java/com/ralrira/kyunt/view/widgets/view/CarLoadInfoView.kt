@@ -62,6 +62,7 @@ class CarLoadInfoView : ConstraintLayout, BaseAdapter.ItemClickListener<Any> {
         item_info = "${typedArray.getString(0)}"
         item_tag = "${typedArray.getString(1)}"
         item_time = "${typedArray.getString(2)}"
+        typedArray.recycle()
         findViewById<RecyclerView>(R.id.rv_url).layoutManager = GridLayoutManager(context, 3)
         findViewById<RecyclerView>(R.id.rv_url).adapter = adapter
         findViewById<TextView>(R.id.tv_progress_hide).setOnClickListener(BankListAddClickListener(this, 3))
