@@ -99,8 +99,6 @@ public class CustomViewfinderView extends ViewfinderView {
 
             List<ResultPoint> currentPossible = possibleResultPoints;
             List<ResultPoint> currentLast = lastPossibleResultPoints;
-            int frameLeft = frame.left;
-            int frameTop = frame.top;
             // Points rotate between frames: new points are drawn large at alpha 160 and become the
             // last points, which are drawn small at alpha 80 on the next frame.
             if (currentPossible.isEmpty()) {
@@ -110,17 +108,17 @@ public class CustomViewfinderView extends ViewfinderView {
             } else {
                 possibleResultPoints = new ArrayList<>(5);
                 lastPossibleResultPoints = currentPossible;
-                paint.setAlpha(160);
                 paint.setColor(resultPointColor);
+                paint.setAlpha(160);
                 for (ResultPoint point : currentPossible) {
-                    canvas.drawCircle((int) (point.getX() * scaleX) + frameLeft, (int) (point.getY() * scaleY) + frameTop, 6.0f, paint);
+                    canvas.drawCircle((int) (point.getX() * scaleX), (int) (point.getY() * scaleY), 6.0f, paint);
                 }
             }
             if (currentLast != null) {
-                paint.setAlpha(80);
                 paint.setColor(resultPointColor);
+                paint.setAlpha(80);
                 for (ResultPoint point : currentLast) {
-                    canvas.drawCircle((int) (point.getX() * scaleX) + frameLeft, (int) (point.getY() * scaleY) + frameTop, 3.0f, paint);
+                    canvas.drawCircle((int) (point.getX() * scaleX), (int) (point.getY() * scaleY), 3.0f, paint);
                 }
             }
 
