@@ -24,6 +24,7 @@ class LicenseImageView : ConstraintLayout {
         val ta = context.obtainStyledAttributes(attrs, R.styleable.LicenseImage)
 
         val backRes = ta.getResourceId(0, R.drawable.icon_car_wallet)
+        ta.recycle()
         findViewById<ImageView>(R.id.iv_content).setBackgroundResource(backRes)
 
     }
@@ -61,6 +62,7 @@ class LicenseImageView : ConstraintLayout {
         imageUrl = url
         // Only null counts as no image. An empty string still takes the Glide branch.
         if (imageUrl == null) {
+            Glide.with(context).clear(findViewById<ImageView>(R.id.iv_content))
             findViewById<ImageView>(R.id.iv_content).setImageDrawable(null)
             findViewById<ImageView>(R.id.iv_camera).visibility = View.VISIBLE
             setDeleteVisible(View.INVISIBLE)
