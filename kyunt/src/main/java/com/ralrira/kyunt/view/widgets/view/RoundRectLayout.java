@@ -47,6 +47,7 @@ public class RoundRectLayout extends RelativeLayout {
 
     public void setRoundMode(int i) {
         this.roundMode = i;
+        this.lastWidth = -1;
     }
 
     @Override
@@ -60,8 +61,8 @@ public class RoundRectLayout extends RelativeLayout {
         }
         // save and restoreToCount keep the clip inside this draw call.
         int save = canvas.save();
-        // The path is rebuilt only when width, height or radius changes, because roundMode is not
-        // part of this check.
+        // The path is rebuilt when width, height or radius changes; setRoundMode clears lastWidth
+        // so a new mode also forces a rebuild.
         if (!(getWidth() == this.lastWidth && getHeight() == this.lastHeight && this.lastRadius == this.cornerRadius)) {
             this.lastWidth = getWidth();
             this.lastHeight = getHeight();
