@@ -3,6 +3,7 @@ package com.ralrira.kyunt.view.widgets.view
 import android.content.Context
 import android.content.res.TypedArray
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
@@ -32,7 +33,9 @@ class SettingItem : FrameLayout {
                 findViewById<TextView>(R.id.tv_setting_info).text = value
         }
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        LayoutInflater.from(context).inflate(R.layout.ly_setting_item, this, true)
+    }
     @JvmOverloads
     constructor(context: Context?, attrs: AttributeSet, defStyleAttr: Int = 0) : super(context!!, attrs, defStyleAttr, 0) {
         LayoutInflater.from(context).inflate(R.layout.ly_setting_item, this, true)
@@ -45,9 +48,10 @@ class SettingItem : FrameLayout {
         val leftIcon = ta?.getResourceId(1, 0)
         val keColor = ta?.getResourceId(3, 0)
         val riColor = ta?.getResourceId(5, 0)
-        val keSize = ta?.getResourceId(4, 0)
+        val keSize = ta?.getDimension(4, 0f)
 
         val rightIcon = ta?.getResourceId(2, 0)
+        ta?.recycle()
         // riColor styles the content text and keColor the info text. 0 means the attribute is
         // absent.
         if (riColor != null && riColor != 0) {
@@ -56,12 +60,12 @@ class SettingItem : FrameLayout {
         if (keColor != null && keColor != 0) {
             findViewById<TextView>(R.id.tv_setting_info).setTextColor(resources.getColor(keColor))
         }
-        // The same value sizes both the tag and the content text, in sp.
-        if (keSize != 0) {
-            findViewById<TextView>(R.id.tv_setting_tag).textSize = keSize?.toFloat()!!
-            findViewById<TextView>(R.id.tv_setting_content).textSize = keSize?.toFloat()!!
+        // The same value sizes both the tag and the content text, in pixels.
+        if (keSize != null && keSize != 0f) {
+            findViewById<TextView>(R.id.tv_setting_tag).setTextSize(TypedValue.COMPLEX_UNIT_PX, keSize)
+            findViewById<TextView>(R.id.tv_setting_content).setTextSize(TypedValue.COMPLEX_UNIT_PX, keSize)
         }
-        findViewById<TextView>(R.id.tv_setting_content).text = item_content
+        findViewById<TextView>(R.id.tv_setting_content).text = if (item_content == "null") "" else item_content
         findViewById<TextView>(R.id.tv_setting_tag).text = itemRightTag
         // A missing left icon is GONE and frees its space. A missing right icon is INVISIBLE, so
         // its space stays and the row keeps its width.
