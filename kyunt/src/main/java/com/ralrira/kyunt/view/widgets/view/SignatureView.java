@@ -69,6 +69,7 @@ public class SignatureView extends View {
 
     public void setCanvasBitmap(Bitmap bitmap) {
         this.bitmap = bitmap;
+        this.bitmapCanvas = new Canvas(bitmap);
     }
 
     public Bitmap getCanvasBitmap() {
@@ -97,6 +98,7 @@ public class SignatureView extends View {
         bitmapCanvas = new Canvas();
         bitmapCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR);
         bitmapCanvas.setBitmap(bitmap);
+        hasSignature = false;
     }
 
     @Override
