@@ -20,7 +20,7 @@ class StarRatingBar(context: Context, attrs: AttributeSet? = null) : LinearLayou
                 textSize = 24f
                 gravity = Gravity.CENTER
                 setPadding(8, 0, 8, 0)
-                setOnClickListener { if (isEnabled) setStar(i) }
+                setOnClickListener { if (this@StarRatingBar.isEnabled) setStar(i) }
             })
         }
         setStar(0)
