@@ -35,7 +35,7 @@ class AuthorInfoAModel : ViewModel() {
                 driverId,
                 dispathId,
             ).catch {
-                ToastUtils.show(this.toString())
+                ToastUtils.show(it.message ?: it.toString())
             }.collect {
                 getResult()?.value = it
             }
