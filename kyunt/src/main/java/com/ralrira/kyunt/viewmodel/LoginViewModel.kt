@@ -66,11 +66,17 @@ class LoginViewModel : ViewModel() {
             var loginRequest = LoginRequest(
                 password = password, phone = phone, type = type, verificationCode = verityCode
             )
-            val response = NetWorkRepository.getSecret(loginRequest.phone, loginRequest.channel)
-            val keyedSecretCodec = KeyedSecretCodec
-            // The plain password is replaced by its encoding under the secret fetched just above,
-            // so getSecret must finish before login is sent.
-            loginRequest.password = keyedSecretCodec.encode(password, response.t as String)
+            try {
+                val response = NetWorkRepository.getSecret(loginRequest.phone, loginRequest.channel)
+                val keyedSecretCodec = KeyedSecretCodec
+                // The plain password is replaced by its encoding under the secret fetched just above,
+                // so getSecret must finish before login is sent.
+                loginRequest.password = keyedSecretCodec.encode(password, response.t as String)
+            } catch (e: Exception) {
+                e.message?.let { message -> ToastUtils.showToast(message) }
+                getUserInfoLiveData()?.value = null
+                return@launch
+            }
             NetWorkRepository.login(loginRequest).collect {
                 // User info is posted before the code is checked, so observers also receive the
                 // failure result, whose t may be null.
