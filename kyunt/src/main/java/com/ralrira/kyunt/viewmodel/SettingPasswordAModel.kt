@@ -31,7 +31,11 @@ class SettingPasswordAModel : ViewModel() {
                 .catch {
                     Log.w("s", it)
                 }.collect {
-                    ToastUtils.show("获取验证码成功")
+                    if (it.code != "200") {
+                        ToastUtils.show(it.msg)
+                    } else {
+                        ToastUtils.show("获取验证码成功")
+                    }
                 }
         }
     }
