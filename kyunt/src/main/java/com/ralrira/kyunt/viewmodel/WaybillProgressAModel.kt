@@ -288,7 +288,7 @@ class WaybillProgressAModel : ViewModel() {
                         size.toInt()
                     waterView.findViewById<ImageView>(R.id.iv_icon).layoutParams.height =
                         (size * 0.4).toInt()
-                    waterView.findViewById<ImageView>(R.id.iv_guard).layoutParams.height =
+                    waterView.findViewById<ImageView>(R.id.iv_guard).layoutParams.width =
                         (size * 0.25).toInt()
                     waterView.findViewById<ImageView>(R.id.iv_guard).layoutParams.height =
                         (size * 0.25).toInt()
