@@ -1,5 +1,6 @@
 package com.pelvomex.xiaoniuandroid.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -70,7 +71,7 @@ public class AddContactActivity extends NiuBaseActivity implements View.OnClickL
 	protected ImageLoader _imageLoader = ImageLoader.getInstance();
 	
 	private EmptyLayout error_layout;
-	private static NiuDialog niuDialog;
+	private NiuDialog niuDialog;
 	
 	private List<ListItemInfo> addFriendItemList;
 	
@@ -192,7 +193,9 @@ public class AddContactActivity extends NiuBaseActivity implements View.OnClickL
 			public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
 				// Returning false lets the editor's default action handling still run after the
 				// search.
-				searchContact();
+				if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
+					searchContact();
+				}
 				return false;
 			}
 			
@@ -403,10 +406,10 @@ public class AddContactActivity extends NiuBaseActivity implements View.OnClickL
 			return;
 		}
 			
-		JsonObject content = (JsonObject)body.get("content");
+		JsonObject content = (body.get("content") instanceof JsonObject) ? (JsonObject)body.get("content") : null;
 		// Clears results from any earlier search so they don't pile up.
 		searchList.removeAll(searchList);
-		ArrayList<UserAbstractInfo> userlist =Utils.getListFromJson((JsonArray)content.get("arrUserAbstractInfo"), new TypeToken<ArrayList<UserAbstractInfo>>() {}.getType());
+		ArrayList<UserAbstractInfo> userlist = content == null ? null : Utils.getListFromJson((JsonArray)content.get("arrUserAbstractInfo"), new TypeToken<ArrayList<UserAbstractInfo>>() {}.getType());
 		if(userlist!=null&&userlist.size()>0)
 		{
 			for(int i=0;i<userlist.size();i++)
@@ -442,7 +445,7 @@ public class AddContactActivity extends NiuBaseActivity implements View.OnClickL
 			task.doCommunicate(parser.getData());
 		}
 		else{
-			// The dialog goes into the static niuDialog field so the OK listener can dismiss it.
+			// The dialog goes into the niuDialog field so the OK listener can dismiss it.
 			niuDialog = ViewUtils.showNiuDialog(this, getResources().getString(R.string.title_dialog), getResources().getString(R.string.Please_enter_mobile),new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -473,7 +476,7 @@ public class AddContactActivity extends NiuBaseActivity implements View.OnClickL
 				.setIsOnlyCenter(true)//只识别框中的二维码
 				.setTitleText("扫描二维码")//扫码标题
 				.setTitleBackgroudColor(Color.BLACK)//标题背景颜色
-				.setTitleTextColor(Color.BLACK)//扫码文字颜色
+				.setTitleTextColor(Color.WHITE)//扫码文字颜色
 				.setShowZoom(false)//扫码缩放
 				.setAutoZoom(false)//扫码自动缩放
 				.setFingerZoom(false)//手指双击缩放
@@ -621,7 +624,11 @@ public class AddContactActivity extends NiuBaseActivity implements View.OnClickL
 	
 	private void showWebView(String text) {
 		Log.e(">>>>>>>", android.content.Intent.ACTION_VIEW);
-		startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(text)));
+		try {
+			startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(text)));
+		} catch (ActivityNotFoundException e) {
+			Log.e(">>>>>>>", "no activity for " + text);
+		}
 		
 	}
 }
