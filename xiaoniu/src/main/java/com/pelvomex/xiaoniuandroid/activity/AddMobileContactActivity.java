@@ -174,7 +174,7 @@ public class AddMobileContactActivity extends NiuBaseActivity {
 			public void onTextChanged(CharSequence s, int start, int before,
 					int count) {
 				// Filtering is skipped until the list is loaded and the adapter exists.
-				if(_listData == null || _listData.isEmpty() || adapter == null) {
+				if(_listData == null || (_listData.isEmpty() && _listDataBak == null) || adapter == null) {
 					return ;
 				}
 				
@@ -661,6 +661,9 @@ public class AddMobileContactActivity extends NiuBaseActivity {
 					Collections.sort(list, new Comparator<ListItemInfo>() {
 						@Override
 						public int compare(ListItemInfo lhs, ListItemInfo rhs) {
+							if(lhs.getSortLetters().equals(rhs.getSortLetters())){
+								return 0;
+							}
 							if(lhs.getSortLetters().equals("@")
 									||rhs.getSortLetters().equals("#")){
 								return -1;
@@ -678,6 +681,9 @@ public class AddMobileContactActivity extends NiuBaseActivity {
 			// empty list and shows the no-data layout.
 			setListAdapter(list);
 			super.onQueryComplete(token, cookie, cursor);
+			if (cursor != null) {
+				cursor.close();
+			}
 		}
 	}
 }
