@@ -239,6 +239,10 @@ public abstract class BaseListActivity<T> extends  NiuBaseActivity implements Sw
                                 @Override
                                 public void onClick(View v) {
                                     // 删除车队
+                                    if (!(_listData.get(position - 1) instanceof VehicleTeamInfo)) {
+                                        niuDialog.dismiss();
+                                        return;
+                                    }
                                     VehicleTeamInfo vehicleTeamInfo = (VehicleTeamInfo) _listData.get(position - 1);
                                     NiuDataParser dataParser = new NiuDataParser(6070);
                                     NiuAsyncHttp asyncHttp = new NiuAsyncHttp(6070, BaseListActivity.this);
@@ -327,8 +331,8 @@ public abstract class BaseListActivity<T> extends  NiuBaseActivity implements Sw
 
     @Override
     public void onRefresh() {
-        // A refresh already running is not restarted.
-        if (mState == 1) {
+        // A refresh or load-more already running is not restarted.
+        if (mState == 1 || mState == 2) {
             return;
         }
         // Scrolling to the top first keeps the pull indicator and the new first page in view.
@@ -474,7 +478,7 @@ public abstract class BaseListActivity<T> extends  NiuBaseActivity implements Sw
                     else
                         contentUserObject = (JsonObject) bodyData.get("content");
 
-                    this.userInfo = Utils.getObjectFromJson(contentUserObject.get("userInfo"), UserInfo.class);
+                    this.userInfo = contentUserObject == null ? null : Utils.getObjectFromJson(contentUserObject.get("userInfo"), UserInfo.class);
                     initHeaderDataOrLoadListData();
                 }
                 break;
