@@ -28,6 +28,7 @@ public class CameraActivity extends NiuBaseActivity implements View.OnClickListe
 	private ImageButton shutterBtn;
 	private ImageView btn_flash_mode, btn_switch_camera;
 	private boolean bWatermark = false;
+	private boolean bWriteFailed = false;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -96,6 +97,11 @@ public class CameraActivity extends NiuBaseActivity implements View.OnClickListe
 		final Intent finIntent = new Intent();
 		// Written synchronously, so the file exists before the watermark thread reads it.
 		createFileWithByte(data1, path);
+		if (bWriteFailed) {
+			setResult(RESULT_CANCELED);
+			finish();
+			return;
+		}
 		if (bWatermark) {
 			dialog.show();
 			new Thread(new Runnable() {
@@ -119,10 +125,11 @@ public class CameraActivity extends NiuBaseActivity implements View.OnClickListe
 	private void createFileWithByte(byte[] bytes, String path) {
 		FileOutputStream fileOutputStream = null;
 		BufferedOutputStream bufferedOutputStream = null;
+		bWriteFailed = false;
 		try {
 			File file = new File(path);
-			// Any earlier file at the path is replaced. Write errors are only logged, and
-			// saveBitmap still reports RESULT_OK.
+			// Any earlier file at the path is replaced. Write errors are logged and flagged, and
+			// saveBitmap then reports RESULT_CANCELED.
 			if (file.exists()) {
 				file.delete();
 			}
@@ -132,6 +139,7 @@ public class CameraActivity extends NiuBaseActivity implements View.OnClickListe
 			bufferedOutputStream.write(bytes);
 			bufferedOutputStream.flush();
 		} catch (Exception e) {
+			bWriteFailed = true;
 			e.printStackTrace();
 		} finally {
 			try {
