@@ -264,9 +264,10 @@ public class CentreAddActivity extends NiuBaseActivity implements View.OnClickLi
 		String mDesc = niAddCentreDesc.getEditContent();
 		String mCentreType = niAddCentreType.getTag().toString();
 		List<String> arrCentreBizId =new ArrayList<String>();
-		if(arrCentreBizModeInfo!=null&&arrCentreBizModeInfo.size()>0){
-			for(int i=0;i<arrCentreBizModeInfo.size();i++){
-				 arrCentreBizId.add( arrCentreBizModeInfo.get(i).getCentreBizID());
+		ArrayList<CentreBizInfo> arrCentreBizInfo = (ArrayList<CentreBizInfo>) _niuDataParser.getDataByKey("arrCentreBizInfo");
+		if(arrCentreBizInfo!=null&&arrCentreBizInfo.size()>0){
+			for(int i=0;i<arrCentreBizInfo.size();i++){
+				 arrCentreBizId.add( arrCentreBizInfo.get(i).getCentreBizID());
 			}
 		}
 
