@@ -85,7 +85,9 @@ public class CentreDetailActivity  extends NiuBaseActivity implements View.OnCli
 		}
 		if (body != null && body.get("code").getAsInt() >= 0) {
 			JsonObject content = body.get("content") instanceof JsonNull ? null : (JsonObject) body.get("content");
-			_centreInfo = (CentreInfo) Utils.getObjectFromJson((JsonObject) content.get("centreInfo"), CentreInfo.class);
+			if (content != null) {
+				_centreInfo = (CentreInfo) Utils.getObjectFromJson((JsonObject) content.get("centreInfo"), CentreInfo.class);
+			}
 			pullDataToView();
 		} else {
 			ViewUtils.alertMessage(this, body);
