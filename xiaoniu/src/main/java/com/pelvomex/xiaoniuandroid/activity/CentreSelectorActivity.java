@@ -128,6 +128,7 @@ public class CentreSelectorActivity extends NiuBaseActivity implements SearchVie
 						// object.
 						_listData.removeAll(_listData);
 						_listData.addAll(tmpList);
+						_listDataBak = null;
 						((MyAdapter) _listview.getAdapter()).notifyDataSetChanged();
 					}
 				}
@@ -187,8 +188,8 @@ public class CentreSelectorActivity extends NiuBaseActivity implements SearchVie
 					Filter.FilterResults filterResults = new Filter.FilterResults();
 					ArrayList<CentreAbstractInfo> tempList = new ArrayList<CentreAbstractInfo>();
 					// The first filter run copies the unfiltered list, and every later run filters
-					// that copy. The copy is taken only once, so it holds whatever _listData held
-					// at that moment.
+					// that copy. The copy is dropped when new rows arrive, so the next run copies
+					// those rows.
 					if (_listDataBak == null) {
 						_listDataBak = new ArrayList<CentreAbstractInfo>(_listData);
 					}
@@ -201,9 +202,12 @@ public class CentreSelectorActivity extends NiuBaseActivity implements SearchVie
 						constraint = constraint.toString().toLowerCase();
 						for (int i = 0; i < _listDataBak.size(); i++) {
 							CentreAbstractInfo data = _listDataBak.get(i);
-							if (data.getCentreName().toLowerCase().indexOf(constraint.toString()) >= 0
-									|| data.getAddressInfo().getFullAddress().toLowerCase()
-											.indexOf(constraint.toString()) >= 0) {
+							if ((data.getCentreName() != null
+									&& data.getCentreName().toLowerCase().indexOf(constraint.toString()) >= 0)
+									|| (data.getAddressInfo() != null
+											&& data.getAddressInfo().getFullAddress() != null
+											&& data.getAddressInfo().getFullAddress().toLowerCase()
+													.indexOf(constraint.toString()) >= 0)) {
 								tempList.add(data);
 							}
 						}
