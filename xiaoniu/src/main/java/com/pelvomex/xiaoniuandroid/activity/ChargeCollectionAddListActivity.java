@@ -182,7 +182,7 @@ public class ChargeCollectionAddListActivity  extends NiuBaseActivity implements
                     if (!(jsonBdy.get("content") instanceof JsonNull)) {
                         content = (JsonObject) jsonBdy.get("content");
                     }
-                    if (content != null && !(content.get("arrCompanyInfo") instanceof JsonNull)) {
+                    if (content != null && content.get("arrCompanyQryParamInfo") instanceof JsonArray) {
                         Type type = new TypeToken<ArrayList<CompanyQryParamInfo>>() {}.getType();
                         ArrayList<CompanyQryParamInfo> list = Utils.getListFromJson((JsonArray) content.get("arrCompanyQryParamInfo"),
                                 type);
