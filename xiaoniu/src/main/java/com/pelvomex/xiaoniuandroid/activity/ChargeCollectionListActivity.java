@@ -152,6 +152,7 @@ public class ChargeCollectionListActivity extends NiuBaseActivity implements Vie
                         // This one key is used in both owner and vehicle modes, even though the
                         // hints ask for different input.
                         _niuDataParser.setData("companyInfoQueryParam", search_view.getText().toString().trim());
+                        _niuDataParser.setData("pageIndex", 0);
                         requestData();
                     }
                 }
@@ -176,6 +177,7 @@ public class ChargeCollectionListActivity extends NiuBaseActivity implements Vie
                 if ("".equals(s.toString())) {
                     mErrorLayout.setErrorType(2);
                     _niuDataParser.setData("companyInfoQueryParam", null);
+                    _niuDataParser.setData("pageIndex", 0);
                     requestData();
                 }
             }
@@ -279,6 +281,12 @@ public class ChargeCollectionListActivity extends NiuBaseActivity implements Vie
         } else {
             // On failure the list is unchanged, and alertMessage gets the body, which may be null.
             ViewUtils.alertMessage(ChargeCollectionListActivity.this, jsonBdy);
+            if (pServiceName == 7092) {
+                int pageIndex = (Integer) _niuDataParser.getDataByKey("pageIndex");
+                if (pageIndex > 0) {
+                    _niuDataParser.setData("pageIndex", pageIndex - 1);
+                }
+            }
         }
     }
 
