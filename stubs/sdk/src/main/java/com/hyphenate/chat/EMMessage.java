@@ -58,7 +58,7 @@ public class EMMessage {
 
     public void setFrom(String from) { this.from = from; }
 
-    String getTo() { return to; }
+    public String getTo() { return to; }
 
     public void setTo(String to) { this.to = to; }
 

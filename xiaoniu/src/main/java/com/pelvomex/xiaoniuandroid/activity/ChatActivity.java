@@ -96,7 +96,7 @@ public class ChatActivity extends NiuBaseActivity implements EMMessageListener {
 			@Override
 			public void run() {
 				for (EMMessage message : messages) {
-					if (toChatUsername.equals(message.getFrom())) {
+					if (toChatUsername.equals(isGroup ? message.getTo() : message.getFrom())) {
 						showText(message);
 					}
 				}
