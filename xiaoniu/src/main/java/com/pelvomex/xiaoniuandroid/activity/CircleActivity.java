@@ -71,6 +71,7 @@ public class CircleActivity extends NiuBaseActivity
     // 更新的时间
     private String _strFirstUpdateTime = null;
     private String _strLastUpdateTime = null;
+    private String _strPrevUpdateTime = null;
 
     private ArrayList<TopicInfo> _listData = new ArrayList<TopicInfo>();
 
@@ -101,6 +102,9 @@ public class CircleActivity extends NiuBaseActivity
     private Button btn_reply;
     // 回复最后一个时候用到
     private TopicInfo lastListData;
+    // 发送中的回复及其所属主题
+    private TopicInfo pendingReplyTopic;
+    private TopicInfo pendingReplyInfo;
     /**
      * 回复
      */
@@ -273,6 +277,7 @@ public class CircleActivity extends NiuBaseActivity
         _niuDataParser.setData("beforeTime", null);
         Date nowTime = new Date(System.currentTimeMillis());
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        _strPrevUpdateTime = _strLastUpdateTime;
         _strLastUpdateTime = sdf.format(nowTime);
         loadData(true);
     }
@@ -341,6 +346,8 @@ public class CircleActivity extends NiuBaseActivity
                     // The reply is added to the local topic before the post request is sent. The
                     // 1302 result then only hides the bar and redraws.
                     commentTopicInfo.getArrTopicInfo().add(replyTopicInfo);
+                    pendingReplyTopic = commentTopicInfo;
+                    pendingReplyInfo = replyTopicInfo;
                     NiuApi.topicPost(parentTopID, false, string, null, replyTopicID, CircleActivity.this);
                 } else {
                     Toast.makeText(CircleActivity.this, TextUtils.isEmpty(string) ? "回复内容不能为空！" : "未知异常！", Toast.LENGTH_LONG)
@@ -428,6 +435,7 @@ public class CircleActivity extends NiuBaseActivity
         // Every load path, success or failure, ends here to re-enable pull-to-refresh.
         setSwipeRefreshLoadedState();
         mState = 0;
+        _strLastUpdateTime = _strPrevUpdateTime;
     }
 
     @Override
@@ -443,6 +451,12 @@ public class CircleActivity extends NiuBaseActivity
         }
         // 解析结果
         if (bodyField == null || bodyField.get("code").getAsInt() < 0) {
+            if (methodId == 1302 && pendingReplyTopic != null) {
+                pendingReplyTopic.getArrTopicInfo().remove(pendingReplyInfo);
+                pendingReplyTopic = null;
+                pendingReplyInfo = null;
+                adapter.notifyDataSetChanged();
+            }
             onRefreshComplete(false, null, null, true);
         } else {
             switch (methodId) {
@@ -532,6 +546,7 @@ public class CircleActivity extends NiuBaseActivity
             // afterTime. _strFirstUpdateTime is set once, from the first success.
             if (strOperationFlag != null && strOperationFlag.equalsIgnoreCase("LOAD_NEW_DATA")) {
                 _strLastUpdateTime = strServerTimestamp;
+                _strPrevUpdateTime = strServerTimestamp;
             }
             LogUtils.printLog(CircleActivity.class, "_strFirstUpdateTime=" + _strFirstUpdateTime + ";_strLastUpdateTime="
                     + _strLastUpdateTime);
