@@ -46,6 +46,9 @@ public class CircleUserCenterActivity extends
 			public void onClick(View paramAnonymousView) {
 				// userInfo is read when the button is clicked, so the QR code comes from the
 				// detail data loaded most recently.
+				if (userInfo == null) {
+					return;
+				}
 				ViewUtils.showMyQrCode(CircleUserCenterActivity.this, userInfo.getQrcodePhotoUrl());
 			}
 		});
