@@ -154,7 +154,7 @@ public class CitySelectorActivity extends FragmentActivity {
 
 		String strCitesName = null;
 		for (int i = 0; i < arrCites.size(); i++) {
-			if (i > 2
+			if (i > 0
 					&& (arrCites.get(i).get("dict_name").equalsIgnoreCase("\u5e02\u8f96\u533a") || arrCites
 							.get(i).get("dict_name").equalsIgnoreCase("\u53bf"))) {
 				continue;
@@ -184,6 +184,8 @@ public class CitySelectorActivity extends FragmentActivity {
 		switch (nCurrentLevel) {
 		case 1:
 			_nLastParentPositionOne = nPosition;
+			_nLastParentPositionTwo = -1;
+			_nLastParentPositionThree = -1;
 			_strParentCode = _arrCitesOne.get(nPosition).get("dict_code");
 
 			if (_strParentCode.equalsIgnoreCase(ALLCODE)) {
@@ -199,14 +201,14 @@ public class CitySelectorActivity extends FragmentActivity {
 
 		case 2:
 			_nLastParentPositionTwo = nPosition;
-			// The second pick ends the selection on a two-level selector, or when level one was
-			// the IS_ALL entry.
+			// The second pick ends the selection on a two-level selector, or when it is the
+			// IS_ALL entry.
 			if (nCurrentLevel == _nCityLevel
-					|| _strParentCode.equalsIgnoreCase(ALLCODE)) {
+					|| _arrCitesTwo.get(nPosition).get("dict_code").equalsIgnoreCase(ALLCODE)) {
 				finishSelected();
 			} else {
 				_strParentCode = _arrCitesTwo.get(nPosition).get("dict_code");
-				_radioGroup.getChildAt(1).setEnabled(true);
+				_radioGroup.getChildAt(2).setEnabled(true);
 				_radioGroup.getChildAt(2).performClick();
 			}
 			break;
