@@ -115,6 +115,7 @@ public class ColleaguesListActivity extends NiuBaseActivity {
 						_listData.clear();// 缓存数据无效清空
 						_listData.add(NiuApplication.getInstance()
 								.getUserInfo());
+						_niuAdapter.notifyDataSetChanged();
 						_nDownCurPageIndex = 0;
 						_niuDataParser.setData("pageIndex", 0);
 						getDriver();
@@ -149,6 +150,9 @@ public class ColleaguesListActivity extends NiuBaseActivity {
 		// the pull indicator released, and body may be null when it is passed to the alert.
 		if (body == null || body.get("code").getAsInt() < 0) {
 			// 网络异常界面
+			if (_nDownCurPageIndex > 0) {
+				_nDownCurPageIndex--;
+			}
 			onRefreshComplete(false, null, null, true);
 			ViewUtils.alertMessage(this, body);
 			return;
@@ -170,8 +174,8 @@ public class ColleaguesListActivity extends NiuBaseActivity {
 					if (listTVC != null && listTVC.size() > 0) {
 						_listData.addAll(listTVC);
 					}
-					onRefreshComplete(true, "", "", false);// 刷新下拉列表信息
 				}
+				onRefreshComplete(true, "", "", false);// 刷新下拉列表信息
 				break;
 			default:
 				break;
