@@ -297,7 +297,7 @@ public class CompanyCreatActivity extends NiuBaseActivity implements
 							jsonObject = new JSONObject(result.getJsonRes());
 							JSONObject object = jsonObject
 									.optJSONObject("words_result");
-							if (object.has("社会信用代码")) {
+							if (object != null && object.optJSONObject("社会信用代码") != null) {
 								JSONObject obj = object
 										.optJSONObject("社会信用代码");
 								String str = obj.optString("words");
