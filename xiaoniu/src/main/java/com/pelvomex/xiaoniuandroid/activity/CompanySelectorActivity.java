@@ -226,6 +226,7 @@ public class CompanySelectorActivity extends NiuBaseActivity {
 		    // IDs returned from the add screen replace the history IDs, so only the companies they
 		    // name are checked after the reload.
 		    companyIDs=data.getStringExtra("companyIDs");
+			_nDownCurPageIndex = 0;
 			_niuDataParser.setData("pageIndex", 0);
 			_niuDataParser.setData("beforeTime", null);
 			Date date = new Date(System.currentTimeMillis());
@@ -269,10 +270,9 @@ public class CompanySelectorActivity extends NiuBaseActivity {
 					if(companyList.size()>0){
 						ArrayList<SendGoodsUserInfo> companys=new ArrayList<SendGoodsUserInfo>();
 						for(int i=0;i<companyList.size();i++){
-							// Company IDs are matched as a substring of the companyIDs string, not
-							// as separate list entries. Any ID that appears inside that string is
-							// pre-checked.
-							if(companyIDs!=null&&null!=companyList.get(i).getCompanyID()&&!"".equals(companyList.get(i).getCompanyID())&&companyIDs.contains(companyList.get(i).getCompanyID())){
+							// Company IDs are matched as whole entries of the companyIDs string.
+							// Any ID that appears there as a whole entry is pre-checked.
+							if(companyIDs!=null&&null!=companyList.get(i).getCompanyID()&&!"".equals(companyList.get(i).getCompanyID())&&containsId(companyIDs, companyList.get(i).getCompanyID())){
 								companys.add(new SendGoodsUserInfo(companyList.get(i).getCompanyID(),companyList.get(i).getCompanyName(),companyList.get(i).getLinkmanName(),companyList.get(i).getLinkmanMobile(),true));
 							}else {
 								companys.add(new SendGoodsUserInfo(companyList.get(i).getCompanyID(),companyList.get(i).getCompanyName(),companyList.get(i).getLinkmanName(),companyList.get(i).getLinkmanMobile(),false));
@@ -358,7 +358,7 @@ public class CompanySelectorActivity extends NiuBaseActivity {
 							// The current user's own mobile is left out, so the user cannot pick
 							// themselves.
 							if(!NiuApplication.getInstance().getCurrentUserMobile().equals(dictionaryList.get(i).getMobile())){
-								if(companyIDs!=null && null!=dictionaryList.get(i).getUserCompanyID()&&!"".equals(dictionaryList.get(i).getUserCompanyID())&&companyIDs.contains(dictionaryList.get(i).getUserCompanyID())){
+								if(companyIDs!=null && null!=dictionaryList.get(i).getUserCompanyID()&&!"".equals(dictionaryList.get(i).getUserCompanyID())&&containsId(companyIDs, dictionaryList.get(i).getUserCompanyID())){
 									drivers.add(new SendGoodsUserInfo(dictionaryList.get(i).getUserCompanyID(),dictionaryList.get(i).getUserCompanyName(),dictionaryList.get(i).getName(),dictionaryList.get(i).getMobile(),true));
 								}else {
 									drivers.add(new SendGoodsUserInfo(dictionaryList.get(i).getUserCompanyID(),dictionaryList.get(i).getUserCompanyName(),dictionaryList.get(i).getName(),dictionaryList.get(i).getMobile(),false));
@@ -405,6 +405,7 @@ public class CompanySelectorActivity extends NiuBaseActivity {
 		// appends it to the current rows.
 		if (flag) {
 			_listData.clear();
+			_niuAdapter.notifyDataSetChanged();
 			getCompangInfo();
 		}
 
@@ -417,6 +418,20 @@ public class CompanySelectorActivity extends NiuBaseActivity {
 	 */
 	private synchronized void listAdd(ArrayList<SendGoodsUserInfo> getMoreUserInfoList) {
 		_listData.addAll(getMoreUserInfoList);
+	}
+
+	private boolean containsId(String ids, String id) {
+		int from = 0;
+		while ((from = ids.indexOf(id, from)) >= 0) {
+			int end = from + id.length();
+			boolean startOk = from == 0 || !Character.isLetterOrDigit(ids.charAt(from - 1));
+			boolean endOk = end == ids.length() || !Character.isLetterOrDigit(ids.charAt(end));
+			if (startOk && endOk) {
+				return true;
+			}
+			from++;
+		}
+		return false;
 	}
 
 	public void onRefreshComplete(boolean isSuccess,
