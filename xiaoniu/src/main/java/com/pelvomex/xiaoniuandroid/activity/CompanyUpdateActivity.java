@@ -134,11 +134,13 @@ public class CompanyUpdateActivity extends NiuBaseActivity implements OnClickLis
 			if (!(body.get("content") instanceof JsonNull))
 				content = (JsonObject) body.get("content");
 
-			JsonElement jUserInfo = content.get("userInfo");
-			UserInfo userInfo = Utils.getObjectFromJson(jUserInfo,
-					UserInfo.class);
-			NiuApplication app = (NiuApplication) this.getApplication();
-			app.setUserInfo(userInfo);
+			if (content != null) {
+				JsonElement jUserInfo = content.get("userInfo");
+				UserInfo userInfo = Utils.getObjectFromJson(jUserInfo,
+						UserInfo.class);
+				NiuApplication app = (NiuApplication) this.getApplication();
+				app.setUserInfo(userInfo);
+			}
 			this.setResult(RESULT_OK, this.getIntent());
 			this.finish();
 			this.overridePendingTransition(R.anim.slide_left_in,
@@ -410,7 +412,7 @@ public class CompanyUpdateActivity extends NiuBaseActivity implements OnClickLis
 
 	/**
 	 * Builds the save request for service 110 from the form, plus any uploaded file IDs. It
-	 * assumes the company already has addressInfo.
+	 * creates addressInfo if the company has none.
 	 */
 	public void doCommit() {
 		if (!ViewUtils.doVerify(this)) {
@@ -434,6 +436,10 @@ public class CompanyUpdateActivity extends NiuBaseActivity implements OnClickLis
 			linkmanInfo.setMobile(((NiuItem) findViewById(R.id.Tel))
 					.getEditContent());
 			AddressInfo addressInfo = _companyInfo.getAddressInfo();
+			if (addressInfo == null) {
+				addressInfo = new AddressInfo();
+				_companyInfo.setAddressInfo(addressInfo);
+			}
 			addressInfo.setAddress(((NiuItem) findViewById(R.id.Address))
 					.getEditContent());
 			String currentCity = DisplayUtils.getCityShortName(addressInfo
@@ -447,7 +453,8 @@ public class CompanyUpdateActivity extends NiuBaseActivity implements OnClickLis
 							.setData("isNeedCertification", (Boolean) true);
 			}
 			// Even then, isNeedCertification is only set when isOK() holds.
-			if (!historyAddress.equalsIgnoreCase(currentAddress)) {
+			if (historyAddress != null
+					&& !historyAddress.equalsIgnoreCase(currentAddress)) {
 				if(isOK())
 					niuDataParser
 							.setData("isNeedCertification", (Boolean) true);
