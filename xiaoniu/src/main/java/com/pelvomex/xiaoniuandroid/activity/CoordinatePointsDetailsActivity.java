@@ -78,8 +78,9 @@ public class CoordinatePointsDetailsActivity extends NiuBaseActivity implements 
                         mErrorLayout.setErrorType(4);
                         // pageIndex advances only after the page is shown. The lookup and the
                         // append therefore read the same page, and a pull-up that arrives
-                        // meanwhile checks the old index.
+                        // meanwhile is ignored while thread is set.
                         pageIndex++;
+                        thread=null;
                     }
                 });
             }
@@ -115,6 +116,9 @@ public class CoordinatePointsDetailsActivity extends NiuBaseActivity implements 
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
                 mErrorLayout.setErrorType(2);
                 // When every page has been shown, only the refresh indicator is stopped.
+                if(thread != null){
+                    return;
+                }
                 if(pageIndex < lists.size()){
                     addNewDate();
                 }else{
