@@ -146,6 +146,7 @@ public class CreateNewOrderActivity extends NiuBaseActivity implements View.OnCl
 	LinearLayout cargeInfoView;
 
 	private KeyboardBuilder builder,weightOrVolumeBuilder,volumeBuilder;
+	private final List<KeyboardBuilder> keyboardBuilders = new ArrayList<>();
 
 	private NiuItem vPaymentMode;
 	private NiuItem vPodType;
@@ -314,6 +315,7 @@ public class CreateNewOrderActivity extends NiuBaseActivity implements View.OnCl
 			//组装数据发送
 			btn_ok.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
+					paymentModeInfoList.clear();
 					doCommit();
 				}
 			});
@@ -383,14 +385,17 @@ public class CreateNewOrderActivity extends NiuBaseActivity implements View.OnCl
 			if(i==1){ivDel.setVisibility(View.GONE);}
 			tvIndex.setText("货物");
 			// The three builder fields are reassigned for every row, so they hold only the
-			// keyboards of the most recently built row. hideniuKeyboard, onBackPressed and
-			// dispatchTouchEvent read only these fields.
+			// keyboards of the most recently built row. hideniuKeyboard and dispatchTouchEvent
+			// read only these fields; onBackPressed also checks every row's keyboards.
 			weightOrVolumeBuilder=new KeyboardBuilder(CreateNewOrderActivity.this, weightItem, R.xml.niuheavykeyboard);
 			volumeBuilder=new KeyboardBuilder(CreateNewOrderActivity.this, volume, R.xml.niuvolumekeyboard);
 			weightOrVolumeBuilder.registerEditText((EditText) weightItem._edit);
 			volumeBuilder.registerEditText((EditText) volume._edit);
 			builder=new KeyboardBuilder(CreateNewOrderActivity.this, Quantity, R.xml.niuquantitykeyboard);
 			builder.registerEditText((EditText) Quantity._edit);
+			keyboardBuilders.add(weightOrVolumeBuilder);
+			keyboardBuilders.add(volumeBuilder);
+			keyboardBuilders.add(builder);
 			// This undoes the early increment so the cargo type picker reports this row's own
 			// index.
 			final int position=i-1;
@@ -441,17 +446,21 @@ public class CreateNewOrderActivity extends NiuBaseActivity implements View.OnCl
 		volumeBuilder.registerEditText((EditText) volume._edit);
 		builder = new KeyboardBuilder(CreateNewOrderActivity.this, Quantity, R.xml.niuquantitykeyboard);
 		builder.registerEditText((EditText) Quantity._edit);
+		keyboardBuilders.add(weightOrVolumeBuilder);
+		keyboardBuilders.add(volumeBuilder);
+		keyboardBuilders.add(builder);
 		cargoType.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
-				((NiuApplication) getApplication()).getDictSelectedItem(CreateNewOrderActivity.this, true,"cargo_type", null, REQUEST_CODE_CARGOTYPE,arrCargoInfo.size()-1);
+				((NiuApplication) getApplication()).getDictSelectedItem(CreateNewOrderActivity.this, true,"cargo_type", null, REQUEST_CODE_CARGOTYPE,cargeInfoView.indexOfChild(view));
 			}
 		});
 		ivDel.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
-				arrCargoInfo.remove(Integer.parseInt(ivDel.getTag().toString()));
-				cargeInfoView.removeView(cargeInfoView.getChildAt((Integer) ivDel.getTag()));
+				int rowIndex = cargeInfoView.indexOfChild(view);
+				arrCargoInfo.remove(rowIndex);
+				cargeInfoView.removeView(view);
 			}
 		});
 		cargeInfoView.addView(view);
@@ -563,7 +572,7 @@ public class CreateNewOrderActivity extends NiuBaseActivity implements View.OnCl
 				BigDecimal total = orderContract((String) _orderNiuDataParse.getDataByKey("valuationMode"));
 				// A zero total means nothing was entered for the current mode. A toast names the
 				// missing value and the contract screen is not opened.
-				if( total.equals(BigDecimal.ZERO)){
+				if( total.compareTo(BigDecimal.ZERO) == 0){
 					if(_orderNiuDataParse.getDataByKey("valuationMode").equals(CargoInfo.VALUATION_MODE_LIGHT)){
 						ToastUtils.showToast("请填写体积");
 					}else if(_orderNiuDataParse.getDataByKey("valuationMode").equals(CargoInfo.VALUATION_MODE_HEAVY)){
@@ -811,7 +820,9 @@ public class CreateNewOrderActivity extends NiuBaseActivity implements View.OnCl
 
 		consignorInfo.setCompanyName(!TextUtils.isEmpty(vConsignerCompany.getEditContent()) ? vConsignerCompany.getEditContent() : null);
 		//组装发货人信息end
-		Utils.addAddressToLocal(addr.getCityCode().trim(),vConsignorCity.getContentText().trim(),addr.getAddress().trim(),"2");
+		if (addr.getCityCode() != null && addr.getAddress() != null) {
+			Utils.addAddressToLocal(addr.getCityCode().trim(),vConsignorCity.getContentText().trim(),addr.getAddress().trim(),"2");
+		}
 
 		//组装收货人信息start
 		consigneeInfo.setName(!TextUtils.isEmpty(vConsigneeName.getEditContent()) ? vConsigneeName.getEditContent() : null);
@@ -825,7 +836,9 @@ public class CreateNewOrderActivity extends NiuBaseActivity implements View.OnCl
 		consigneeInfo.setAddressInfo(addrd);
 		consigneeInfo.setCompanyName(!TextUtils.isEmpty(vConsigneeCompany.getEditContent()) ? vConsigneeCompany.getEditContent() : null);
 		//组装收货人信息end
-		Utils.addAddressToLocal(addrd.getCityCode().trim(),vConsigneeCity.getContentText().trim(),addrd.getAddress().trim(),"1");
+		if (addrd.getCityCode() != null && addrd.getAddress() != null) {
+			Utils.addAddressToLocal(addrd.getCityCode().trim(),vConsigneeCity.getContentText().trim(),addrd.getAddress().trim(),"1");
+		}
 
 		FreightInfo freightInfo = new FreightInfo();
 		// The contract text holds the total already truncated to two decimals in
@@ -864,8 +877,8 @@ public class CreateNewOrderActivity extends NiuBaseActivity implements View.OnCl
 		}
 
 		// 数据组装
-		_orderNiuDataParse.setData("deliveryDate",  _orderNiuDataParse.getData().get("deliveryDate")+":00");
-		_orderNiuDataParse.setData("arrivalDate",  _orderNiuDataParse.getData().get("arrivalDate")+":00");
+		_orderNiuDataParse.setData("deliveryDate",  TextUtils.isEmpty(vDeliveryTime.getContentText()) ? null : vDeliveryTime.getContentText()+":00");
+		_orderNiuDataParse.setData("arrivalDate",  TextUtils.isEmpty(vArrivalTime.getContentText()) ? null : vArrivalTime.getContentText()+":00");
 		_orderNiuDataParse.setData("trustorCompanyID",trustorCompanyID);
 		_orderNiuDataParse.setData("carrierCompanyID",carrierCompanyID);
 		_orderNiuDataParse.setData("trustorUserID",trustorUserID);
@@ -1314,9 +1327,19 @@ public class CreateNewOrderActivity extends NiuBaseActivity implements View.OnCl
 			weightOrVolumeBuilder.hideCustomKeyboard();
 		} else if (null != volumeBuilder && volumeBuilder.isCustomKeyboardVisible()) {
 			volumeBuilder.hideCustomKeyboard();
-		} else {
+		} else if (!hideVisibleRowKeyboard()) {
 			this.finish();
 		}
+	}
+
+	private boolean hideVisibleRowKeyboard() {
+		for (KeyboardBuilder rowBuilder : keyboardBuilders) {
+			if (rowBuilder.isCustomKeyboardVisible()) {
+				rowBuilder.hideCustomKeyboard();
+				return true;
+			}
+		}
+		return false;
 	}
 
 	@Override
@@ -1451,6 +1474,7 @@ public class CreateNewOrderActivity extends NiuBaseActivity implements View.OnCl
 					niuItemClick.setEditEnabled(false);
 					niuItemClick.setDesc(resultListData.get(i).getFieldName());
 					niuItemClick.setOperationIcon(R.drawable.btn_detail_default);
+					final ArrayList<HashMap<String, Object>> fieldOptions = new ArrayList<HashMap<String, Object>>();
 					// Options are added only when the field has enum info.
 					if (resultListData.get(i).getArrFieldEnumInfo() != null && resultListData.size() > 0) {
 						for (int j = 0; j < resultListData.get(i).getArrFieldEnumInfo().size(); j++) {
@@ -1462,8 +1486,9 @@ public class CreateNewOrderActivity extends NiuBaseActivity implements View.OnCl
 							hm.put("dict_code", ((FieldEnumInfo) resultListData.get(i).getArrFieldEnumInfo().get(j)).getFieldEnumID());
 							hm.put("dict_name", ((FieldEnumInfo) resultListData.get(i).getArrFieldEnumInfo().get(j)).getFieldEnumValue());
 							// hmResultArray is one field shared by every single-select expansion
-							// field, so the options of all such fields are pooled into the list
-							// handed to the picker.
+							// field and pools all their options; the picker is handed only this
+							// field's own options.
+							fieldOptions.add(hm);
 							hmResultArray.add(hm);
 						}
 					}
@@ -1471,8 +1496,8 @@ public class CreateNewOrderActivity extends NiuBaseActivity implements View.OnCl
 
 						@Override
 						public void onClick(View v) {
-							if (hmResultArray != null && hmResultArray.size() > 0) {
-								((NiuApplication) getApplication()).getDictSelectedItemByData(CreateNewOrderActivity.this, true,"exanpand_field", hmResultArray, null, REQUEST_CODE_EXANPAND_FIELD);
+							if (fieldOptions.size() > 0) {
+								((NiuApplication) getApplication()).getDictSelectedItemByData(CreateNewOrderActivity.this, true,"exanpand_field", fieldOptions, null, REQUEST_CODE_EXANPAND_FIELD);
 							}
 						}
 					});
@@ -1486,10 +1511,12 @@ public class CreateNewOrderActivity extends NiuBaseActivity implements View.OnCl
 					final int position = i;
 					// The request code and the row position go to NiuImager. The photo comes back
 					// as REQUEST_CODE_IDFONT.
-					_niuImagerIdFront = new NiuImager(CreateNewOrderActivity.this, REQUEST_CODE_IDFONT,position);
+					final NiuImager rowImager = new NiuImager(CreateNewOrderActivity.this, REQUEST_CODE_IDFONT,position);
+					_niuImagerIdFront = rowImager;
 					view.findViewById(R.id.imgItem).setOnClickListener(new View.OnClickListener() {
 						@Override
 						public void onClick(View v) {
+							_niuImagerIdFront = rowImager;
 							_niuImagerIdFront.popImagerMenu();
 						}
 					});
