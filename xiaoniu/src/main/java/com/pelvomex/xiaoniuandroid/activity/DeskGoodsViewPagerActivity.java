@@ -29,12 +29,15 @@ public class DeskGoodsViewPagerActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_desk_goods_view_pager);
-        goodsViewPagerDeskFragment = new GoodsViewPagerDeskFragment();
-        // This commit is allowed after state has been saved, so the transaction can be lost if the
-        // state is restored.
-        getSupportFragmentManager().beginTransaction()
-                .replace(R.id.container, goodsViewPagerDeskFragment)
-                .commitAllowingStateLoss();
+        goodsViewPagerDeskFragment = getSupportFragmentManager().findFragmentById(R.id.container);
+        if (goodsViewPagerDeskFragment == null) {
+            goodsViewPagerDeskFragment = new GoodsViewPagerDeskFragment();
+            // This commit is allowed after state has been saved, so the transaction can be lost if the
+            // state is restored.
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.container, goodsViewPagerDeskFragment)
+                    .commitAllowingStateLoss();
+        }
     }
     /**
      * Does nothing once isShowRealNameActivity is set. Both destinations set it, so the prompt
