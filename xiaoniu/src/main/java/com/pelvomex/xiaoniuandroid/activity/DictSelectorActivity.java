@@ -75,8 +75,8 @@ public class DictSelectorActivity extends NiuBaseActivity {
 			buildDictDataForDispatchRoute();
 			_strDictModuleName = this.getResources().getString(R.string.title_delivery_selector);
 		}else if(_strDictModule.equalsIgnoreCase("pod_type")){
-			_strDictModuleName = this.getResources().getString(R.string.desc_huidanyaoqiu);
 			_listData = getChoiceItemData();
+			_strDictModuleName = this.getResources().getString(R.string.desc_huidanyaoqiu);
 		}else if(_strDictModule.equalsIgnoreCase("exanpand_field")){ //动态输入字段
 			buildDictDataExpandData();
 			_strDictModuleName = this.getResources().getString(R.string.title_exandpand);
