@@ -327,6 +327,7 @@ public class DispatchAddActivity extends NiuBaseActivity {
                 int position = data.getIntExtra("POSITION", -1);
                 _listData.set(position, (DispatchCargoInfo) data.getSerializableExtra("DispatchMaxCargoInfo"));
                 _niuAdapter.setNewData(_listData);
+                calculateTotalDisplay();
                 break;
             }
         }
