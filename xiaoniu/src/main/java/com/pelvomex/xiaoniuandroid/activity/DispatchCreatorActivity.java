@@ -517,7 +517,7 @@ public class DispatchCreatorActivity extends NiuBaseActivity implements View.OnC
             if (!(body.get("content") instanceof JsonNull)) {
                 content = (JsonObject) body.get("content");
             }
-            String dispatchBatchID = content.get("dispatchBatchID").getAsString();
+            String dispatchBatchID = content == null ? null : content.get("dispatchBatchID").getAsString();
 
 
             Intent intent = new Intent(DispatchCreatorActivity.this, DispatchListActivity.class);
@@ -1109,6 +1109,16 @@ public class DispatchCreatorActivity extends NiuBaseActivity implements View.OnC
     }
 
 
+    private DispatchPlanInfo getPlanOfCity(String cityCode, boolean isDelivery) {
+        for (int i = 0; i < arrData.size(); i++) {
+            LinkmanInfo linkman = isDelivery ? arrData.get(i).getConsignorInfo() : arrData.get(i).getConsigneeInfo();
+            if (cityCode.equalsIgnoreCase(linkman.getAddressInfo().getCityCode())) {
+                return arrData.get(i);
+            }
+        }
+        return null;
+    }
+
     private class DeliveryAdapter extends BaseAdapter {
 
         private Context context;
@@ -1133,8 +1143,7 @@ public class DispatchCreatorActivity extends NiuBaseActivity implements View.OnC
 
         /**
          * Builds a fresh NiuItem for each call and ignores the recycled view. Rows are per
-         * distinct city, so position never exceeds the plan count and arrData.get(position) stays
-         * in range.
+         * distinct city, and each row takes its date from the first plan with that city.
          */
         @Override
         public View getView(final int position, View view, ViewGroup arg2) {
@@ -1142,8 +1151,9 @@ public class DispatchCreatorActivity extends NiuBaseActivity implements View.OnC
             niuItem.setDesc(getResources().getString(R.string.desc_cong) + _arrDeliveryTime.get(position).get("cityName"));
             niuItem.setMust(true);
             niuItem.setOperationIcon(R.drawable.btn_detail_default);
-            if(!TextUtils.isEmpty(arrData.get(0).getDeliveryDate())){
-                niuItem.setExtContent(DateUtils.getDateYYMMDDHHMM(arrData.get(position).getDeliveryDate()));
+            DispatchPlanInfo plan = getPlanOfCity(_arrDeliveryTime.get(position).get("cityCode"), true);
+            if(plan != null && !TextUtils.isEmpty(plan.getDeliveryDate())){
+                niuItem.setExtContent(DateUtils.getDateYYMMDDHHMM(plan.getDeliveryDate()));
             }else {
                 // With no delivery date from the plan, the default is the current time.
                 niuItem.setExtContent(Utils.getNowTime(System.currentTimeMillis()));
@@ -1181,8 +1191,9 @@ public class DispatchCreatorActivity extends NiuBaseActivity implements View.OnC
             niuItem.setDesc(getResources().getString(R.string.desc_dao) + _arrDestinationTime.get(position).get("cityName"));
             niuItem.setMust(true);
             niuItem.setOperationIcon(R.drawable.btn_detail_default);
-            if(!TextUtils.isEmpty(arrData.get(position).getDestinationDate())){
-                niuItem.setExtContent(DateUtils.getDateYYMMDDHHMM(arrData.get(position).getDestinationDate()));
+            DispatchPlanInfo plan = getPlanOfCity(_arrDestinationTime.get(position).get("cityCode"), false);
+            if(plan != null && !TextUtils.isEmpty(plan.getDestinationDate())){
+                niuItem.setExtContent(DateUtils.getDateYYMMDDHHMM(plan.getDestinationDate()));
             }else {
                 // With no destination date, the default is 48 hours ahead: 48*60*60*1000 =
                 // 172,800,000 ms, which fits in an int before being added to the long timestamp.
