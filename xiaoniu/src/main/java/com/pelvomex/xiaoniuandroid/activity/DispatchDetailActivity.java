@@ -89,7 +89,7 @@ public class DispatchDetailActivity extends NiuBaseActivity implements
 	private static final int REQUEST_EVALUATE_COMPLAINT = 111;
 	private static final int REQUEST_PIC_QZ = 1001;
 	private static final int REQUEST_PIC_ARRAY = 1002;
-	private static NiuDialog niuDialog;
+	private NiuDialog niuDialog;
 	/**
 	 * Set from each 606 response. When true, the other-photo list is not built.
 	 */
@@ -124,7 +124,8 @@ public class DispatchDetailActivity extends NiuBaseActivity implements
 
 	NiuAsyncHttp niuAsyncHttp = null;
 	/**
-	 * Position in arrOtherPhotoInfo of the photo being replaced; -1 until a modify is chosen.
+	 * Position in arrOtherPhotoInfo of the photo being replaced; -1 until a modify is chosen, and
+	 * again when the empty signature slot is tapped.
 	 */
 	int chooseIndex = -1; // 用于选择图片 id
 
@@ -471,7 +472,7 @@ public class DispatchDetailActivity extends NiuBaseActivity implements
 			// Shows the server's desc when present, otherwise a default success message.
 			if (mNwServiceCode == 7121) {
 				if (!(jObjBody.get("desc") instanceof JsonNull)) {
-					ToastUtils.showToast(TextUtils.isEmpty(jObjBody.get("desc").getAsString()) ? "" : jObjBody.get("desc").getAsString());
+					ToastUtils.showToast(TextUtils.isEmpty(jObjBody.get("desc").getAsString()) ? "申请发票成功" : jObjBody.get("desc").getAsString());
 				}else {
 					ToastUtils.showToast("申请发票成功");
 				}
@@ -621,6 +622,9 @@ public class DispatchDetailActivity extends NiuBaseActivity implements
 					Log.e("调度详情数据-------", _dispatchInfo.getDeliveryMode()
 							+ "》》》"
 							+ content.toString().contains("deliveryMode"));
+					if (!_dispatchInfo.getArrCargoInfo().isEmpty()
+							&& _dispatchInfo.getArrCargoInfo().get(0).getArrAmountInfo() != null
+							&& !_dispatchInfo.getArrCargoInfo().get(0).getArrAmountInfo().isEmpty())
 					Log.e("?????", ((AmountInfo) ((CargoInfo) _dispatchInfo
 							.getArrCargoInfo().get(0)).getArrAmountInfo()
 							.get(0)).toString());
@@ -677,7 +681,9 @@ public class DispatchDetailActivity extends NiuBaseActivity implements
 				.getCurrentUserID()
 				.equalsIgnoreCase(
 						_dispatchInfo.getConsigneeInfo().getUserID());
-		isCarrier = NiuApplication
+		isCarrier = NiuApplication.getInstance().getCompanyInfo()
+				.getCompanyID() != null
+				&& NiuApplication
 				.getInstance()
 				.getCompanyInfo()
 				.getCompanyID()
@@ -1314,7 +1320,7 @@ public class DispatchDetailActivity extends NiuBaseActivity implements
 						.getDispatchBatchBusiAuditStatus())
 						&& _dispatchInfo.getDispatchBatchBusiAuditStatus()
 								.equals("2522200")) {
-					IMAGES.clear();
+					ArrayList<String> IMAGES = new ArrayList<String>();
 					IMAGES.add(otherPtoAdapter.getItem(position)
 							.getOtherPhotoUrl());
 					Intent intent = new Intent(DispatchDetailActivity.this,
@@ -1324,7 +1330,7 @@ public class DispatchDetailActivity extends NiuBaseActivity implements
 				} else {
 
 					if (!isCarrier && !isDriver) {
-						IMAGES.clear();
+						ArrayList<String> IMAGES = new ArrayList<String>();
 						IMAGES.add(otherPtoAdapter.getItem(position)
 								.getOtherPhotoUrl());
 						Intent intent = new Intent(DispatchDetailActivity.this,
@@ -1345,7 +1351,7 @@ public class DispatchDetailActivity extends NiuBaseActivity implements
 												Activity activity,
 												int whichButton) {
 											if (whichButton == 1) {
-												IMAGES.clear();
+												ArrayList<String> IMAGES = new ArrayList<String>();
 
 												IMAGES.add(otherPtoAdapter
 														.getItem(position)
@@ -1660,7 +1666,9 @@ public class DispatchDetailActivity extends NiuBaseActivity implements
 			}
 			break;
 		case REQUEST_PIC_QZ:
-			if (resultCode == RESULT_OK) {
+			if (resultCode == RESULT_OK && chooseIndex < 0) {
+				changeReceiptPic(data.getStringExtra("IMAGE_PATH"), null);
+			} else if (resultCode == RESULT_OK) {
 				// The upload's 910 response leads to changPhoto.
 				dialog.show();
 				FileUpUtils.upLoadFile(niuAsyncHttp,
@@ -1878,6 +1886,7 @@ public class DispatchDetailActivity extends NiuBaseActivity implements
 			// SignedPhotoOne is clickable from onCreate even when it has no signature. A null tag
 			// means none was loaded, so the image picker opens instead of the viewer.
 			if (findViewById(R.id.SignedPhotoOne).getTag() == null) {
+				chooseIndex = -1;
 				_niuImagerOne.popWaterImagerMenu(false);
 			} else {
 				Intent intentImage5 = new Intent(DispatchDetailActivity.this,
