@@ -203,6 +203,14 @@ public class DispatchListActivity extends NiuListActivity implements View.OnClic
 		} 
 	}
 	
+	@Override
+	public void onDestroy(){
+		if(instance == this){
+			instance = null;
+		}
+		super.onDestroy();
+	}
+	
 	public String getClickBIZ(){
 		return _strBiz;
 	}
