@@ -181,6 +181,9 @@ public class DispatchSearchActivity extends NiuBaseActivity implements View.OnCl
 		case R.id.btnClean:
 			// After the stored conditions are rebuilt, every view is reset one by one.
 			_niuDataParser.clearAndRebuild();
+			_orderAbstractInfo=null;
+			_vehicleAbstractInfo=null;
+			_driverAbstractInfo=null;
 			
 			((NiuItem)findViewById(R.id.Depart)).setContents(null);
 			((NiuItem)findViewById(R.id.Arrive)).setContents(null);
