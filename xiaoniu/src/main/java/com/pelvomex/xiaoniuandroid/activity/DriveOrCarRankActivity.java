@@ -196,6 +196,7 @@ public class DriveOrCarRankActivity extends NiuBaseActivity {
 	
 	@Override
 	protected void onPause() {
+		wv_news.onPause();
 		super.onPause();
 		
 	}
@@ -212,6 +213,7 @@ public class DriveOrCarRankActivity extends NiuBaseActivity {
 		}
 
 		if (wv_news != null) {
+			wv_news.onDestroy();
 			wv_news = null;
 		}
 		finish();
@@ -220,7 +222,8 @@ public class DriveOrCarRankActivity extends NiuBaseActivity {
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			finish();
+			onBackPressed();
+			return true;
 		}
 		return super.onKeyDown(keyCode, event);
 	}
