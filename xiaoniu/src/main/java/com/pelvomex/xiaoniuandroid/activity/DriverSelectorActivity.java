@@ -47,7 +47,8 @@ public class DriverSelectorActivity extends NiuBaseActivity implements
 	private SearchView _searchView = null;
 	private ArrayList<DriverAbstractInfo> _listData = new ArrayList<DriverAbstractInfo>();
 	/**
-	 * Holds a snapshot of the full list, taken on the first filter pass. It is null until then.
+	 * Holds a snapshot of the full list, taken on the first filter pass after each load. It is null
+	 * until then.
 	 */
 	private ArrayList<DriverAbstractInfo> _listDataBak = null;
 	private NiuDataParser _niuDataParser = null;
@@ -195,6 +196,7 @@ public class DriverSelectorActivity extends NiuBaseActivity implements
 					if (tmp.size() > 0) {
 						_listData.removeAll(_listData);
 						_listData.addAll(tmp);
+						_listDataBak = null;
 						((MyAdapter) _listview.getAdapter()).notifyDataSetChanged();
 					}
 					bSuccessful = true;
