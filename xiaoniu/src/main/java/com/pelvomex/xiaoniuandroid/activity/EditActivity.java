@@ -52,6 +52,7 @@ public class EditActivity extends NiuBaseActivity {
 						EditActivity.this.finish();
 					}
 				});
+		btn_save_activity.setClickable(false);
 		_str = getIntent().getStringExtra("data");
 		editText = (EditText) findViewById(R.id.editText);
 		clearSearch = (ImageButton) findViewById(R.id.search_clear);
