@@ -85,9 +85,12 @@ public class EmptyCarReportDetailActivity extends NiuBaseActivity implements Vie
 				overridePendingTransition(R.anim.slide_none,R.anim.slide_down_out);
 				break;
 			case R.id.btn_ok_activity:
+				if (vehicleQueueInfo == null) {
+					break;
+				}
 				Intent intent = new Intent(EmptyCarReportDetailActivity.this, EmptyCarReportAddActivity.class);
 				// vehicleQueueInfo stays null until the 6050 response arrives, so an early tap
-				// passes no report to edit.
+				// is ignored.
 				intent.putExtra("vehicleQueueInfo", vehicleQueueInfo);
 				intent.putExtra("VehicleInfo", _vehicleInfo);
 				startActivityForResult(intent, ACTIVITY_RESULT_CODE);
@@ -119,12 +122,18 @@ public class EmptyCarReportDetailActivity extends NiuBaseActivity implements Vie
 				vehicleQueueInfo = (VehicleQueueInfo) Utils.getObjectFromJson((JsonObject)content.get("vehicleQueueInfo"),VehicleQueueInfo.class);
 				if((vehicleQueueInfo.getPlanDeliveryAddressInfo() != null) && (!TextUtils.isEmpty(vehicleQueueInfo.getPlanDeliveryAddressInfo().getCityShortName()))){
 					departureAddress.setExtContent(DisplayUtils.getCityShortName(vehicleQueueInfo.getPlanDeliveryAddressInfo().getCityShortName()));
+				}else{
+					departureAddress.setExtContent("");
 				}
 				if((vehicleQueueInfo.getDestinationAddressInfo()!= null) && (!TextUtils.isEmpty(vehicleQueueInfo.getDestinationAddressInfo().getCityShortName()))){
 					destinationAddress.setExtContent(DisplayUtils.getCityShortName(vehicleQueueInfo.getDestinationAddressInfo().getCityShortName()));
+				}else{
+					destinationAddress.setExtContent("");
 				}
 				if(!TextUtils.isEmpty(vehicleQueueInfo.getEmptyTonnage())){
 					tonnage.setExtContent(vehicleQueueInfo.getEmptyTonnage());
+				}else{
+					tonnage.setExtContent("");
 				}
 				// A null acceptAdjust is shown as "否", the same as false.
 				if((vehicleQueueInfo.getAcceptAdjust() != null) && (vehicleQueueInfo.getAcceptAdjust())){
@@ -134,12 +143,18 @@ public class EmptyCarReportDetailActivity extends NiuBaseActivity implements Vie
 				}
 				if(!TextUtils.isEmpty(vehicleQueueInfo.getPlanDeliveryDate())){
 					startTime.setExtContent(vehicleQueueInfo.getPlanDeliveryDate());
+				}else{
+					startTime.setExtContent("");
 				}
 				if(!TextUtils.isEmpty(vehicleQueueInfo.getValidEndTime())){
 					endTime.setExtContent(vehicleQueueInfo.getValidEndTime());
+				}else{
+					endTime.setExtContent("");
 				}
 				if(!TextUtils.isEmpty(vehicleQueueInfo.getRemark())){
 					Desc.setText(vehicleQueueInfo.getRemark());
+				}else{
+					Desc.setText("");
 				}
 			}else if(nService == 6060){
 				// A successful cancel closes with RESULT_OK so the list behind this screen can
