@@ -156,6 +156,10 @@ public class EvaluateActivity extends NiuBaseActivity implements View.OnClickLis
 			}
 			evaluateAdapter.notifyDataSetChanged();
 		} else {
+			int nPageIndex = (Integer) _niuDataParser.getDataByKey("pageIndex");
+			if (nPageIndex > 0) {
+				_niuDataParser.setData("pageIndex", nPageIndex - 1);
+			}
 			ViewUtils.alertMessage(this, body);
 		}
 	}
