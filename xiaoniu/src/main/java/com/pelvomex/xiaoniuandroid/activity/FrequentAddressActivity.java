@@ -143,6 +143,7 @@ public class FrequentAddressActivity extends NiuBaseActivity {
 			} catch (Exception e) {
 				// A parse error leaves the list already cleared.
 				e.printStackTrace();
+				_niuAdapter.notifyDataSetChanged();
 			}
 		}
 		else{
