@@ -142,9 +142,8 @@ public class GoodListActivity extends NiuBaseActivity implements View.OnClickLis
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // pageIndex is set after reinitializeData so the reset cannot leave a non-zero
-                // page behind. Page 0 makes setResultJsonData replace the list.
-                _niuDataParser.reinitializeData();
+                // Refresh keeps all current filters and restarts at page 0. Page 0 makes
+                // setResultJsonData replace the list.
                 _niuDataParser.setData("pageIndex", 0);
                 niuAsyncHttp.doCommunicate(_niuDataParser.getData());
             }
@@ -253,7 +252,9 @@ public class GoodListActivity extends NiuBaseActivity implements View.OnClickLis
      */
     public void setResultJsonData(JsonObject resultJsonObject, int nService) {
         hideWaitDialog();
-        mErrorLayout.setErrorType(4);
+        if (nService == 7125) {
+            mErrorLayout.setErrorType(4);
+        }
         // Refresh and load-more indicators are stopped before any parsing, so they end even when
         // the response is null or an error.
         refreshLayout.finishLoadMore();
@@ -396,6 +397,8 @@ public class GoodListActivity extends NiuBaseActivity implements View.OnClickLis
                 // nearbyFlg is set only when a distance was given.
                 if(!TextUtils.isEmpty(data.getStringExtra("NEAR_BY_DISTANCE"))) {
                     _niuDataParser.setData("nearbyFlg", 1);
+                } else {
+                    _niuDataParser.setData("nearbyFlg", null);
                 }
                 _niuDataParser.setData("priceMode", data.getStringExtra("PRICE_MODE"));
                 _niuDataParser.setData("goodsCondition", data.getStringExtra("GOODS_CONDITION"));
