@@ -557,7 +557,6 @@ public class GoodsAddActivity extends NiuBaseActivity implements OnClickListener
 			NiuItem goodsNo = (NiuItem) vItemview.findViewById(R.id.goodsNo);
 			NiuItem cargoType = (NiuItem) vItemview.findViewById(R.id.cargoType);
 			ImageView ivDel = (ImageView) vItemview.findViewById(R.id.ivDel);
-			final int finalIndex = i;
 			ivDel.setTag(i);
 			// The first row has no delete button, so at least one cargo row always remains.
 			if (i == 0)
@@ -632,7 +631,7 @@ public class GoodsAddActivity extends NiuBaseActivity implements OnClickListener
 					((NiuApplication) getApplication())
 							.getDictSelectedItem(GoodsAddActivity.this, true,
 									"cargo_type", null,
-									REQUEST_CODE_CARGOTYPE, finalIndex);
+									REQUEST_CODE_CARGOTYPE, cargeInfoView.indexOfChild(vItemview));
 				}
 			});
 			ivDel.setOnClickListener(new OnClickListener() {
@@ -640,9 +639,8 @@ public class GoodsAddActivity extends NiuBaseActivity implements OnClickListener
 				@Override
 				public void onClick(View v) {
 					GoodsAddActivity.this.arrCargoInfo
-							.remove(Integer.parseInt(ivDel.getTag().toString()));
-					cargeInfoView.removeView(cargeInfoView
-							.getChildAt((Integer) ivDel.getTag()));
+							.remove(cargeInfoView.indexOfChild(vItemview));
+					cargeInfoView.removeView(vItemview);
 
 				}
 			});
@@ -674,7 +672,6 @@ public class GoodsAddActivity extends NiuBaseActivity implements OnClickListener
 		vTextViewIndex.setText("货物");
 		ImageView ivDel = (ImageView) vItemview.findViewById(R.id.ivDel);
 		ivDel.setTag(arrCargoInfo.size() - 1);
-		final int finalIndex = arrCargoInfo.size() - 1;
 		weightOrVolumeBuilder = new KeyboardBuilder(
 				this,
 				WeightOrVolume,
@@ -697,16 +694,15 @@ public class GoodsAddActivity extends NiuBaseActivity implements OnClickListener
 			public void onClick(View v) {
 				((NiuApplication) getApplication()).getDictSelectedItem(
 						GoodsAddActivity.this, true, "cargo_type", null,
-						REQUEST_CODE_CARGOTYPE, finalIndex);
+						REQUEST_CODE_CARGOTYPE, cargeInfoView.indexOfChild(vItemview));
 			}
 		});
 		ivDel.setOnClickListener(new OnClickListener() {
 
 			@Override
 			public void onClick(View v) {
-				arrCargoInfo.remove(Integer.parseInt(ivDel.getTag().toString()));
-				cargeInfoView.removeView(cargeInfoView
-						.getChildAt((Integer) ivDel.getTag()));
+				arrCargoInfo.remove(cargeInfoView.indexOfChild(vItemview));
+				cargeInfoView.removeView(vItemview);
 
 			}
 		});
@@ -1047,6 +1043,9 @@ public class GoodsAddActivity extends NiuBaseActivity implements OnClickListener
 		if( null != weightOrVolumeBuilder && weightOrVolumeBuilder.isCustomKeyboardVisible() ){
 			weightOrVolumeBuilder.hideCustomKeyboard();
 		}
+		if( null != volumeBuilder && volumeBuilder.isCustomKeyboardVisible() ){
+			volumeBuilder.hideCustomKeyboard();
+		}
 	}
 
 	@Override
@@ -1305,8 +1304,8 @@ public class GoodsAddActivity extends NiuBaseActivity implements OnClickListener
 				if(Integer.parseInt(""+expansionFieldInfo.getFieldType())==2521006){
 					if(expansionFieldInfo.getIsEmpty()!=0){
 						NiuItem niuItem3 = (NiuItem)expandLl.getChildAt(i).findViewById(R.id.imgItem);
-						// A null tag means no new photo was taken for a required image field.
-						if(niuItem3.getTag()==null)
+						// Null tags on both the item and its image mean a required image field has no photo.
+						if(niuItem3.getTag()==null&&((NiuImageItem)expandLl.getChildAt(i).findViewById(R.id.imgItem)).getImageView().getTag()==null)
 						{
 							Toast.makeText(this, "请上传"+niuItem3.getDescText()+"照片", Toast.LENGTH_LONG).show();
 							return;
@@ -1375,11 +1374,13 @@ public class GoodsAddActivity extends NiuBaseActivity implements OnClickListener
 
 	@Override
 	public void onBackPressed() {
-		// Each press hides at most one keyboard; the screen finishes only when neither is visible.
+		// Each press hides at most one keyboard; the screen finishes only when none is visible.
 		if(null!=builder && builder.isCustomKeyboardVisible()){
 			builder.hideCustomKeyboard();
 		}else if( null != weightOrVolumeBuilder && weightOrVolumeBuilder.isCustomKeyboardVisible() ){
 			weightOrVolumeBuilder.hideCustomKeyboard();
+		}else if( null != volumeBuilder && volumeBuilder.isCustomKeyboardVisible() ){
+			volumeBuilder.hideCustomKeyboard();
 		} else {
 			this.finish();
 		}
@@ -1394,6 +1395,8 @@ public class GoodsAddActivity extends NiuBaseActivity implements OnClickListener
 				builder.hideCustomKeyboard();
 			}else if(null != weightOrVolumeBuilder && weightOrVolumeBuilder.isCustomKeyboardVisible()){
 				weightOrVolumeBuilder.hideCustomKeyboard();
+			}else if(null != volumeBuilder && volumeBuilder.isCustomKeyboardVisible()){
+				volumeBuilder.hideCustomKeyboard();
 			}
 			return super.dispatchTouchEvent(ev);
 		} else {
@@ -1528,6 +1531,7 @@ public class GoodsAddActivity extends NiuBaseActivity implements OnClickListener
 				});
 				break;
 			case 2521005: // 单选
+				final ArrayList<HashMap<String, Object>> singleOptions = new ArrayList<HashMap<String, Object>>();
 				niuItem1.setVisibility(View.GONE);
 				niuItemClick.setVisibility(View.VISIBLE);
 				niuItemClick.setEditEnabled(false);
@@ -1542,14 +1546,15 @@ public class GoodsAddActivity extends NiuBaseActivity implements OnClickListener
 						stringObjectHashMap.put("dict_code", resultListData.get(i).getArrFieldEnumInfo().get(j).getFieldEnumID());
 						stringObjectHashMap.put("dict_name", resultListData.get(i).getArrFieldEnumInfo().get(j).getFieldEnumValue());
 						hmResultArray.add(stringObjectHashMap);
+						singleOptions.add(stringObjectHashMap);
 					}
 				}
 				niuItemClick.setOnClickListener(new OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						if(hmResultArray!=null&&hmResultArray.size()>0)
+						if(singleOptions.size()>0)
 						((NiuApplication) getApplication()).getDictSelectedItemByData(GoodsAddActivity.this, true, 
-								"exanpand_field", hmResultArray, null, REQUEST_CODE_EXANPAND_FIELD);
+								"exanpand_field", singleOptions, null, REQUEST_CODE_EXANPAND_FIELD);
 					}
 				});
 			
@@ -1561,16 +1566,18 @@ public class GoodsAddActivity extends NiuBaseActivity implements OnClickListener
 				niuItem2.setMust(resultListData.get(i).getIsEmpty()!=0);
 				view.findViewById(R.id.imgItem).setVisibility(View.VISIBLE);
 				// The row index goes into NiuImager and comes back as "takePhotoCount".
-				_niuImagerIdFront = new NiuImager(this, REQUEST_CODE_IDFONT, i);
+				final NiuImager rowImager = new NiuImager(this, REQUEST_CODE_IDFONT, i);
 				view.findViewById(R.id.imgItem).setOnClickListener(new OnClickListener() {
 
 					@Override
 					public void onClick(View v) {
+						_niuImagerIdFront = rowImager;
 						_niuImagerIdFront.popImagerMenu();
 					}
 				});
 				break;
 			case 2521007: // 多选
+				final ArrayList<HashMap<String, Object>> multiOptions = new ArrayList<HashMap<String, Object>>();
 				niuItem1.setVisibility(View.GONE);
 				niuItemClick.setVisibility(View.VISIBLE);
 				niuItemClick.setEditEnabled(false);
@@ -1584,14 +1591,15 @@ public class GoodsAddActivity extends NiuBaseActivity implements OnClickListener
 						stringObjectHashMap.put("dict_code", resultListData.get(i).getArrFieldEnumInfo().get(j).getFieldEnumID());
 						stringObjectHashMap.put("dict_name", resultListData.get(i).getArrFieldEnumInfo().get(j).getFieldEnumValue());
 						hmResultArray2.add(stringObjectHashMap);
+						multiOptions.add(stringObjectHashMap);
 					}
 				}
 				niuItemClick.setOnClickListener(new OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						if(hmResultArray2!=null&&hmResultArray2.size()>0)
+						if(multiOptions.size()>0)
 						((NiuApplication) getApplication()).getDictSelectedItemByData(GoodsAddActivity.this, false, 
-								"exanpand_field", hmResultArray2, null, REQUEST_CODE_EXANPAND_FIELD_MULTISELECT);
+								"exanpand_field", multiOptions, null, REQUEST_CODE_EXANPAND_FIELD_MULTISELECT);
 					}
 				});
 				break;
@@ -1628,10 +1636,10 @@ public class GoodsAddActivity extends NiuBaseActivity implements OnClickListener
 						}
 						
 						// A multi-select can have several stored columns with the same ID; each
-						// value is appended to the row text.
+						// value is appended to the row text after a "、".
 						if (resultListData.get(i).getFieldType() == 2521007L) {
 							if (!TextUtils.isEmpty(niuItemClick.getExtContentText())) {
-								niuItemClick.setExtContent(niuItemClick.getExtContentText()+goodsInfo.getArrExpansionFieldColumn().get(j).getColumnValue());
+								niuItemClick.setExtContent(niuItemClick.getExtContentText()+"、"+goodsInfo.getArrExpansionFieldColumn().get(j).getColumnValue());
 							}else {
 								niuItemClick.setExtContent(goodsInfo.getArrExpansionFieldColumn().get(j).getColumnValue());
 							}
@@ -1679,8 +1687,8 @@ public class GoodsAddActivity extends NiuBaseActivity implements OnClickListener
 					_niuDataParser.addAttachmentFile(niuFileInfo);
 					}else{
 						// With no new photo the earlier URL is reused; if the ImageView has no tag
-						// either, concatenation turns null into the text "null".
-						expansionFieldColumn.setColumnValue(""+((NiuImageItem)expandLl.getChildAt(i).findViewById(R.id.imgItem)).getImageView().getTag());
+						// either, the value stays null.
+						expansionFieldColumn.setColumnValue((String)((NiuImageItem)expandLl.getChildAt(i).findViewById(R.id.imgItem)).getImageView().getTag());
 					}
 					arrExpansionFieldColumn.add(expansionFieldColumn);
 					break;
