@@ -60,10 +60,16 @@ public class GoodsCompanySelectActivity extends FragmentActivity implements View
         add_img.setOnClickListener(this);
         add_img.setBackgroundResource(R.drawable.creat_button);
 
-        // Rebuilt on each onCreate. The pager and all lookups by index read this list.
+        // Rebuilt on each onCreate, reusing fragments the fragment manager restored. The pager and
+        // all lookups by index read this list.
         mFragments = new ArrayList<>();
-        mFragments.add(GoodsSelectCompanyFragment.getInstance("物流商"));
-        mFragments.add(GoodsSelectDriverFragment.getInstance("司机"));
+        Fragment companyFragment = null, driverFragment = null;
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof GoodsSelectCompanyFragment) companyFragment = f;
+            else if (f instanceof GoodsSelectDriverFragment) driverFragment = f;
+        }
+        mFragments.add(companyFragment != null ? companyFragment : GoodsSelectCompanyFragment.getInstance("物流商"));
+        mFragments.add(driverFragment != null ? driverFragment : GoodsSelectDriverFragment.getInstance("司机"));
 
         mDecorView = getWindow().getDecorView();
         segmentTabLayout = (SegmentTabLayout) ViewFindUtils.find(mDecorView, R.id.tl_1);
