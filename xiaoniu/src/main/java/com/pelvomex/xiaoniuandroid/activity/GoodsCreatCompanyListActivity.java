@@ -274,6 +274,11 @@ public class GoodsCreatCompanyListActivity extends NiuBaseActivity implements Vi
                         }, getResources().getString(R.string.msg_btn_ok), null, null, false);
             }
         } else {
+            if (nService == 7124) {
+                int pageIndex = (int) _niuDataParser.getDataByKey("pageIndex");
+                if (pageIndex > 0)
+                    _niuDataParser.setData("pageIndex", pageIndex - 1);
+            }
             ViewUtils.alertMessage(this, body);
         }
     }
