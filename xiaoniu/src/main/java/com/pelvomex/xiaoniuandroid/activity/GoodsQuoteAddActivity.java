@@ -135,7 +135,7 @@ public class GoodsQuoteAddActivity extends NiuBaseActivity implements View.OnCli
 		// (1181010) or by total.
 		if(!TextUtils.isEmpty(_goodsInfo.getPriceMode())) {
 			String desc = "";
-			if (_goodsInfo.getPriceType().equalsIgnoreCase("1181010")) {
+			if ("1181010".equalsIgnoreCase(_goodsInfo.getPriceType())) {
 				desc = "单价";
 			} else {
 				desc = "总价";
@@ -489,7 +489,7 @@ public class GoodsQuoteAddActivity extends NiuBaseActivity implements View.OnCli
 
 	/**
 	 * Shared by both text watchers so that only one valueChange call runs at a time. It is cleared
-	 * before each call and set back to true only by valueChange's planned-amount branch.
+	 * before each call and set back to true when valueChange ends.
 	 */
 	private boolean flag = true;
 	class PriceTextWatcher implements TextWatcher{
@@ -547,6 +547,7 @@ public class GoodsQuoteAddActivity extends NiuBaseActivity implements View.OnCli
 		if(vWeightOrVolume.getEditContent() == null || vWeightOrVolume.getEditContent().length() == 0){
 
 			vPriceDesc.setExtContent(DisplayUtils.getDecimalFormatStr(NowPrice, 2));
+			flag = true;
 		}else{
 			String weight = vWeightOrVolume.getEditContent().length()>0 ? vWeightOrVolume.getEditContent():"0";
 			weight = StringUtils.getDecimal(weight);
