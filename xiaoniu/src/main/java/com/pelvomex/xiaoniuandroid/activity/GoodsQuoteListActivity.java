@@ -159,14 +159,16 @@ public class GoodsQuoteListActivity extends NiuBaseActivity implements AdapterVi
 					QuotationInfo3 quotationInfo2 = (QuotationInfo3)object2;
 					if (quotationInfo1.getTotalPrice() != null && quotationInfo2.getTotalPrice() != null) {
 						// pos 1 sorts by total price ascending and pos 2 descending; any other
-						// pos, or a quote without a total price, compares equal.
+						// pos compares equal. Quotes without a total price go last.
 						if (pos == 1)
 							return (quotationInfo1.getTotalPrice().compareTo(quotationInfo2.getTotalPrice()));
 						else if (pos == 2)
 							return (quotationInfo2.getTotalPrice().compareTo(quotationInfo1.getTotalPrice()));
 						else
 							return 0;
-					} else
+					} else if (pos == 1 || pos == 2)
+						return (quotationInfo1.getTotalPrice() == null ? 1 : 0) - (quotationInfo2.getTotalPrice() == null ? 1 : 0);
+					else
 						return 0;
 				}
 			});
@@ -288,8 +290,8 @@ public class GoodsQuoteListActivity extends NiuBaseActivity implements AdapterVi
 						return ((QuotationInfo3)object1).getCreateTime().compareTo(((QuotationInfo3)object2).getCreateTime());
 					}
 				});
-				_niuAdapter.notifyDataSetChanged();
 			}
+			_niuAdapter.notifyDataSetChanged();
 		}
 	}
 	
