@@ -157,7 +157,6 @@ public class GroupPickContactsActivity extends NiuBaseActivity implements Adapte
 		tv_confirm=(TextView) findViewById(R.id.tv_confirm);
 		tv_confirm.setTextColor(getResources().getColor(R.color.flag_gray));
 		// Confirm starts grayed and unclickable, and is enabled by the first selection.
-		btn_confirm_activity.setClickable(false);
 		btn_confirm_activity.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -180,6 +179,7 @@ public class GroupPickContactsActivity extends NiuBaseActivity implements Adapte
 				}
 			}
 		});
+		btn_confirm_activity.setClickable(false);
 
 		query = (EditText) findViewById(R.id.query);
 		query.setHint(R.string.search);
@@ -361,7 +361,9 @@ public class GroupPickContactsActivity extends NiuBaseActivity implements Adapte
 		Collections.sort(contactsList,new Comparator<User>() {
 			@Override
 			public int compare(User lhs, User rhs) {
-				if (lhs.getHeader().equals("@") || rhs.getHeader().equals("#")) {
+				if (lhs.getHeader().equals(rhs.getHeader())) {
+					return 0;
+				} else if (lhs.getHeader().equals("@") || rhs.getHeader().equals("#")) {
 					return -1;
 				} else if (lhs.getHeader().equals("#") || rhs.getHeader().equals("@")) {
 					return 1;
@@ -509,7 +511,9 @@ public class GroupPickContactsActivity extends NiuBaseActivity implements Adapte
 							Collections.sort(newValues,new Comparator<User>() {
 								@Override
 								public int compare(User lhs, User rhs) {
-									if (lhs.getHeader().equals("@") || rhs.getHeader().equals("#")) {
+									if (lhs.getHeader().equals(rhs.getHeader())) {
+										return 0;
+									} else if (lhs.getHeader().equals("@") || rhs.getHeader().equals("#")) {
 										return -1;
 									} else if (lhs.getHeader().equals("#") || rhs.getHeader().equals("@")) {
 										return 1;
