@@ -81,9 +81,9 @@ public class InsurancePolicyDetailActivity extends NiuBaseActivity implements
 		if (isPaySuccess) {
 			getInsurancePolicyPayResult();
 		}
-		// From here on, every later resume sends 4070, not only a return from the payment page. A
-		// code "0" reply then reloads the details with 4050.
-		isPaySuccess = true;
+		// Only a resume after the payment page was opened sends 4070. A code "0" reply then
+		// reloads the details with 4050.
+		isPaySuccess = false;
 	}
 
 	@Override
@@ -161,6 +161,7 @@ public class InsurancePolicyDetailActivity extends NiuBaseActivity implements
 					Intent intent = new Intent(this, NewsActivity.class);
 					intent.putExtra("name", "notitle");
 					intent.putExtra("url", url);
+					isPaySuccess = true;
 					startActivity(intent);
 					overridePendingTransition(R.anim.slide_left_in,
 							R.anim.slide_right_out);
@@ -190,7 +191,8 @@ public class InsurancePolicyDetailActivity extends NiuBaseActivity implements
 	private void addView(JsonObject jsonContent) {
 		String status = jsonContent.get("policyStatus").getAsString();
 		if (status.equals("2942020")) {
-			findViewById(R.id.btnPay).setVisibility(View.VISIBLE);
+			findViewById(R.id.btnPay).setVisibility(
+					Utils.isAuth("Q020290") ? View.VISIBLE : View.GONE);
 			state.setBackgroundColor(getResources().getColor(
 					R.color.flag_yellow));
 			state.setText("待支付");
