@@ -171,6 +171,9 @@ public class InvoiceListActivity extends NiuBaseActivity implements View.OnClick
 			public void onFailure(String code, String errorMsg) {
 				_pullToRefreshListView.onRefreshComplete();
 				mErrorLayout.setErrorType(1);
+				if(pageIndex > 1){
+					pageIndex--;
+				}
 				// The error code and message are joined with no separator for the toast.
 				String message = code + errorMsg;
 				Toast.makeText(InvoiceListActivity.this,message, Toast.LENGTH_SHORT).show();
