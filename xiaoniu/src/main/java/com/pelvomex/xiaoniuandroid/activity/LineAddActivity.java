@@ -181,6 +181,7 @@ public class LineAddActivity extends NiuBaseActivity implements View.OnClickList
 			findViewById(R.id.btn_save_activity).setEnabled(true);
 			findViewById(R.id.btnGo).setEnabled(true);
 			findViewById(R.id.container).setVisibility(View.VISIBLE);
+			_niuDataParser.setData("arrDeliveryModeInfo", arrDeliveryModeInfo);
 			// 失败
 			ViewUtils.alertMessage(this, objResult);
 		} else {
