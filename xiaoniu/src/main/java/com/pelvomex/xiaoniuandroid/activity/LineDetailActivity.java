@@ -49,13 +49,15 @@ public class LineDetailActivity extends NiuBaseActivity implements OnClickListen
 	private Button btnModify;
 	private boolean isOpen = true;
 	/**
-	 * This is static, so it outlives this instance. The shown code only ever sets it to true.
+	 * This is static, so it outlives this instance. It is reset when the screen is created and set
+	 * to true after an edit.
 	 */
 	public static boolean isUpload = false;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		isUpload = false;
 		setContentView(R.layout.activity_line_detail);
 		TextView binder = (TextView) findViewById(R.id.activity_title);
 		binder.setText(getTitle());
@@ -142,6 +144,7 @@ public class LineDetailActivity extends NiuBaseActivity implements OnClickListen
 			}
 		}
 			
+		if (_linedetail.getUserAbstractInfo() != null) {
 		niCarrierCompany.setContents(_linedetail.getUserAbstractInfo()
 				.getCompanyAbstractInfo().getCompanyName());
 
@@ -149,6 +152,7 @@ public class LineDetailActivity extends NiuBaseActivity implements OnClickListen
 				.getUserName());
 		
 		niCarrierLinkman.setExtContentPhoneNumber(_linedetail.getUserAbstractInfo().getMobile());
+		}
 
 		niLogisticLine.setContents(DisplayUtils.getCityShortName(_linedetail
 				.getDeliveryCity())
