@@ -105,7 +105,7 @@ public class LineSearchActivity extends NiuBaseActivity implements OnClickListen
 				((NiuApplication)getApplication()).getCity(this, 2, false, REQUEST_CODE_CITY_TO);
 				break;
 			case R.id.TransportType:
-				_strHisTransportType = (String)_niuDataParser.getDataByKey("transportType");
+				_strHisTransportType = (String)_niuDataParser.getDataByKey("transportMode");
 				((NiuApplication)getApplication()).getDictSelectedItem(this, true, "transport_mode", _strHisTransportType, REQUEST_CODE_TRANSPORT_TYPE);
 				break;
 			case R.id.DeliveryMode:
