@@ -296,6 +296,7 @@ public class Linkman2Activity extends NiuBaseActivity implements
 		// 初始化数据
 		this._listData.clear();
 		this._listData.addAll(searchList);
+		this._listDataBak = null;
 		// 设置Adapter
 		this.myAdapter = new MyAdapter(this);
 		this._listview.setAdapter(this.myAdapter);
@@ -605,6 +606,9 @@ public class Linkman2Activity extends NiuBaseActivity implements
 			// can be touched directly.
 			Linkman2Activity.this.setListAdapter(Linkman2Activity.this.list);
 			super.onQueryComplete(token, cookie, cursor);
+			if (cursor != null) {
+				cursor.close();
+			}
 		}
 	}
 
