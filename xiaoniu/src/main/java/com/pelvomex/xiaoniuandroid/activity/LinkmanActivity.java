@@ -41,6 +41,7 @@ import com.pelvomex.xiaoniuandroid.utils.Utils;
 import com.pelvomex.xiaoniuandroid.view.SingleChoiceItem;
 import com.pelvomex.xiaoniuandroid.widgets.SideBar;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -167,6 +168,12 @@ public class LinkmanActivity extends NiuBaseActivity implements SearchView.OnQue
 				        Uri uri = ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI,id);
 				        InputStream input = ContactsContract.Contacts.openContactPhotoInputStream(cr, uri);
 				        contactPhoto = BitmapFactory.decodeStream(input);
+				        if (input != null) {
+				            try {
+				                input.close();
+				            } catch (IOException e) {
+				            }
+				        }
 				    }
 				    else {
 				        contactPhoto = BitmapFactory.decodeResource(getResources(), R.drawable.header_none);
