@@ -56,6 +56,7 @@ public class ListViewDataActivity extends NiuBaseActivity
 	private int _nDownCurPageIndex = 0;//上拉加载更多的分页索引
 	private String _strFirstUpdateTime = null;
 	private String _strLastUpdateTime = null;
+	private String _strConfirmedUpdateTime = null;
 	private int pageSize=5;
 
 
@@ -125,8 +126,8 @@ public class ListViewDataActivity extends NiuBaseActivity
 	}
 
 	/**
-	 * Network callback. A missing body or negative code is ignored. Any parse exception ends the
-	 * refresh as failed and shows the server message when code is not 0.
+	 * Network callback. A missing body or negative code ends the refresh as failed. Any parse
+	 * exception ends the refresh as failed and shows the server message when code is not 0.
 	 */
 	public void setResultJsonData(JsonObject resultData, int nService)
 	{
@@ -196,12 +197,14 @@ public class ListViewDataActivity extends NiuBaseActivity
 	        } catch (Exception e) 
 	        {
 	        	e.printStackTrace();
-	        	onRefreshComplete(false,null,null,false);
+	        	onRefreshComplete(false,null,null,true);
 	        	if(body != null)
 	    			if(body.get("code").getAsInt() != 0)
 	    				ViewUtils.alertMessage(ListViewDataActivity.this,body);
 	        }
 		}
+		else
+			onRefreshComplete(false,null,null,true);
 	}
 	
 	public void onRefreshComplete(boolean isSuccess,String strOperationFlag, String strServerTimestamp, final boolean showMessage)
@@ -214,7 +217,10 @@ public class ListViewDataActivity extends NiuBaseActivity
 			if(_strFirstUpdateTime==null)
 				_strFirstUpdateTime = strServerTimestamp;
 			if(strOperationFlag!=null&&strOperationFlag.equalsIgnoreCase(PRIVATE_LOAD_NEW_DATA))
+			{
 				_strLastUpdateTime = strServerTimestamp;
+				_strConfirmedUpdateTime = strServerTimestamp;
+			}
 			
 			_niuAdapter.notifyDataSetChanged();
 			if(_listData==null||_listData.size()==0)
@@ -223,6 +229,7 @@ public class ListViewDataActivity extends NiuBaseActivity
 				mErrorLayout.setErrorType(3);
 			}
 		}else{
+			_strLastUpdateTime = _strConfirmedUpdateTime;
 			if(showMessage){
 				mErrorLayout.setErrorType(1);
 				NiuApplication app = (NiuApplication) getApplication();
