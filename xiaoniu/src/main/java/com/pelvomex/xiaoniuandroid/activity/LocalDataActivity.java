@@ -186,8 +186,8 @@ public class LocalDataActivity extends NiuBaseActivity implements View.OnClickLi
 
 	@Override
 	public void onTextChanged(CharSequence s, int start, int before, int count) {
-		// Filtering stops once an item has been picked, so the setText in onItemClick does not
-		// query again.
+		// Filtering is skipped while an item is being picked, so the setText in onItemClick does
+		// not query again.
 		if (!clickItem) {
 			temp = editText.getText().toString();
 			setList(temp, from);
@@ -241,6 +241,7 @@ public class LocalDataActivity extends NiuBaseActivity implements View.OnClickLi
 		localAddressInfo.setAddress(listItem.get(position).get("address").toString());
 		// This matches the detail_address text shown in the row.
 		editText.setText(listItem.get(position).get("city_name").toString() + listItem.get(position).get("address").toString());
+		clickItem = false;
 		street = listItem.get(position).get("address").toString();
 	}
 	
