@@ -60,4 +60,10 @@ public class EMContactManager {
     public void setContactListener(EMContactListener listener) {
         this.listener = listener;
     }
+
+    public void removeContactListener(EMContactListener listener) {
+        if (this.listener == listener) {
+            this.listener = null;
+        }
+    }
 }

@@ -61,6 +61,10 @@ public class EMGroupManager {
         listeners.add(listener);
     }
 
+    public void removeGroupChangeListener(EMGroupChangeListener listener) {
+        listeners.remove(listener);
+    }
+
     private EMGroup require(String groupId) throws HyphenateException {
         EMGroup group = groups.get(groupId);
         if (group == null) {

@@ -129,6 +129,7 @@ public class MainWorldActivity extends FragmentActivity implements OnClickListen
   String driverId;
   private MyConnectionListener connectionListener = null;
   private MyGroupChangeListener groupChangeListener = null;
+  private MyContactListener contactListener = null;
   private UserDao userDao;
   private InviteMessgeDao inviteMessgeDao;
   private TextView unreadLabel; // 消息未读数textview
@@ -533,6 +534,9 @@ public class MainWorldActivity extends FragmentActivity implements OnClickListen
         uploadAddressBook();
       }
       super.onQueryComplete(token, cookie, cursor);
+      if (cursor != null) {
+        cursor.close();
+      }
     }
   }
 
@@ -631,7 +635,8 @@ public class MainWorldActivity extends FragmentActivity implements OnClickListen
   }
   private void init() {
     // setContactListener监听联系人的变化等
-    EMClient.getInstance().contactManager().setContactListener(new MyContactListener());
+    contactListener = new MyContactListener();
+    EMClient.getInstance().contactManager().setContactListener(contactListener);
     // 注册一个监听连接状态的listener
     connectionListener = new MyConnectionListener();
     // The connection listener is kept in a field so that onDestroy can remove it.
@@ -678,11 +683,12 @@ public class MainWorldActivity extends FragmentActivity implements OnClickListen
             ChatActivity.activityInstance.finish();
           }
           updateUnreadLabel();
-          ContactsFragment myContactsFragment = new ContactsFragment();
-          myContactsFragment.refresh();
-
-          MsgFragment msgFragment = new MsgFragment();
-          msgFragment.refresh();
+          Fragment fragment = getCurrentFragment();
+          if (fragment instanceof ContactsFragment) {
+            ((ContactsFragment) fragment).refresh();
+          } else if (fragment instanceof MsgFragment) {
+            ((MsgFragment) fragment).refresh();
+          }
         }
       });
     }
@@ -1109,6 +1115,12 @@ public class MainWorldActivity extends FragmentActivity implements OnClickListen
     System.gc();
     if (connectionListener != null) {
       EMClient.getInstance().removeConnectionListener(connectionListener);
+    }
+    if (groupChangeListener != null) {
+      EMClient.getInstance().groupManager().removeGroupChangeListener(groupChangeListener);
+    }
+    if (contactListener != null) {
+      EMClient.getInstance().contactManager().removeContactListener(contactListener);
     }
     if (mReceiver != null) {
       try {
@@ -1767,7 +1779,7 @@ public class MainWorldActivity extends FragmentActivity implements OnClickListen
         arrNoticeInfo =
             Utils.getListFromJson(data, new TypeToken<ArrayList<NoticeInfo>>() {}.getType());
       }
-    } else if (nService == 114) {
+    } else if (nService == 114 || nService == 1226) {
       // 根据用户ID查询联系人信息
       ArrayList<UserAbstractInfo> arrUserAbstractInfo =
           Utils.getListFromJson((JsonArray) content.get("arrUserAbstractInfo"),
