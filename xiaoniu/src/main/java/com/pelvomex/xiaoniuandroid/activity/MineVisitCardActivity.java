@@ -150,7 +150,8 @@ public class MineVisitCardActivity extends NiuBaseActivity {
 			if(userinfo.getCompanyInfo().getAddressInfo() != null && !TextUtils.isEmpty(userinfo.getCompanyInfo().getAddressInfo().getFullAddress()))
 				((TextView)findViewById(R.id.tv_address)).setText(userinfo.getCompanyInfo().getAddressInfo().getFullAddress());
 			else
-				((TextView)findViewById(R.id.tv_address)).setText(userinfo.getAddressInfo().getFullAddress());
+				((TextView)findViewById(R.id.tv_address)).setText(userinfo.getAddressInfo() != null ? userinfo
+						.getAddressInfo().getFullAddress() : null);
 		}		
 	}
 }
