@@ -58,7 +58,8 @@ public class MyColleagueDetailActivity extends NiuBaseActivity{
 		((TextView) findViewById(R.id.UserDesc)).setText("注册时间："+
 				userInfo.getCreateTime());
 		// Status 1 shows the real-name badge. Any other value hides it.
-		int certificationStatus = userInfo.getCompanyInfo().getCertificationStatus();
+		int certificationStatus = userInfo.getCompanyInfo() != null ? userInfo
+				.getCompanyInfo().getCertificationStatus() : 0;
 		ViewUtils.displayRealname(this.findViewById(R.id.realnameimg),certificationStatus==1);
 		String companyname=userInfo.getCompanyInfo() != null ? userInfo
 				.getCompanyInfo().getAnyCompanyName() : null;
