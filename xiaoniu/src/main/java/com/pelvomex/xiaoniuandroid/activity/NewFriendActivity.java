@@ -152,17 +152,21 @@ public class NewFriendActivity extends NiuBaseActivity implements View.OnClickLi
 						}.getType());
 				if (arrUserAbstractInfo != null && arrUserAbstractInfo.size() > 0){
 					for (int i=0; i< arrUserAbstractInfo.size(); i++){
-						// Users in the response are matched to msgs by index, not by user ID: the
-						// i-th user updates msgs.get(i).
-						InviteMessage inviteMessage = msgs.get(i);
-						inviteMessage.setNiuname(arrUserAbstractInfo.get(i).getUserName());
-						inviteMessage.setAvatar(arrUserAbstractInfo.get(i).getPortraitPhotoUrl());
+						// Users in the response are matched to msgs by user ID: each user updates
+						// every message whose sender has that ID.
+						UserAbstractInfo userInfo = arrUserAbstractInfo.get(i);
+						for (InviteMessage inviteMessage : msgs) {
+							if (userInfo.getUserID().equalsIgnoreCase(inviteMessage.getFrom())) {
+								inviteMessage.setNiuname(userInfo.getUserName());
+								inviteMessage.setAvatar(userInfo.getPortraitPhotoUrl());
+							}
+						}
 
 						Context context = HXSDKHelper.getInstance().getAppContext();
 						InviteMessgeDao dao = new InviteMessgeDao(context);
 						ContentValues values = new ContentValues();
-						values.put("niuname", inviteMessage.getNiuname());
-						values.put("avatar", inviteMessage.getAvatar());
+						values.put("niuname", userInfo.getUserName());
+						values.put("avatar", userInfo.getPortraitPhotoUrl());
 						// The stored row is looked up by the lower-cased user ID.
 						dao.updateMessage(arrUserAbstractInfo.get(i).getUserID().toLowerCase(), values);
 					}
