@@ -103,6 +103,11 @@ public class NewMainActivity extends AppCompatActivity {
         initView();
         initStart();
 
+        if (savedInstanceState != null) {
+            newHomeFragment = (NewHomeFragment) getSupportFragmentManager().findFragmentByTag("home");
+            mWorkFragment = (NewWorkFragment) getSupportFragmentManager().findFragmentByTag("discovery");
+            MineTwoFragment = (NewMine2Fragment) getSupportFragmentManager().findFragmentByTag("hot");
+        }
         mTabLayout.setCurrentTab(mIndex);
         switchFragment(mIndex);
     }
@@ -332,7 +337,7 @@ public class NewMainActivity extends AppCompatActivity {
                     bindLian();
                 }
                 // 获取公司主页信息
-                if (content.get("companyAgentId") != null && !TextUtils.isEmpty(content.get("companyAgentId").getAsString())) {
+                if (content.get("companyAgentId") != null && !content.get("companyAgentId").isJsonNull() && !TextUtils.isEmpty(content.get("companyAgentId").getAsString())) {
                     getCompanyIndexQry(content.get("companyAgentId").getAsString());
                 }
             } else if (nService == 7119) {
@@ -352,7 +357,7 @@ public class NewMainActivity extends AppCompatActivity {
                 }
             } else if (nService == 7020) {
                 JsonObject verContent = (JsonObject) body.get("content");
-                if (verContent != null && !(verContent.get("currentVer") instanceof JsonNull)) {
+                if (verContent != null && verContent.get("currentVer") != null && !(verContent.get("currentVer") instanceof JsonNull)) {
                     // Kept as a string for the comparison in the 7030 reply. 7030 is only
                     // requested from here, so it always follows a 7020 that had a currentVer.
                     agreementVersion = verContent.get("currentVer").getAsString();
