@@ -163,7 +163,7 @@ public abstract class NiuListActivity extends NiuBaseActivity implements View.On
         _pullToRefreshListView = (PullToRefreshListView) findViewById(listViewResourceId);
         _pullToRefreshListView.setMode(PullToRefreshBase.Mode.BOTH);
         _pullToRefreshListView.setVisibility(View.GONE);
-        _niuAdapter = new NiuAdapter(_nService, _listData, this);
+        _niuAdapter = new NiuAdapter(_nService, _listData, this, fromActivity);
         _pullToRefreshListView.setAdapter(_niuAdapter);
 
         Drawable d = getResources().getDrawable(R.color.transparent);
@@ -696,7 +696,7 @@ public abstract class NiuListActivity extends NiuBaseActivity implements View.On
 
         _pullToRefreshListView.setVisibility(View.VISIBLE);
         if (isSuccess) {
-            if (_niuAdapter != null) {
+            if (_niuAdapter == null) {
 
                 // Only a successful response updates the last update time, and it uses the server
                 // timestamp.
@@ -705,6 +705,7 @@ public abstract class NiuListActivity extends NiuBaseActivity implements View.On
                 _niuAdapter = new NiuAdapter(_nService, _listData, this, fromActivity);
                 _pullToRefreshListView.setAdapter(_niuAdapter);
             } else {
+                _strLastUpdateTime = strServerTimestamp;
                 _niuAdapter.notifyDataSetChanged();
             }
 
