@@ -44,7 +44,14 @@ public class OrderContractActivity extends NiuBaseActivity implements View.OnCli
 				ToastUtils.showToast("请填写价格");
 				return;
 			}
-			BigDecimal totalPrice = isUnitPrice ? new BigDecimal(price).multiply(weightOrVolume) : new BigDecimal(price);
+			BigDecimal priceValue;
+			try {
+				priceValue = new BigDecimal(price);
+			} catch (NumberFormatException e) {
+				ToastUtils.showToast("请填写正确的价格");
+				return;
+			}
+			BigDecimal totalPrice = isUnitPrice ? priceValue.multiply(weightOrVolume) : priceValue;
 			getIntent().putExtra("totalPrice", totalPrice.toPlainString());
 			setResult(RESULT_OK, getIntent());
 			finish();
