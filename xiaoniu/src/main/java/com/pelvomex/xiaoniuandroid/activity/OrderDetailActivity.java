@@ -17,6 +17,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
@@ -91,10 +92,10 @@ public class OrderDetailActivity extends NiuBaseActivity implements View.OnClick
     private boolean hasMeasured3 = false;
     private boolean isModifySettle;
     /**
-     * Static, so all instances of this screen share it. The click handlers dismiss whichever
-     * dialog was stored last, whether by the 506 handler or by the cancel action.
+     * Held by this screen. The click handlers dismiss whichever dialog was stored last, whether
+     * by the 506 handler or by the cancel action.
      */
-    private static NiuDialog niuDialog;
+    private NiuDialog niuDialog;
     private NiuItem charge_collection_person;
     private LinearLayout carrier_menu_layout, consignor_menu_layout;
     private boolean isUpdate;
@@ -247,9 +248,10 @@ public class OrderDetailActivity extends NiuBaseActivity implements View.OnClick
                     // The page of ratings comes from the arrRatingInfo array of the content.
                     ArrayList<RatingInfo> listTmp = (ArrayList<RatingInfo>) Utils.getListFromJson((JsonArray) jsonContent.get("arrRatingInfo"), new TypeToken<ArrayList<RatingInfo>>() {
                     }.getType());
-                    // An empty page after a footer click only updates the footer. Nothing is
-                    // appended and pageIndex stays where the click moved it.
+                    // An empty page after a footer click updates the footer and ends paging.
+                    // Nothing is appended and pageIndex stays where the click moved it.
                     if (clickFooter && listTmp.size() == 0) {
+                        noMoreData = true;
                         Log.e("displayFooterText", clickFooter + "  " + listTmp.size());
                         ViewUtils.displayFooterText(2, mFooterText);
                         mFooterProgressBar.setVisibility(View.GONE);
@@ -435,7 +437,7 @@ public class OrderDetailActivity extends NiuBaseActivity implements View.OnClick
                 // this copy.
                 _orderInfo = (OrderInfo) Utils.getObjectFromJson(
                         (JsonObject) jsonBody.get("content"), OrderInfo.class);
-                if (changeOrderState && (_orderInfo.getOrderStatusInfo().getOrderStatus().equalsIgnoreCase("1121050") || _orderInfo.getOrderStatusInfo().getOrderStatus().equalsIgnoreCase("1121030") || _orderInfo.getOrderStatusInfo().getOrderStatus().equalsIgnoreCase("1121040")) || _orderInfo.getOrderStatusInfo().getOrderStatus().equalsIgnoreCase("1121060") || _orderInfo.getOrderStatusInfo().getOrderStatus().equalsIgnoreCase("1121065")) {
+                if (changeOrderState && (_orderInfo.getOrderStatusInfo().getOrderStatus().equalsIgnoreCase("1121050") || _orderInfo.getOrderStatusInfo().getOrderStatus().equalsIgnoreCase("1121030") || _orderInfo.getOrderStatusInfo().getOrderStatus().equalsIgnoreCase("1121040") || _orderInfo.getOrderStatusInfo().getOrderStatus().equalsIgnoreCase("1121060") || _orderInfo.getOrderStatusInfo().getOrderStatus().equalsIgnoreCase("1121065"))) {
                     // Opens the rating screen with the other party as target: the trustor's
                     // company when the user is the carrier, the carrier's when the user is the
                     // trustor. isCarrier and isHuoZhu still hold the values of the previous load
@@ -456,6 +458,8 @@ public class OrderDetailActivity extends NiuBaseActivity implements View.OnClick
                     startActivityForResult(intent, REQUEST_EVALUATE_COMPLAINT);
                     overridePendingTransition(R.anim.slide_down_in, R.anim.slide_none);
                 }
+                if (nService == 504)
+                    changeOrderState = false;
                 // Only a plain 504 load outside a settle change switches on the rating list load.
                 // Once true it stays true.
                 if (nService == 504 && !isModifySettle)
@@ -761,17 +765,17 @@ public class OrderDetailActivity extends NiuBaseActivity implements View.OnClick
         // long descriptions are split over two lines
         if(!TextUtils.isEmpty(CargoAmount) && CargoAmount.length()>20){
             ((TextView)CargoAmountNiuItem._extContent).setSingleLine(false);
-            CargoAmountNiuItem.setExtContent(CargoAmount.substring(0,10)+"\n" + CargoAmount.substring(11, CargoAmount.length()));
+            CargoAmountNiuItem.setExtContent(CargoAmount.substring(0,10)+"\n" + CargoAmount.substring(10, CargoAmount.length()));
         }else
             CargoAmountNiuItem.setExtContent(!TextUtils.isEmpty(CargoAmount) ? CargoAmount : "");
         if(!TextUtils.isEmpty(CargoQuantity) && CargoQuantity.length()>20){
             ((TextView)CargoLoadingNiuItem._extContent).setSingleLine(false);
-            CargoLoadingNiuItem.setExtContent(CargoQuantity.substring(0,10)+"\n" + CargoQuantity.substring(11, CargoQuantity.length()));
+            CargoLoadingNiuItem.setExtContent(CargoQuantity.substring(0,10)+"\n" + CargoQuantity.substring(10, CargoQuantity.length()));
         }else
             CargoLoadingNiuItem.setExtContent(!TextUtils.isEmpty(CargoQuantity) ? CargoQuantity : "");
         if(!TextUtils.isEmpty(CargoSign) && CargoSign.length()>20){
             ((TextView)CargoSignNiuItem._extContent).setSingleLine(false);
-            CargoSignNiuItem.setExtContent(CargoSign.substring(0,10)+"\n" + CargoSign.substring(11, CargoSign.length()));
+            CargoSignNiuItem.setExtContent(CargoSign.substring(0,10)+"\n" + CargoSign.substring(10, CargoSign.length()));
         }else
             CargoSignNiuItem.setExtContent(!TextUtils.isEmpty(CargoSign) ? CargoSign : "");
         // The detail row appears only for more than one cargo and shows their count. For example,
@@ -854,6 +858,7 @@ public class OrderDetailActivity extends NiuBaseActivity implements View.OnClick
         admin.equalsIgnoreCase(carrier);
 
         ViewGroup expansionFieldLayout = (ViewGroup) findViewById(R.id.expansionField_layout);
+        expansionFieldLayout.removeAllViews();
         ArrayList<ExpansionFieldColumn> arrExpansionFieldColumn = _orderInfo.getArrExpansionFieldColumn();
         int expansionSize = arrExpansionFieldColumn.size();
         // Columns are rendered in list order. Type 2521007 columns, the ones tracked by
@@ -953,6 +958,17 @@ public class OrderDetailActivity extends NiuBaseActivity implements View.OnClick
                         niuItem.setLineVisibility(View.GONE);
                     niuItem.setExtContent(TextUtils.isEmpty(extValueStr) ? "" : extValueStr);
                 }
+            }
+            if (!mCheckBoxGroupValue.equals("")) {
+                NiuItem niuItem = new NiuItem(this);
+                String columnName = arrExpansionFieldColumn.get(expansionSize - 1).getColumnName();
+                expansionFieldLayout.addView(niuItem);
+                niuItem.setDesc(TextUtils.isEmpty(columnName) ? "" : columnName);
+                ((TextView)niuItem._desc).setTextColor(getResources().getColor(R.color.g1));
+                ((TextView)niuItem._extContent).setTextColor(getResources().getColor(R.color.g3));
+                niuItem.setVisibility(View.VISIBLE);
+                niuItem.setLineVisibility(View.GONE);
+                niuItem.setExtContent(mCheckBoxGroupValue);
             }
         } else {
             findViewById(R.id.expansionField_RoundRectLayout).setVisibility(View.GONE);
@@ -1192,9 +1208,8 @@ public class OrderDetailActivity extends NiuBaseActivity implements View.OnClick
                                             if (!TextUtils
                                                     .isEmpty(valuationMode)) {
                                                 // worV is set again for each cargo with a valuation
-                                                // mode. After the loop it holds the converted total
-                                                // of the cargos before the last one, plus the last
-                                                // one's raw figure.
+                                                // mode. After the loop it is replaced by the
+                                                // converted total of all the cargos.
                                                 worV = amountTotal
                                                         + (TextUtils
                                                         .isEmpty(WVDesc) ? 0
@@ -1278,6 +1293,7 @@ public class OrderDetailActivity extends NiuBaseActivity implements View.OnClick
                                                     : Long.valueOf(QuantityDesc))
                                             ;
                                         }
+                                        worV = amountTotal;
                                     }
                                     // The double is joined with the desc_unit string, so 5.0
                                     // becomes "5.0" followed by that text.
@@ -1313,7 +1329,8 @@ public class OrderDetailActivity extends NiuBaseActivity implements View.OnClick
         NiuDataParser _niuDataParser = new NiuDataParser(603);
         ArrayList<Object> arrDispatchItemInfo = new ArrayList<Object>();
         DispatchPlanInfo dispatchItemInfo = new DispatchPlanInfo();
-        ArrayList<CargoInfo> listDispatchCargoInfoTmp = _orderInfo.getArrCargoInfo();
+        ArrayList<CargoInfo> listDispatchCargoInfoTmp = new Gson().fromJson(new Gson().toJson(_orderInfo.getArrCargoInfo()), new TypeToken<ArrayList<CargoInfo>>() {
+        }.getType());
         for (int i = 0; i < listDispatchCargoInfoTmp.size(); i++) {
             ArrayList<AmountInfo> listAmountInfo = listDispatchCargoInfoTmp.get(i).getArrAmountInfo();
             // size() is read on every pass, so the type-6 entries appended here are visited too.
