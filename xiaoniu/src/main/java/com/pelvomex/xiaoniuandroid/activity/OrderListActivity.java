@@ -260,7 +260,11 @@ public class OrderListActivity extends NiuListActivity implements View.OnClickLi
 				// does.
 				getNiuDataParser().reinitializeData();
 				getNiuDataParser().setData("orderAuditorStatus", null);
+				getNiuDataParser().setData("orderStatus", null);
+				((TextView) findViewById(R.id.one_textView)).setText("发货地");
+				((TextView) findViewById(R.id.two_textView)).setText("收货地");
 				doService();
+				tvChangeShow(tv_all);
 				break;
 			case 2:
 				three_textView.setText("待审核");
