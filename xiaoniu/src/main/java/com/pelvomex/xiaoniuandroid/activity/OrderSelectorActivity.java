@@ -143,15 +143,15 @@ public class OrderSelectorActivity extends NiuBaseActivity implements SearchView
 				JsonObject contentResObj = (JsonObject) bodyResObj.get("content");
 				ArrayList<OrderAbstractInfo> orderList = Utils.getListFromJson((JsonArray) contentResObj.get("arrOrderAbstractInfo"), new TypeToken<ArrayList<OrderAbstractInfo>>() {
 				}.getType());
-				if (orderList.size() > 0) {
-					// Page 0 replaces the list and later pages append to it; an empty page leaves
-					// the list as it was.
-					if (_nDownCurPageIndex == 0) {
-						_listData.clear();
-					}
-					_listData.addAll(orderList);
-					myAdapter.notifyDataSetChanged();
+				// Page 0 replaces the list and later pages append to it; an empty later page leaves
+				// the list as it was.
+				if (_nDownCurPageIndex == 0) {
+					_listData.clear();
 				}
+				if (orderList.size() > 0) {
+					_listData.addAll(orderList);
+				}
+				myAdapter.notifyDataSetChanged();
 				onRefreshComplete(true, strOperationFlag, strServerTimestamp, false);
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -160,6 +160,9 @@ public class OrderSelectorActivity extends NiuBaseActivity implements SearchView
 		}
 	}
 	public void onRefreshComplete(final boolean bSuccess, final String strOperationFlag, final String strServerTimestamp, final boolean bShowMessage) {
+		if (!bSuccess && _nDownCurPageIndex > 0) {
+			_nDownCurPageIndex--;
+		}
 		_listview.setVisibility(View.VISIBLE);
 		// The pull-to-refresh indicator is closed two seconds after the response, whatever its
 		// outcome.
