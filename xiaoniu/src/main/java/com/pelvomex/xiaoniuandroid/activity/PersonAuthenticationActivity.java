@@ -787,10 +787,6 @@ public class PersonAuthenticationActivity extends NiuBaseActivity implements
 														.getExpiryDate()
 														.getWords()));
 
-								SimpleDateFormat df = new SimpleDateFormat(
-										"yyyy-MM-dd", Locale.getDefault());
-								String now = df.format(new Date());
-
 								// With no expiry date, idNumberEff and the end-date item keep
 								// their current state.
 								if (result.getExpiryDate() == null) {
@@ -799,12 +795,9 @@ public class PersonAuthenticationActivity extends NiuBaseActivity implements
 								String strTime = Utils
 										.getCurrentTime(result
 												.getExpiryDate().getWords());
-								// Dates are compared at day precision in yyyy-MM-dd. If the expiry
-								// is later than today, "是" is set and the end date is hidden; an
-								// expiry of today or earlier sets "否" and shows it again.
-								if (!TextUtils.isEmpty(strTime)
-										&& StringUtils.toDate(strTime, df).after(
-												StringUtils.toDate(now, df))) {
+								// An expiry that reads "长期" sets "是" and hides the end date; any
+								// other expiry sets "否" and shows it again.
+								if (!TextUtils.isEmpty(strTime) && strTime.contains("长期")) {
 									idNumberEff.setExtContent("是");
 									idNumberEt.setVisibility(View.GONE);
 								} else {
