@@ -311,7 +311,9 @@ public class PickContactsActivity extends NiuBaseActivity implements
 			public int compare(User lhs, User rhs) {
 				int result;
 
-				if (lhs.getHeader().equals("@") || rhs.getHeader().equals("#")) {
+				if (lhs.getHeader().equals(rhs.getHeader())) {
+					result = 0;
+				} else if (lhs.getHeader().equals("@") || rhs.getHeader().equals("#")) {
 					result = -1;
 				} else if (lhs.getHeader().equals("#")
 						|| rhs.getHeader().equals("@")) {
@@ -394,7 +396,6 @@ public class PickContactsActivity extends NiuBaseActivity implements
 		message.setReceipt(toId);
 		EMImageMessageBody imgBody = new EMImageMessageBody(new File(path));
 		message.addBody(imgBody);
-		EMClient.getInstance().chatManager().sendMessage(message);
 		// Results arrive through the handler, which finishes the screen only on success.
 		message.setMessageStatusCallback(new EMCallBack() {
 
@@ -413,6 +414,7 @@ public class PickContactsActivity extends NiuBaseActivity implements
 				handler.sendMessage(handler.obtainMessage(SEND_IMG_FAIL));
 			}
 		});
+		EMClient.getInstance().chatManager().sendMessage(message);
 
 	}
 
@@ -455,7 +457,6 @@ public class PickContactsActivity extends NiuBaseActivity implements
 		message.setAttribute("end", TextUtils.isEmpty(toCity) ? "" : toCity);
 		message.setAttribute("is_share", true);
 		message.setReceipt(toId);
-		EMClient.getInstance().chatManager().sendMessage(message);
 		message.setMessageStatusCallback(new EMCallBack() {
 
 			@Override
@@ -473,6 +474,7 @@ public class PickContactsActivity extends NiuBaseActivity implements
 				handler.sendMessage(handler.obtainMessage(HANDLER_SHARE_FAIL));
 			}
 		});
+		EMClient.getInstance().chatManager().sendMessage(message);
 
 	}
 
