@@ -351,6 +351,7 @@ public class RunningConditionActivity extends NiuBaseActivity implements View.On
         // Replaces the live page with an empty document before the reference is cleared.
         wv_news.loadData("<a></a>", "text/html", "utf-8");
         if (wv_news != null) {
+            wv_news.destroy();
             wv_news = null;
         }
         RunningConditionActivity.this.finish();
