@@ -209,6 +209,10 @@ public class SearchActivity extends NiuBaseActivity implements View.OnClickListe
                 }
             }
         } else {
+            int pageIndex = (int) _niuDataParser.getDataByKey("pageIndex");
+            if (pageIndex > 0) {
+                _niuDataParser.setData("pageIndex", pageIndex - 1);
+            }
             ViewUtils.alertMessage(SearchActivity.this, _jsonbody);
         }
     }
