@@ -144,6 +144,15 @@ public class SecureVerifyActivity extends NiuBaseActivity implements View.OnClic
     }
 
     @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btnCaptcha:  //点击获取验证码
