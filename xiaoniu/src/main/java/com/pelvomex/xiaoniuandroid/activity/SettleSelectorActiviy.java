@@ -94,6 +94,7 @@ public class SettleSelectorActiviy extends NiuBaseActivity {
     public void setResultJsonData(JsonObject _jsonbody) {
         // Every response replaces the list, so results from earlier searches never accumulate.
         _listData.clear();
+        myAdapter.notifyDataSetChanged();
 
         JsonObject _jsonObject = null;
         if (_jsonbody != null) {
