@@ -200,6 +200,13 @@ public class SplashScreenActivity extends NiuBaseActivity {
 			if (!(jsonBody.get("content") instanceof JsonNull)) {
 				jsonContent = (JsonObject) jsonBody.get("content");
 			}
+			if (jsonContent == null) {
+				NiuApplication.getInstance().getActivityManager().popSplashOtherRemoveActivity();
+				Intent loginIntent = new Intent(SplashScreenActivity.this, UserCenterLoginActivity.class);
+				startActivity(loginIntent);
+				finish();
+				return;
+			}
 			jsonHeader = (JsonObject) jsonData.get("header");
 
 			((NiuApplication) getApplication()).setServiceToken(jsonHeader.get("token").getAsString());
