@@ -60,6 +60,10 @@ public class TraceDetailActivity extends FragmentActivity {
 		
 		_trace_list_fragment = new TraceListFragment();
 		_trace_map_fragment = new TraceMapFragment();
+		for (Fragment f : getSupportFragmentManager().getFragments()) {
+			if (f instanceof TraceListFragment) _trace_list_fragment = f;
+			else if (f instanceof TraceMapFragment) _trace_map_fragment = f;
+		}
 		
 		_radioGroup = (RadioGroup)findViewById(R.id.rg_tab_group);
 		_radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -79,6 +83,12 @@ public class TraceDetailActivity extends FragmentActivity {
 	public void finishSelf(){
 		finish();
 		overridePendingTransition(R.anim.slide_left_in, R.anim.slide_right_out);
+	}
+	
+	@Override
+	protected void onDestroy() {
+		if (instance == this) instance = null;
+		super.onDestroy();
 	}
 	
 	/**
