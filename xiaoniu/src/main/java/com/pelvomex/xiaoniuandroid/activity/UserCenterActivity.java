@@ -113,6 +113,8 @@ public class UserCenterActivity extends NiuBaseActivity implements View.OnClickL
 			}
 			if (body != null && body.get("code").getAsInt() >= 0) {
 				JsonObject content = body.get("content") instanceof JsonNull ? null : (JsonObject) body.get("content");
+				if (content == null)
+					return;
 				UserInfo userInfo = (UserInfo) Utils.getObjectFromJson(content.get("userInfo"), UserInfo.class);
 				NiuApplication.getInstance().setUserInfo(userInfo);
 				//重新获取刷新
@@ -150,14 +152,14 @@ public class UserCenterActivity extends NiuBaseActivity implements View.OnClickL
 			}
 			((TextView) findViewById(R.id.roleDesc)).setText(text);
 
-			if(userInfo.getCompanyInfo().getCertificationStatus()==1){
+			if(userInfo.getCompanyInfo()!=null&&userInfo.getCompanyInfo().getCertificationStatus()==1){
 				findViewById(R.id.vipImg).setVisibility(View.VISIBLE);
 			}else{
 				findViewById(R.id.vipImg).setVisibility(View.GONE);
 			}
 			// Natural persons get the join-company entry and no company rows. Other org types get
 			// the company name, phone and address rows.
-			if (userInfo.getCompanyInfo().getOrgType().equalsIgnoreCase(CompanyInfo.natural_person)) {
+			if (userInfo.getCompanyInfo()!=null&&userInfo.getCompanyInfo().getOrgType().equalsIgnoreCase(CompanyInfo.natural_person)) {
 				findViewById(R.id.JoinToCompany).setVisibility(View.VISIBLE);
 
 				findViewById(R.id.CompanyName).setVisibility(View.GONE);
