@@ -713,8 +713,8 @@ public class UserCenterLoginActivity extends NiuBaseActivity implements View.OnC
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		count++;
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
+			count++;
 			if (count > 1) {
 				NiuApplication.getInstance().getSharedPreferencesUtils().saveSharedPreferences("token", "");
 				NiuApplication.getInstance().getActivityManager().popAllActivityExceptOne(UserCenterLoginActivity.class);
@@ -726,9 +726,17 @@ public class UserCenterLoginActivity extends NiuBaseActivity implements View.OnC
 			} else {
 				Toast.makeText(UserCenterLoginActivity.this, "再按一次退出软件", Toast.LENGTH_LONG).show();
 				isExit = true;
+				// The second press counts only while the toast shows.
+				new Handler().postDelayed(new Runnable() {
+					@Override
+					public void run() {
+						count = 0;
+					}
+				}, 3500);
 			}
 			return isExit;
 		} else {
+			count = 0;
 			return super.onKeyDown(keyCode, event);
 		}
 	}
