@@ -155,6 +155,15 @@ public class UserCenterPasswordActivity extends NiuBaseActivity implements View.
                 "^(?![0-9]+$)(?![a-zA-Z]+$)[0-9A-Za-z]{8,20}$", "密码不能为空", "请设置 8-20 位,且必须是数字和字母的组合密码");
     }
 
+    @Override
+    public void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     // 倒数定时器
     public void TestTimer() {
         timer = new Timer();
