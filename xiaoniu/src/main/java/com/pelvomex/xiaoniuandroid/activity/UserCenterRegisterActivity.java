@@ -151,7 +151,7 @@ public class UserCenterRegisterActivity extends NiuBaseActivity implements OnCli
       } else {//计时完毕，设置验证码为重新发送，且可点击
         btnCaptcha.setText(getResources().getString(R.string.button_captcha));
         btnCaptcha.setEnabled(true);
-        findViewById(R.id.btnNextStep).setEnabled(true);
+        findViewById(R.id.btnNextStep).setEnabled(checkBox.isChecked());
         
         if (timer != null) {
           timer.cancel();
@@ -174,6 +174,15 @@ public class UserCenterRegisterActivity extends NiuBaseActivity implements OnCli
       }
     };
     timer.schedule(task, 1000, 1000);
+  }
+
+  @Override
+  public void onDestroy() {
+    if (timer != null) {
+      timer.cancel();
+    }
+    handler.removeCallbacksAndMessages(null);
+    super.onDestroy();
   }
 
   private CheckBox checkBox;
