@@ -186,6 +186,11 @@ public class UserCenterRegisterTwoActivity extends NiuBaseActivity implements Vi
 		{
 			content = (JsonObject) resultBody.get("content");
 		}
+		if (content == null)
+		{
+			ViewUtils.alertMessage(this, resultBody);
+			return;
+		}
 
 		// 105 and 117 are the two submit services chosen in doCommit. Responses from any other
 		// service are ignored here.
