@@ -588,6 +588,7 @@ public class VehicleAddActivity extends NiuBaseActivity implements View.OnClickL
 			// Team names are joined with commas in list order, so teams "A" and "B" show as "A,B".
 			// Every team ID is added to arrTeamID.
 			String strarrVehicleAbstractTeamInfo = "";
+			arrTeamID.clear();
 			for(int i=0;i<_vehicleInfo.getArrVehicleAbstractTeamInfo().size();i++){
 				arrTeamID.add(_vehicleInfo.getArrVehicleAbstractTeamInfo().get(i).getTeamID());
 				if (!strarrVehicleAbstractTeamInfo.equals("")){
