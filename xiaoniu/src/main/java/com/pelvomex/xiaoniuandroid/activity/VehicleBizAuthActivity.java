@@ -43,7 +43,6 @@ public class VehicleBizAuthActivity extends NiuBaseActivity implements View.OnCl
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_vehicle_biz_auth);
         // The parser and the submit in doCommit both use service 401, so the vehicle data loaded
         // here is what gets sent.
