@@ -69,7 +69,7 @@ public class VehicleDetailActivity extends NiuBaseActivity implements View.OnCli
         _niuDataParser.setData("companyID", _companyID);
 
         _vehicleMode = getIntent().getStringExtra("vehicleMode");
-        if (TextUtils.isEmpty(_vehicleMode)) {
+        if (!TextUtils.isEmpty(_vehicleMode)) {
             _niuDataParser.setData("vehicleMode", _vehicleMode);
         }
         // The replies arrive in setResultJsonData, keyed by the same service number.
@@ -111,7 +111,7 @@ public class VehicleDetailActivity extends NiuBaseActivity implements View.OnCli
         _niuDataParser = new NiuDataParser(404);
         _niuDataParser.setData("vehicleID", getIntent().getStringExtra("vehicleID"));
         _vehicleMode = getIntent().getStringExtra("vehicleMode");
-        if (TextUtils.isEmpty(_vehicleMode)) {
+        if (!TextUtils.isEmpty(_vehicleMode)) {
             _niuDataParser.setData("vehicleMode", _vehicleMode);
         }
         findViewById(R.id.container).setVisibility(View.GONE);
@@ -196,6 +196,7 @@ public class VehicleDetailActivity extends NiuBaseActivity implements View.OnCli
                     // screen shows the server's state. This request carries only vehicleID.
                     _niuDataParser = new NiuDataParser(404);
                     _niuDataParser.setData("vehicleID", getIntent().getStringExtra("vehicleID"));
+                    IMAGES.clear();
                     new NiuAsyncHttp(404, this).doCommunicate(_niuDataParser.getData());
                     break;
                 case 7104:
@@ -217,6 +218,9 @@ public class VehicleDetailActivity extends NiuBaseActivity implements View.OnCli
             }
         } else {
             // A failed or empty reply from any of the services shows the same alert.
+            if (nService == 406 && _vehicleInfo != null) {
+                vehicleStatusInit(!_vehicleInfo.getIsFree());
+            }
             ViewUtils.alertMessage(this, body);
         }
     }
@@ -261,7 +265,7 @@ public class VehicleDetailActivity extends NiuBaseActivity implements View.OnCli
 
 
         String photoUrl = _vehicleInfo.getFrontPhotoUrl();
-        if (TextUtils.isEmpty(photoUrl)) {
+        if (!TextUtils.isEmpty(photoUrl)) {
             _imageLoader.displayImage(_vehicleInfo.getFrontPhotoUrl(), (ImageView) findViewById(R.id.vehicleIcon), options);
         } else {
             ((ImageView) findViewById(R.id.vehicleIcon)).setImageResource(R.drawable.icon_ship);
