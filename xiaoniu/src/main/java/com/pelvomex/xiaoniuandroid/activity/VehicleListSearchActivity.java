@@ -71,6 +71,7 @@ public class VehicleListSearchActivity extends NiuBaseActivity implements View.O
 						// 先显示一个loading加载框
 						mErrorLayout.setErrorType(2);
 						_niuDataParser.setData("vehicleCode", search_view.getText().toString().trim());
+						_niuDataParser.setData("pageIndex", 0);
 						requestData();
 					}
 				}
@@ -94,6 +95,7 @@ public class VehicleListSearchActivity extends NiuBaseActivity implements View.O
 				if ("".equals(s.toString())) {
 					mErrorLayout.setErrorType(2);
 					_niuDataParser.setData("vehicleCode", null);
+					_niuDataParser.setData("pageIndex", 0);
 					requestData();
 				}
 			}
