@@ -317,6 +317,7 @@ public class VehicleSelectorActivity extends NiuBaseActivity implements SearchVi
 
             @Override
             public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+                _nDownCurPageIndex = 0;
                 doService();
             }
 
