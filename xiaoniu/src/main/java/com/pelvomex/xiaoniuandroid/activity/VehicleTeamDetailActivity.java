@@ -233,7 +233,8 @@ public class VehicleTeamDetailActivity extends NiuBaseActivity implements
 		// The driver list opens only when the count is known and positive and permission Q070050
 		// is held. Otherwise the tap does nothing.
 		case R.id.NiuTeamDriverCount:
-			if (_vehicleTeamInfo.getDrivercount() != null
+			if (_vehicleTeamInfo != null
+					&& _vehicleTeamInfo.getDrivercount() != null
 					&& _vehicleTeamInfo.getDrivercount() > 0
 					&& Utils.isAuth("Q070050")) {
 				Intent iDriver = new Intent(this, DriverListActivity.class);
@@ -248,7 +249,8 @@ public class VehicleTeamDetailActivity extends NiuBaseActivity implements
 			break;
 		// Same rule for the vehicle list, with permission Q070090.
 		case R.id.NiuTeamVehicleCount:
-			if (_vehicleTeamInfo.getVehicleCount() != null
+			if (_vehicleTeamInfo != null
+					&& _vehicleTeamInfo.getVehicleCount() != null
 					&& _vehicleTeamInfo.getVehicleCount() > 0
 					&& Utils.isAuth("Q070090")) {
 				Intent iVehicle = new Intent(this, MyVehicleListActivity.class);
