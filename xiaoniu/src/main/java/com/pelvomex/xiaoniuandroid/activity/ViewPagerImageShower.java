@@ -117,6 +117,7 @@ public class ViewPagerImageShower extends NiuBaseActivity {
 
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		// Stores the current page so onCreate can restore it after recreation.
 		outState.putInt(STATE_POSITION, pager.getCurrentItem());
 	}
