@@ -68,6 +68,7 @@ public class MessageListActivity extends AppCompatActivity implements SearchView
             public void onClick(View v) {
                 // Resets the page to 0 so a retry reloads from the first page.
                 viewModel.getNiuDataParser().setData("pageIndex",0);
+                _nDownCurPageIndex = 0;
                 mBinding.errorLayout.setErrorType(2);
                 viewModel.requestData(true);
             }
@@ -80,7 +81,7 @@ public class MessageListActivity extends AppCompatActivity implements SearchView
                 // Row positions are one ahead of data indices here (the list's first row is not
                 // data), so position 1 maps to index 0.
                 MessageCentralQryInfo defaultMsgInfo = msgInfoList.get(position - 1);
-                if (!TextUtils.isEmpty(defaultMsgInfo.getServiceName()) || !TextUtils.isEmpty(defaultMsgInfo.getBusiId())){
+                if (!TextUtils.isEmpty(defaultMsgInfo.getServiceName()) && !TextUtils.isEmpty(defaultMsgInfo.getBusiId())){
                     if (defaultMsgInfo.getServiceName().contains("GoodsDetailActivity")) {
                         Intent itDetail = new Intent(MessageListActivity.this, GoodsDetailActivity.class);
                         itDetail.putExtra("goodsID", defaultMsgInfo.getBusiId());
@@ -143,6 +144,7 @@ public class MessageListActivity extends AppCompatActivity implements SearchView
                 // 更新数据源后，将列表项条目标记为已读
                 viewModel.buildReadMsgRequestData();
             } else {
+                mBinding.pullToRefreshListView.onRefreshComplete();
                 // An empty result shows the no-data state only on page 0; an empty later page
                 // keeps the rows already shown.
                 if (viewModel.getNiuDataParser().getDataByKey("pageIndex").toString().equals("0")) {
@@ -155,6 +157,7 @@ public class MessageListActivity extends AppCompatActivity implements SearchView
 
         // Request failures replace the list area with the error layout and its message.
         viewModel.toastMessage.observe(this, state -> {
+            mBinding.pullToRefreshListView.onRefreshComplete();
             mBinding.errorLayout.setNoDataContent(state.getMessage());
             mBinding.errorLayout.setErrorType(5);
         });
