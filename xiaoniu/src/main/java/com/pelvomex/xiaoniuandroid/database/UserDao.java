@@ -74,6 +74,8 @@ public class UserDao {
 		values.put("avatar", user.getAvatar());
 		values.put("niuname", user.getNiuName());
 		values.put("niumobile", user.getNiuMobile());
+		values.put("type_id", user.getTypeID());
+		values.put("niu_id", user.getNiuID());
 		return values;
 	}
 }

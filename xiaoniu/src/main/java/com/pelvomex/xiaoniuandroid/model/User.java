@@ -65,6 +65,10 @@ public class User implements Serializable {
         this.niuName = niuName;
     }
 
+    public String getNiuID() {
+        return niuID;
+    }
+
     public void setNiuID(String niuID) {
         this.niuID = niuID;
     }
@@ -75,6 +79,10 @@ public class User implements Serializable {
 
     public void setNiuMobile(String niuMobile) {
         this.niuMobile = niuMobile;
+    }
+
+    public String getTypeID() {
+        return typeID;
     }
 
     public void setTypeID(String typeID) {
