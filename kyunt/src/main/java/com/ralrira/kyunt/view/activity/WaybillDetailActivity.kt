@@ -86,10 +86,10 @@ class WaybillDetailActivity : BaseBusActivity(),View.OnClickListener,CarLoadInfo
                             val intent = Intent();
                             intent.action="android.intent.action.VIEW"
                             intent.addCategory("android.intent.category.DEFAULT");
-                            // Start and end names and coordinates go into the query as they are.
+                            // Start and end names are encoded; coordinates go in as they are.
                             // dev=0 and t=0 are the AMap route options sent.
                             intent.data=Uri.parse("androidamap://route?sourceApplication=示例应用&"+
-                                    "slat="+slat+"&slon="+slon+"&sname="+ sname+"&dname="+dname+"&dlat="+dlat+"&dlon="+dlon+"&dev=0&t=0")
+                                    "slat="+slat+"&slon="+slon+"&sname="+ Uri.encode(sname)+"&dname="+Uri.encode(dname)+"&dlat="+dlat+"&dlon="+dlon+"&dev=0&t=0")
                             startActivity(intent);
                         }else if(AppInstallUtils.isAppInstalled(this,"com.baidu.BaiduMap")){
                             val sname=sendInfo.loadingAddress;
@@ -105,8 +105,8 @@ class WaybillDetailActivity : BaseBusActivity(),View.OnClickListener,CarLoadInfo
                             intent.addCategory("android.intent.category.DEFAULT");
                             // coord_type declares the coordinates as bd09ll, and mode asks Baidu
                             // for a driving route.
-                            intent.data=Uri.parse("baidumap://map/direction?origin=name:"+sname+"|latlng:"+slat+","+slon+
-                                    "&destination="+dname+"&coord_type=bd09ll&mode=driving&sy=3&index=0&target=1&src=示例应用")
+                            intent.data=Uri.parse("baidumap://map/direction?origin=name:"+Uri.encode(sname)+"|latlng:"+slat+","+slon+
+                                    "&destination="+Uri.encode(dname)+"&coord_type=bd09ll&mode=driving&sy=3&index=0&target=1&src=示例应用")
                             startActivity(intent);
                         }else{
                             Toast.makeText(
