@@ -1,9 +1,10 @@
 package q1
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.ralrira.kyunt.view.adapter.WayPriceAdapter
 class WayPriceRootClickListener(private val adapter: WayPriceAdapter, private val position: Int, private val holder: WayPriceAdapter.MyViewHolder) : View.OnClickListener {
     override fun onClick(v: View) {
-        adapter.listener.onItemClick(v, adapter.peek(position))
+        holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { adapter.listener.onItemClick(v, adapter.peek(it)) }
     }
 }
