@@ -59,7 +59,7 @@ class WayPriceAdapter(
         // The bank account view nested in the row gets its own handler, separate from the row
         // click.
         holder.binding!!.root.findViewById<BankAccountInfoView>(R.id.cl_bankAccount_info).setOnViewClickerListener(
-            WayPriceViewClickListener(this, position)
+            WayPriceViewClickListener(this, holder)
         )
 
     }
