@@ -23,6 +23,7 @@ import com.ralrira.kyunt.view.adapter.FootAdapter
 import com.ralrira.kyunt.view.adapter.GoodsAdapter
 import com.ralrira.kyunt.viewmodel.GoodsAllAModel
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import org.greenrobot.eventbus.EventBus
@@ -284,10 +285,13 @@ class GoodsAllActivity : BaseActivity(), View.OnClickListener,GoodsAdapter.Goods
         getData()
     }
 
+    private var loadJob: Job? = null
+
     private fun getData() {
-        // Each call starts a new collection, and submitData swaps in the newest PagingData in
-        // place of the old list.
-        lifecycleScope.launch {
+        // Each call cancels the previous collection before starting a new one, and submitData
+        // swaps in the newest PagingData in place of the old list.
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch {
             viewModel.loadGoodsSource(sourceRequest).collect { goodsAdapter.submitData(it) }
         }
     }
