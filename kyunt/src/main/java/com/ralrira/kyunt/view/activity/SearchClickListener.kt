@@ -3,13 +3,14 @@ package com.ralrira.kyunt.view.activity
 import android.view.View
 import android.widget.EditText
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import com.ralrira.kyunt.R
 import com.ralrira.kyunt.model.repository.NetWorkRepository
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class SearchClickListener(private val owner: Any, private val index: Int) : View.OnClickListener {
+    private var searchJob: Job? = null
     override fun onClick(v: View) {
         when (index) {
             // 车辆字典搜索
@@ -18,8 +19,9 @@ class SearchClickListener(private val owner: Any, private val index: Int) : View
                 val map = HashMap<String, Any>()
                 activity.intent.getStringExtra("type")?.let { map["type"] = it }
                 map["label"] = activity.findViewById<EditText>(R.id.et_search).text.toString().trim()
-                activity.lifecycleScope.launch {
-                    NetWorkRepository.getCarDictList(map).cachedIn(activity.viewModel.viewModelScope)
+                searchJob?.cancel()
+                searchJob = activity.lifecycleScope.launch {
+                    NetWorkRepository.getCarDictList(map).cachedIn(this)
                         .collect { activity.adapter.submitData(it) }
                 }
             }
