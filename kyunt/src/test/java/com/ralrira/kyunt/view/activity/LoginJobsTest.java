@@ -178,6 +178,16 @@ public class LoginJobsTest {
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 
+    @Test
+    public void getCodeWithAMalformedPhoneSendsNoCode() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        text(login, R.id.et_login_phone, "1380000");
+        login.findViewById(R.id.bt_getCode).performClick();
+
+        assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
+        assertTrue(login.findViewById(R.id.bt_getCode).isClickable());
+    }
+
     /** Fills the password tab and taps "登录" with the agreement ticked. */
     private static void logIn(LoginActivity login, String phone, String password) {
         text(login, R.id.et_login_phone, phone);
