@@ -11,6 +11,7 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.ralrira.kyunt.KyuntBackend;
 import com.ralrira.kyunt.R;
+import com.ralrira.kyunt.databinding.AcPlanDetailBindingImpl;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,5 +60,23 @@ public class PlansDetailTest {
         assertEquals("已报名", detail.binding.mPlan.getCurrentState());
         assertTrue(server.store.byId("plans", "pl61").getAsJsonArray("drivers").toString()
                 .contains(UserInfoManager.getInstance().getDriverUserInfo(main).getId()));
+    }
+
+    @Test
+    public void contactWithoutAPhoneShowsJustTheName() {
+        StubServer server = KyuntBackend.server();
+        JsonObject plan = new JsonObject();
+        plan.addProperty("id", "pl62");
+        plan.addProperty("projectName", "砂石运输计划");
+        plan.addProperty("contactName", "李调度");
+        plan.addProperty("dispatchDate", LocalDate.now().toString());
+        server.store.insert("plans", plan);
+        MainActivity main = KyuntBackend.openMain("13813000062");
+
+        PlansDetailActivity detail = Robolectric.buildActivity(PlansDetailActivity.class,
+                new Intent(main, PlansDetailActivity.class).putExtra("id", "pl62")).setup().get();
+        KyuntBackend.await(() -> detail.binding.mPlan != null);
+        detail.binding.executePendingBindings();
+        assertEquals("李调度", ((AcPlanDetailBindingImpl) detail.binding).mboundView4.getText().toString());
     }
 }
