@@ -182,6 +182,16 @@ public class DriverVerificationTest {
         assertEquals(CarLicenseActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void aFailedSignatureIsNotReportedAsSigned() {
+        SignEH5Activity sign = Robolectric.buildActivity(SignEH5Activity.class,
+                new Intent().putExtra("url", "http://127.0.0.1:" + KyuntBackend.server().port() + "/")).setup().get();
+        sign.new SignWebClient().shouldOverrideUrlLoading(sign.findViewById(R.id.et_web),
+                "https://esign.example/signactivitysign/back?tsignCode=1");
+        assertTrue(sign.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(sign).getResultCode());
+    }
+
     private static Intent awaitSignPage(Activity from) {
         Intent[] next = new Intent[1];
         KyuntBackend.await(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
