@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -133,6 +134,22 @@ public class BankCardJobTest {
         KyuntBackend.await(() -> "该银行卡已绑定".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(page.isFinishing());
         assertEquals(1, server.store.where("bankAccounts", b -> b.has("bankAccount") && "6222690000009064".equals(b.get("bankAccount").getAsString())).size());
+    }
+
+    @Test
+    public void theBranchListLoadsAgainAfterRotation() {
+        StubServer server = KyuntBackend.server();
+        WaybillTabTest.logInAndOpenMain(server, "13709000065");
+        JsonObject branch = new JsonObject();
+        branch.addProperty("id", "br65");
+        branch.addProperty("bankName", "测试银行65北京分行");
+        branch.addProperty("interBankNo", "102100000065");
+        server.store.insert("banks", branch);
+
+        ActivityController<BankDetailListActivity> branches = Robolectric.buildActivity(BankDetailListActivity.class).setup();
+        KyuntBackend.await(() -> branches.get().getAdapter().getItemCount() > 0);
+        branches.recreate();
+        KyuntBackend.await(() -> branches.get().getAdapter().getItemCount() > 0);
     }
 
     private static String Store(StubServer server, String phone) {
