@@ -32,11 +32,16 @@ class LoginViewModel : ViewModel() {
 
     fun getHeadSecret(phone: String) {
         viewModelScope.launch {
-            val response = NetWorkRepository.getHeadSecret(phone, "kms")
-            val keyedSecretCodec = KeyedSecretCodec
-            // headSecret carries the encoding of the literal "kms" under the fetched secret, not
-            // the raw secret.
-            headSecret.value = keyedSecretCodec.encode("kms", response.t as String)
+            try {
+                val response = NetWorkRepository.getHeadSecret(phone, "kms")
+                val keyedSecretCodec = KeyedSecretCodec
+                // headSecret carries the encoding of the literal "kms" under the fetched secret, not
+                // the raw secret.
+                headSecret.value = keyedSecretCodec.encode("kms", response.t as String)
+            } catch (e: Exception) {
+                e.message?.let { message -> ToastUtils.showToast(message) }
+                getUserInfoLiveData()?.value = null
+            }
         }
     }
 
