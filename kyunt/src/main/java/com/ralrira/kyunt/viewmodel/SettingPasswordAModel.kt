@@ -80,7 +80,13 @@ class SettingPasswordAModel : ViewModel() {
             j.password = (password)
             j.verificationCode = (code)
             j.phone = (phone)
-            val secret = NetWorkRepository.getSecret(phone, "kms")
+            val secret = try {
+                NetWorkRepository.getSecret(phone, "kms")
+            } catch (e: Exception) {
+                Log.w("s", e)
+                ToastUtils.show(e.message)
+                return@launch
+            }
             // Only the password is encrypted. passwordConfirm is not set for a reset.
             j.password = KeyedSecretCodec.encrypt(password, secret.t)
             NetWorkRepository.resetPassword(j)
@@ -102,7 +108,13 @@ class SettingPasswordAModel : ViewModel() {
             j.password = (password)
             j.verificationCode = (code)
             j.phone = (phone)
-            val secret = NetWorkRepository.getSecret(phone, "kms")
+            val secret = try {
+                NetWorkRepository.getSecret(phone, "kms")
+            } catch (e: Exception) {
+                Log.w("s", e)
+                ToastUtils.show(e.message)
+                return@launch
+            }
             j.password = KeyedSecretCodec.encrypt(password, secret.t)
             NetWorkRepository.resetPassword(j)
                 .catch {
