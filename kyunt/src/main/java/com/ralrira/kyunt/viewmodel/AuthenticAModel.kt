@@ -84,7 +84,12 @@ class AuthenticAModel : ViewModel() {
         viewModelScope.launch {
             // The same tag goes to the request and to the encoder, so both use one value.
             val separateTag = "kms"
-            val it = NetWorkRepository.getHeadSecret(phone, separateTag)
+            val it = try {
+                NetWorkRepository.getHeadSecret(phone, separateTag)
+            } catch (e: Exception) {
+                Log.w("s", e)
+                return@launch
+            }
             this@AuthenticAModel.headSecret.setValue(
                 KeyedSecretCodec.encode(separateTag, it.t)
             )
