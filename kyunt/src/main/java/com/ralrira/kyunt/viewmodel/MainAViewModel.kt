@@ -24,7 +24,12 @@ class MainAViewModel : ViewModel() {
 
     fun getHeadSecret(phone: String) {
         viewModelScope.launch {
-            val response = NetWorkRepository.getHeadSecret(phone, "kms")
+            val response = try {
+                NetWorkRepository.getHeadSecret(phone, "kms")
+            } catch (e: Exception) {
+                Log.w("s", e)
+                return@launch
+            }
             // Observers of headSecret only ever receive the encoded form of the response value,
             // never the raw value.
             headSecret.value = KeyedSecretCodec.encode(
