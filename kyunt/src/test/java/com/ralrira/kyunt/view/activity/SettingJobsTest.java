@@ -124,6 +124,14 @@ public class SettingJobsTest {
     }
 
     @Test
+    public void confirmDialogSpansTheScreenWidth() {
+        SettingActivity setting = openSettings("13714000009");
+        setting.findViewById(R.id.st_setting_clear).performClick();
+        assertEquals(android.view.WindowManager.LayoutParams.MATCH_PARENT,
+                ShadowDialog.getLatestDialog().getWindow().getAttributes().width);
+    }
+
+    @Test
     public void logOutReturnsToTheLoginScreen() {
         StubServer server = KyuntBackend.server();
         SettingActivity setting = openSettings("13714000005");
