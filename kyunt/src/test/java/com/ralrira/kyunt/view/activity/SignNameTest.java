@@ -78,4 +78,15 @@ public class SignNameTest {
         assertFalse(sign.isFinishing());
         assertFalse(new File(sign.getExternalFilesDir("Pictures"), "userSign.jpg").exists());
     }
+
+    @Test
+    public void padResizedAfterSigningHoldsNoSignature() {
+        KyuntBackend.openMain("13714000023");
+        SignNameActivity sign = Robolectric.buildActivity(SignNameActivity.class).setup().get();
+        SignatureView pad = sign.findViewById(R.id.sign_content);
+        stroke(pad);
+        // a resize (rotation, keyboard) gives the pad a new, empty bitmap: the stroke is gone
+        pad.layout(pad.getLeft(), pad.getTop(), pad.getRight(), pad.getTop() + pad.getHeight() / 2);
+        assertNull(pad.getCanvasBitmap());
+    }
 }
