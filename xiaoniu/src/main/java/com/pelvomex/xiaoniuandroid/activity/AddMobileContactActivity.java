@@ -577,6 +577,9 @@ public class AddMobileContactActivity extends NiuBaseActivity {
 								Collections.sort(tempList, new Comparator<ListItemInfo>() {
 									@Override     
 									public int compare(ListItemInfo lhs, ListItemInfo rhs) {
+										if(lhs.getSortLetters().equals(rhs.getSortLetters())){
+											return 0;
+										}
 										if(lhs.getSortLetters().equals("@")
 												||rhs.getSortLetters().equals("#")){
 											return -1;
