@@ -15,6 +15,9 @@ public class PinyinComparator implements Comparator<LinkmanInfo> {
 	 */
 	@Override
 	public int compare(LinkmanInfo o1, LinkmanInfo o2) {
+		if (o1.getSortLetters().equals(o2.getSortLetters())) {
+			return 0;
+		}
 		if (o1.getSortLetters().equals("@")
 				|| o2.getSortLetters().equals("#")) {
 			return -1;
