@@ -1527,12 +1527,14 @@ public class CreateNewOrderActivity extends NiuBaseActivity implements View.OnCl
 					niuItemClick.setEditEnabled(false);
 					niuItemClick.setDesc(resultListData.get(i).getFieldName());
 					niuItemClick.setOperationIcon(R.drawable.btn_detail_default);
+					final ArrayList<HashMap<String, Object>> multiOptions = new ArrayList<HashMap<String, Object>>();
 					if (resultListData.get(i).getArrFieldEnumInfo() != null && resultListData.size() > 0) {
 						for (int j = 0; j < resultListData.get(i).getArrFieldEnumInfo().size(); j++) {
 							HashMap<String, Object> hm = new HashMap<String, Object>();
 							hm.put("dict_id", i);
 							hm.put("dict_code", ((FieldEnumInfo) resultListData.get(i).getArrFieldEnumInfo().get(j)).getFieldEnumID());
 							hm.put("dict_name", ((FieldEnumInfo) resultListData.get(i).getArrFieldEnumInfo().get(j)).getFieldEnumValue());
+							multiOptions.add(hm);
 							hmResultArray2.add(hm);
 						}
 					}
@@ -1540,8 +1542,8 @@ public class CreateNewOrderActivity extends NiuBaseActivity implements View.OnCl
 
 						@Override
 						public void onClick(View v) {
-							if (hmResultArray2 != null && hmResultArray2.size() > 0) {
-								((NiuApplication) getApplication()).getDictSelectedItemByData(CreateNewOrderActivity.this, false,"exanpand_field", hmResultArray2, null, REQUEST_CODE_EXANPAND_FIELD_MULTISELECT);
+							if (multiOptions.size() > 0) {
+								((NiuApplication) getApplication()).getDictSelectedItemByData(CreateNewOrderActivity.this, false,"exanpand_field", multiOptions, null, REQUEST_CODE_EXANPAND_FIELD_MULTISELECT);
 							}
 						}
 					});
