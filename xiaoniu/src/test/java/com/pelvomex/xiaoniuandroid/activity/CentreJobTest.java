@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 
+import com.google.gson.JsonParser;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.pelvomex.xiaoniuandroid.R;
 import com.pelvomex.xiaoniuandroid.model.CentreAbstractInfo;
@@ -81,5 +83,21 @@ public class CentreJobTest {
 		TransportSupport.waitFor(() -> choices.getAdapter().getCount() == 2);
 		shadowOf(choices).performItemClick(0);
 		assertEquals("Pudong Hub", ((CentreAbstractInfo) shadowOf(selector).getResultIntent().getSerializableExtra("CENTRE")).getCentreName());
+	}
+
+	@Test
+	public void aChangedCentreKeepsItsBusinessTypes() {
+		server.store.find("xiaoniuCentres", "centreID", "e9").addProperty("centreTypeID", "2");
+		server.store.find("xiaoniuCentres", "centreID", "e9").add("arrCentreBizInfo",
+				JsonParser.parseString("[{\"centreBizID\": \"3\", \"centreBiz\": \"仓储\"}]"));
+		CentreDetailActivity detail = Robolectric.buildActivity(CentreDetailActivity.class,
+				new Intent().putExtra("centreID", "e9").putExtra("centreName", "North Hub")).setup().get();
+		TransportSupport.waitFor(() -> detail.findViewById(R.id.container).getVisibility() == View.VISIBLE);
+		detail.findViewById(R.id.btn_edit_activity).performClick();
+		CentreAddActivity edit = FleetSupport.open(detail, CentreAddActivity.class);
+		((NiuItem) edit.findViewById(R.id.niAddCentreContacts)).setEditContent("Qian");
+		edit.findViewById(R.id.btnGo).performClick();
+		TransportSupport.waitFor(edit::isFinishing);
+		assertEquals("[\"3\"]", server.store.find("xiaoniuCentres", "centreID", "e9").get("arrCentreBizID").toString());
 	}
 }
