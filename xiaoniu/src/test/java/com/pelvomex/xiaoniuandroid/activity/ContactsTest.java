@@ -20,6 +20,8 @@ import android.widget.TextView;
 
 import com.hyphenate.chat.ChatServer;
 import com.hyphenate.chat.EMGroup;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.chat.EMTextMessageBody;
 import com.pelvomex.xiaoniuandroid.R;
 import com.pelvomex.xiaoniuandroid.application.NiuApplication;
 import com.pelvomex.xiaoniuandroid.application.NiuHXSDKHelper;
@@ -33,6 +35,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
 
 import stubserver.StubServer;
 
@@ -214,5 +218,25 @@ public class ContactsTest {
 		waitFor(() -> members.getAdapter().getCount() == 3);
 		assertEquals("Loading team(2)", ((TextView) details.findViewById(R.id.name)).getText().toString());
 		assertEquals("Li", members.getAdapter().getItem(1));
+	}
+
+	@Test
+	public void anOpenGroupChatShowsAMembersMessage() {
+		signIn();
+		MainWorldActivity main = Robolectric.buildActivity(MainWorldActivity.class).setup().get();
+		ChatServer.groupReached(new EMGroup("g1", "Loading team", "", "u1", false));
+		GroupActivity groups = Robolectric.buildActivity(GroupActivity.class).setup().get();
+		((ListView) groups.findViewById(R.id.list)).performItemClick(null, 0, 0);
+		ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, nextStarted(groups, ChatActivity.class)).setup().get();
+		EMMessage message = EMMessage.createReceiveMessage(EMMessage.Type.TXT);
+		message.setFrom("u2");
+		message.setTo("g1");
+		message.setChatType(EMMessage.ChatType.GroupChat);
+		message.addBody(new EMTextMessageBody("Truck is at gate 2"));
+		chat.onMessageReceived(Collections.singletonList(message));
+		idle();
+		ListView rows = chat.findViewById(R.id.list);
+		assertEquals(1, rows.getAdapter().getCount());
+		assertEquals("Truck is at gate 2", rows.getAdapter().getItem(0));
 	}
 }
