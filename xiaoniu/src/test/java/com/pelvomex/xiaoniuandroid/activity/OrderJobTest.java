@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.pelvomex.xiaoniuandroid.R;
 import com.pelvomex.xiaoniuandroid.model.OrderAbstractInfo;
@@ -70,6 +71,9 @@ public class OrderJobTest {
 		create.findViewById(R.id.btnCreateAdd).performClick();
 		TransportSupport.waitFor(create::isFinishing);
 		assertEquals(Activity.RESULT_OK, shadowOf(create).getResultCode());
+		JsonObject order = server.store.all("xiaoniuOrders").get(2);
+		assertEquals(null, Store.str(order, "deliveryDate"));
+		assertEquals(null, Store.str(order, "arrivalDate"));
 
 		OrderListActivity list = Robolectric.buildActivity(OrderListActivity.class).setup().get();
 		ListView rows = ((PullToRefreshListView) list.findViewById(R.id.order_list)).getRefreshableView();
