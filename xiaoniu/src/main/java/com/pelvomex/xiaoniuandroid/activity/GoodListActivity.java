@@ -324,6 +324,10 @@ public class GoodListActivity extends NiuBaseActivity implements View.OnClickLis
                 }
             }
         } else {
+            int pageIndex = (int) _niuDataParser.getDataByKey("pageIndex");
+            if (nService == 7125 && pageIndex > 0) {
+                _niuDataParser.setData("pageIndex", pageIndex - 1);
+            }
             ViewUtils.alertMessage(this, bodyJsonObject);
         }
     }
