@@ -46,7 +46,7 @@ public class UserCenterRealnameActivity extends NiuBaseActivity implements View.
 	private static final int REQUEST_CODE_IMAGER_DRIVER_LICENSE = 103; // 图片上传，驾驶证
 
     private NiuDialog _niuDialog;
-    private static NiuDialog niuDialog;
+    private NiuDialog niuDialog;
 	private String frontImageItemUrl;
 	private String backImageItemUrl;
 	private String licensePhotoUrl;
