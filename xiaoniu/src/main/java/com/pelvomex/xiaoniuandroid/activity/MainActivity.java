@@ -28,9 +28,12 @@ public class MainActivity extends FragmentActivity {
 		super.onCreate(savedInstanceState);
 		ActivityMainBinding binding = ActivityMainBinding.inflate(getLayoutInflater());
 		setContentView(binding.getRoot());
-		mGoodsFragment = new GoodsViewPagerFragment();
-		getSupportFragmentManager().beginTransaction()
-				.replace(binding.fragmentContainer.getId(), mGoodsFragment).commit();
+		mGoodsFragment = (GoodsViewPagerFragment) getSupportFragmentManager().findFragmentById(binding.fragmentContainer.getId());
+		if (mGoodsFragment == null) {
+			mGoodsFragment = new GoodsViewPagerFragment();
+			getSupportFragmentManager().beginTransaction()
+					.replace(binding.fragmentContainer.getId(), mGoodsFragment).commit();
+		}
 	}
 
 	@Override
