@@ -42,6 +42,14 @@ public class InsurancePolicyListActivity extends NiuListActivity implements View
 	}
 	
 	@Override
+	public void onDestroy(){
+		if(instance == this){
+			instance = null;
+		}
+		super.onDestroy();
+	}
+	
+	@Override
 	public void onClick(View view) {
 		switch (view.getId()) {
 		case R.id.btn_back_activity: {
