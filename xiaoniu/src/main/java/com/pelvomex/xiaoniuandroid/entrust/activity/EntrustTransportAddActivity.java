@@ -179,9 +179,9 @@ public class EntrustTransportAddActivity extends AppCompatActivity implements Vi
             cargoType.setExtContent("煤炭及制品");
             cargoType.setTag("4590100");
             ImageView ivDel = view.findViewById(R.id.ivDel);
-            // The tag holds the row's position at creation time. The delete listener uses it both
-            // as the index into arrCargoInfo and as the child index in the container, so the list
-            // and the views must stay in the same order.
+            // The tag holds the row's position at creation time. The delete listener uses the row's
+            // current position both as the index into arrCargoInfo and as the child index in the
+            // container, so the list and the views must stay in the same order.
             ivDel.setTag(i);
             // Only the first row from the initial list hides its delete icon. Rows added later
             // through addSingleGoodsView can always be deleted.
@@ -200,17 +200,16 @@ public class EntrustTransportAddActivity extends AppCompatActivity implements Vi
             builder = new KeyboardBuilder(this, quantity, R.xml.niuquantitykeyboard);
             // 注册键盘处理的目标 EditText 组件
             builder.registerEditText((EditText) quantity._edit);
-            int finalI = i;
             cargoType.setOnClickListener(v -> {
                 ((NiuApplication) getApplication()).getDictSelectedItem(this, true, "cargo_type", null,
-                        REQUEST_CODE_CARGOTYPE, finalI);
+                        REQUEST_CODE_CARGOTYPE, binding.trustCargoInfoView.indexOfChild(view));
             });
 
             ivDel.setOnClickListener(v -> {
-                // The same tag index removes the entry from arrCargoInfo and the view from the
+                // The same index removes the entry from arrCargoInfo and the view from the
                 // container.
-                arrCargoInfo.remove(Integer.parseInt(ivDel.getTag().toString()));
-                binding.trustCargoInfoView.removeView(binding.trustCargoInfoView.getChildAt((Integer) ivDel.getTag()));
+                arrCargoInfo.remove(binding.trustCargoInfoView.indexOfChild(view));
+                binding.trustCargoInfoView.removeView(view);
             });
             binding.trustCargoInfoView.addView(view);
         }
@@ -940,13 +939,13 @@ public class EntrustTransportAddActivity extends AppCompatActivity implements Vi
         builder.registerEditText((EditText) quantity._edit);
         cargoType.setOnClickListener(v -> {
             ((NiuApplication) getApplication()).getDictSelectedItem(this, true, "cargo_type", null,
-                    REQUEST_CODE_CARGOTYPE, arrCargoInfo.size() - 1);
+                    REQUEST_CODE_CARGOTYPE, binding.trustCargoInfoView.indexOfChild(goodsCreatView));
         });
 
 
         ivDel.setOnClickListener(v -> {
-            arrCargoInfo.remove(Integer.parseInt(ivDel.getTag().toString()));
-            binding.trustCargoInfoView.removeView(binding.trustCargoInfoView.getChildAt((Integer) ivDel.getTag()));
+            arrCargoInfo.remove(binding.trustCargoInfoView.indexOfChild(goodsCreatView));
+            binding.trustCargoInfoView.removeView(goodsCreatView);
         });
         binding.trustCargoInfoView.addView(goodsCreatView);
     }
