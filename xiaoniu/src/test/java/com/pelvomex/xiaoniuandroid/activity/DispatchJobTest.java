@@ -118,6 +118,24 @@ public class DispatchJobTest {
 	}
 
 	@Test
+	public void changedAmountIsShownInTheTotal() {
+		TransportSupport.stop(server);
+		server = TransportSupport.start(TransportSupport.ORDER.replace("\"weightUnit\": \"吨\"", "\"weightUnit\": \"吨\", \"weightUnitID\": \"1002000\""));
+		TransportSupport.signIn("t100");
+		DispatchAddActivity add = openAdd();
+		RecyclerView cargo = add.findViewById(R.id.recyclerView);
+		chooseFirst(cargo);
+		cargo.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.changRl).performClick();
+		ShadowActivity.IntentForResult adjusting = shadowOf(add).getNextStartedActivityForResult();
+		DispatchAmountActivity amount = Robolectric.buildActivity(DispatchAmountActivity.class, adjusting.intent).setup().get();
+		((NiuItem) ((LinearLayout) amount.findViewById(R.id.ll)).getChildAt(0).findViewById(R.id.WeightOrVolume)).setEditContent("5");
+		amount.findViewById(R.id.btn_save_activity).performClick();
+		shadowOf(add).receiveResult(adjusting.intent, shadowOf(amount).getResultCode(), shadowOf(amount).getResultIntent());
+
+		assertEquals("选择1票：5吨", ((TextView) add.findViewById(R.id.tv_bottom)).getText().toString());
+	}
+
+	@Test
 	public void detailShowsTraceAndAgreement() {
 		DispatchDetailActivity detail = openDetail();
 		TransportSupport.waitFor(() -> detail.findViewById(R.id.ds_agreement).getVisibility() == View.VISIBLE);
