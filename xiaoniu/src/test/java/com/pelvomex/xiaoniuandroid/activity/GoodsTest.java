@@ -131,6 +131,21 @@ public class GoodsTest {
 	}
 
 	@Test
+	public void shipperDeletesTwoOfThreeCargoRows() {
+		NewMainActivity main = signIn("t1");
+		GoodsAddActivity add = open(clickTile(main, R.id.topRecyclerView, 9), GoodsAddActivity.class);
+		ViewGroup rows = add.findViewById(R.id.cargeInfoView);
+		add.findViewById(R.id.addGoods).performClick();
+		add.findViewById(R.id.addGoods).performClick();
+		((NiuItem) rows.getChildAt(0).findViewById(R.id.CargoName)).setEditContent("钢材");
+		rows.getChildAt(1).findViewById(R.id.ivDel).performClick();
+		rows.getChildAt(1).findViewById(R.id.ivDel).performClick();
+
+		assertEquals(1, rows.getChildCount());
+		assertEquals("钢材", ((NiuItem) rows.getChildAt(0).findViewById(R.id.CargoName)).getEditContent());
+	}
+
+	@Test
 	public void driverFindsOpenGoodsInTheGoodsPagesOfHisHomeTile() {
 		NewMainActivity main = signIn("t2");
 		DeskGoodsViewPagerActivity desk = open(clickTile(main, R.id.topRecyclerView, 2), DeskGoodsViewPagerActivity.class);
