@@ -239,7 +239,9 @@ public class ContactsAdapter extends ArrayAdapter<User> {
 						Collections.sort(newValues, new Comparator<User>() {
 							@Override
 							public int compare(User l1, User l2) {
-								if (l1.getHeader().equals("@") || l2.getHeader().equals("#")) {
+								if (l1.getHeader().equals(l2.getHeader())) {
+									return 0;
+								} else if (l1.getHeader().equals("@") || l2.getHeader().equals("#")) {
 									return -1;
 								} else if (l1.getHeader().equals("#") || l2.getHeader().equals("@")) {
 									return 1;
