@@ -241,6 +241,9 @@ public class GoodsSelectCompanyFragment extends NiuBaseFragment {
 
             }
         }else {
+            int pageIndex = (int) _niuDataParser.getDataByKey("pageIndex");
+            if (pageIndex > 0)
+                _niuDataParser.setData("pageIndex", pageIndex - 1);
             ViewUtils.alertMessage(this,body);
         }
     }
