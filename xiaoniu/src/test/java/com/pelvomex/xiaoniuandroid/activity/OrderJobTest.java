@@ -1,6 +1,8 @@
 package com.pelvomex.xiaoniuandroid.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -152,6 +154,22 @@ public class OrderJobTest {
 		TransportSupport.waitFor(() -> settlement.getVisibility() == View.GONE);
 		assertEquals(View.GONE, settlement.getVisibility());
 		assertEquals("Fee too high", Store.str(server.store.find("xiaoniuOrders", "orderID", "o1"), "settlementRejectDesc"));
+	}
+
+	@Test
+	public void aClosedOrderOpensWithoutTheRatingScreen() {
+		server.store.find("xiaoniuOrders", "orderID", "o1").addProperty("orderStatus", "1121060");
+		OrderDetailActivity detail = openDetail();
+		assertNull(shadowOf(detail).getNextStartedActivity());
+	}
+
+	@Test
+	public void aContractPriceThatIsNoNumberIsRefused() {
+		OrderContractActivity contract = Robolectric.buildActivity(OrderContractActivity.class, new Intent().putExtra("weightOrVolume", "30")).setup().get();
+		((NiuItem) contract.findViewById(R.id.Price)).setEditContent(".");
+		contract.findViewById(R.id.btnGo).performClick();
+		assertFalse(contract.isFinishing());
+		assertEquals("请填写正确的价格", ShadowToast.getTextOfLatestToast());
 	}
 
 	private static OrderDetailActivity openDetail() {
