@@ -4,12 +4,15 @@ import static com.pelvomex.xiaoniuandroid.activity.TransportSupport.idle;
 import static com.pelvomex.xiaoniuandroid.activity.TransportSupport.nextStarted;
 import static com.pelvomex.xiaoniuandroid.activity.TransportSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -34,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
@@ -238,5 +242,19 @@ public class ContactsTest {
 		ListView rows = chat.findViewById(R.id.list);
 		assertEquals(1, rows.getAdapter().getCount());
 		assertEquals("Truck is at gate 2", rows.getAdapter().getItem(0));
+	}
+
+	@Test
+	public void confirmBeforeAnyoneIsPickedDoesNothing() {
+		logIn();
+		GroupPickContactsActivity pick = Robolectric.buildActivity(GroupPickContactsActivity.class).setup().get();
+		idle();
+		View confirm = pick.findViewById(R.id.btn_text_activity);
+		long now = SystemClock.uptimeMillis();
+		confirm.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+		confirm.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+		idle();
+		assertFalse(pick.isFinishing());
+		assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
 	}
 }
