@@ -104,6 +104,7 @@ public class EntrustTransportListActivity extends AppCompatActivity implements V
         // just as a pull-down does.
         mBinding.errorLayout.setOnLayoutClickListener(v -> {
             viewModel.getNiuDataParser().setData("pageIndex", 0);
+            _nDownCurPageIndex = 0;
             viewModel.getNiuDataParser().setData("afterTime", null);
             viewModel.getNiuDataParser().setData("beforeTime", null);
             mBinding.errorLayout.setErrorType(2);
@@ -163,6 +164,7 @@ public class EntrustTransportListActivity extends AppCompatActivity implements V
                     }
                 }, 2000);
             } else {
+                _pullToRefreshListView.onRefreshComplete();
                 // An empty result means "no matching data" only when the first page was requested.
                 // On a later page it means there is nothing more to append, so the rows already
                 // shown stay as they are.
@@ -175,6 +177,7 @@ public class EntrustTransportListActivity extends AppCompatActivity implements V
         });
         // Messages from the view model are shown inside the error view, not as a toast.
         viewModel.toastMessage.observe(EntrustTransportListActivity.this, model -> {
+            _pullToRefreshListView.onRefreshComplete();
             mBinding.errorLayout.setNoDataContent(model.getMessage());
             mBinding.errorLayout.setErrorType(5);
         });
