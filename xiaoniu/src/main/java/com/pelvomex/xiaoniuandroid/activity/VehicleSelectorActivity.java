@@ -267,6 +267,9 @@ public class VehicleSelectorActivity extends NiuBaseActivity implements SearchVi
 
     public void onRefreshComplete(boolean bSuccess, String strOperationFlag, String strServerTimestamp,
                                   boolean bNoDispMsg) {
+        if (!bSuccess && _nDownCurPageIndex > 0) {
+            _nDownCurPageIndex--;
+        }
         _listview.setVisibility(View.VISIBLE);
         if (bSuccess) {
             // Only a "LOAD_NEW_DATA" flag in the header's privateField rebuilds and reattaches the
