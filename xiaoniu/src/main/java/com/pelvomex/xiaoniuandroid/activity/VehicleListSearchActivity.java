@@ -182,6 +182,10 @@ public class VehicleListSearchActivity extends NiuBaseActivity implements View.O
 		// A missing body or a negative code shows an alert and returns, leaving the current list
 		// and adapter untouched.
 		if (jsonBody == null || jsonBody.get("code").getAsInt() < 0) {
+			int pageIndex = (Integer) _niuDataParser.getDataByKey("pageIndex");
+			if (pageIndex > 0) {
+				_niuDataParser.setData("pageIndex", pageIndex - 1);
+			}
 			ViewUtils.alertMessage(this, jsonBody);
 			return;
 		}
