@@ -102,6 +102,30 @@ public class CertificationTest {
 		assertTrue(Store.str(user, "idBackPhotoUrl").startsWith("http://127.0.0.1:" + server.port() + "/files/"));
 	}
 
+	/** The back of an ordinary ID card gives its end date and is not long-term valid; a card reading 长期 is. */
+	@Test
+	public void onlyAnIdCardBackReadingLongTermIsLongTermValid() throws Exception {
+		PersonAuthenticationActivity auth = openCertification();
+		NiuItem endless = auth.findViewById(R.id.idNumberEff);
+		NiuItem end = auth.findViewById(R.id.niDriverIdNumberEt);
+		System.setProperty("baidu.ocr.result", "{\"words_result\": {\"签发日期\": {\"words\": \"20200101\"}, \"失效日期\": {\"words\": \"20400101\"}}}");
+		View back = ((ViewGroup) auth.findViewById(R.id.picList)).getChildAt(1);
+		back.findViewById(R.id.rl).performClick();
+		Intent camera = shadowOf(auth).getNextStartedActivityForResult().intent;
+		Files.copy(Paths.get(photo()), Paths.get(camera.getStringExtra("outputFilePath")), StandardCopyOption.REPLACE_EXISTING);
+		auth.onActivityResult(102, Activity.RESULT_OK, new Intent().putExtra("contentType", "IDCardBack"));
+		waitFor(() -> end.getExtContentText().trim().equals("2040-01-01"));
+		assertEquals("2040-01-01", end.getExtContentText().trim());
+		assertEquals("否", endless.getExtContentText());
+		assertEquals(View.VISIBLE, end.getVisibility());
+
+		System.setProperty("baidu.ocr.result", "{\"words_result\": {\"签发日期\": {\"words\": \"20200101\"}, \"失效日期\": {\"words\": \"长期\"}}}");
+		auth.onActivityResult(102, Activity.RESULT_OK, new Intent().putExtra("contentType", "IDCardBack"));
+		waitFor(() -> "是".equals(endless.getExtContentText()));
+		assertEquals("是", endless.getExtContentText());
+		assertEquals(View.GONE, end.getVisibility());
+	}
+
 	/** The portrait is taken with the app's camera screen (through NiuImagerActivity) and that very picture is uploaded. */
 	@Test
 	@Config(shadows = CertificationTest.DeviceCamera.class)
