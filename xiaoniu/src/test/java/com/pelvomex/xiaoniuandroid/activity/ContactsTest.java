@@ -257,4 +257,22 @@ public class ContactsTest {
 		assertFalse(pick.isFinishing());
 		assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
 	}
+
+	/** An order shared with a contact is sent; the screen says so and closes. */
+	@Test
+	public void anOrderSharedWithAContactIsSentAndTheScreenCloses() {
+		signIn();
+		MainWorldActivity main = Robolectric.buildActivity(MainWorldActivity.class).setup().get();
+		// the chat server: Li has accepted Zhang
+		main.new MyContactListener().onContactAdded("u2");
+		waitFor(() -> NiuHXSDKHelper.getInstance().getContactList().containsKey("u2"));
+		Intent share = new Intent(main, PickContactsActivity.class).putExtra("is_share", true).putExtra("type", 2).putExtra("id", "o1");
+		PickContactsActivity pick = Robolectric.buildActivity(PickContactsActivity.class, share).setup().get();
+		ListView contacts = pick.findViewById(R.id.listView);
+		assertEquals(1, contacts.getAdapter().getCount());
+		contacts.performItemClick(null, 0, 0);
+		waitFor(pick::isFinishing);
+		assertTrue(pick.isFinishing());
+		assertEquals("分享成功!", ShadowToast.getTextOfLatestToast());
+	}
 }
