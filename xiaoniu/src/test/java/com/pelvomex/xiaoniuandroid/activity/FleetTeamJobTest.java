@@ -1,6 +1,7 @@
 package com.pelvomex.xiaoniuandroid.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
@@ -73,5 +75,17 @@ public class FleetTeamJobTest {
 		Intent picked = shadowOf(picker).getResultIntent();
 		assertEquals("East Team", picked.getStringExtra("CHECKED_TEAM_NAME"));
 		assertEquals(((VehicleTeamInfo) picker.mAdapter.getData().get(0)).getTeamID(), picked.getStringExtra("CHECKED_TEAM_ID"));
+	}
+
+	/** A team that could not be loaded (here one no longer there) opens nothing from its counts. */
+	@Test
+	public void theCountsOfATeamThatFailedToLoadOpenNothing() {
+		Intent open = new Intent(RuntimeEnvironment.getApplication(), VehicleTeamDetailActivity.class).putExtra("teamID", "gone");
+		VehicleTeamDetailActivity detail = Robolectric.buildActivity(VehicleTeamDetailActivity.class, open).setup().get();
+		TransportSupport.waitFor(() -> ProfileTestSupport.dialogText().contains("车队不存在"));
+		assertTrue(ProfileTestSupport.dialogText().contains("车队不存在"));
+		detail.findViewById(R.id.NiuTeamDriverCount).performClick();
+		detail.findViewById(R.id.NiuTeamVehicleCount).performClick();
+		assertNull(shadowOf(detail).getNextStartedActivity());
 	}
 }
