@@ -72,6 +72,15 @@ class SettingPasswordAModel : ViewModel() {
         }
     }
 
+    /** The key for [phone]'s password; a network error is logged and shown, and gives null. */
+    private suspend fun secretOrNull(phone: String) = try {
+        NetWorkRepository.getSecret(phone, "kms")
+    } catch (e: Exception) {
+        Log.w("s", e)
+        ToastUtils.show(e.message)
+        null
+    }
+
     //忘记密码
     fun forget(phone: String, password: String, code: String) {
         viewModelScope.launch {
@@ -80,13 +89,7 @@ class SettingPasswordAModel : ViewModel() {
             j.password = (password)
             j.verificationCode = (code)
             j.phone = (phone)
-            val secret = try {
-                NetWorkRepository.getSecret(phone, "kms")
-            } catch (e: Exception) {
-                Log.w("s", e)
-                ToastUtils.show(e.message)
-                return@launch
-            }
+            val secret = secretOrNull(phone) ?: return@launch
             // Only the password is encrypted. passwordConfirm is not set for a reset.
             j.password = KeyedSecretCodec.encrypt(password, secret.t)
             NetWorkRepository.resetPassword(j)
@@ -108,13 +111,7 @@ class SettingPasswordAModel : ViewModel() {
             j.password = (password)
             j.verificationCode = (code)
             j.phone = (phone)
-            val secret = try {
-                NetWorkRepository.getSecret(phone, "kms")
-            } catch (e: Exception) {
-                Log.w("s", e)
-                ToastUtils.show(e.message)
-                return@launch
-            }
+            val secret = secretOrNull(phone) ?: return@launch
             j.password = KeyedSecretCodec.encrypt(password, secret.t)
             NetWorkRepository.resetPassword(j)
                 .catch {
