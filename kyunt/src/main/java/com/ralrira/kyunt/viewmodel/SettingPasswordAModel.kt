@@ -49,9 +49,7 @@ class SettingPasswordAModel : ViewModel() {
             j.passwordConfirm = password
             j.verificationCode = code
             j.phone = phone
-            // A failure here is not handled by the catch below, which only covers the register
-            // flow.
-            val secret = NetWorkRepository.getSecret(phone, "kms")
+            val secret = secretOrNull(phone) ?: return@launch
             // The plain password set above is replaced here by the value encrypted with the secret
             // fetched for this phone. Only the encrypted form is sent.
             j.password = KeyedSecretCodec.encrypt(password, secret.t)
