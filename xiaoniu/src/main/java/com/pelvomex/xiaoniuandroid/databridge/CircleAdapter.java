@@ -64,7 +64,7 @@ public class CircleAdapter extends NiuBaseAdapter<TopicInfo> {
 
 	/**
 	 * Replaced on every setUpImage call. It holds at most one URL, from the row bound most
-	 * recently, and the single-image click sends it to the viewer.
+	 * recently; the single-image click sends its own row's URL to the viewer.
 	 */
 	public ArrayList<String> IMAGES = new ArrayList<String>(); // 图片URL对象
 	private Float times;
@@ -225,7 +225,8 @@ public class CircleAdapter extends NiuBaseAdapter<TopicInfo> {
 					public void onItemClick(AdapterView<?> parent,
 											View itemView, int position, long id) {
 						TopicInfo topicInfo2 = arrReplyTopicInfo.get(position);
-						showEditView(helper.getPosition(), topicInfo.getTopicID(),topicInfo2.getTopicID(),topicInfo2.getUserSimpleInfo().getUserName());
+						UserSimpleInfo replyUser = topicInfo2.getUserSimpleInfo();
+						showEditView(helper.getPosition(), topicInfo.getTopicID(),topicInfo2.getTopicID(),replyUser != null ? replyUser.getUserName() : null);
 					}
 				});
 
@@ -397,7 +398,7 @@ public class CircleAdapter extends NiuBaseAdapter<TopicInfo> {
 				startAlbumDetailImgIntent.putExtra("BigImgUrlID",
 						Integer.parseInt(iv_image.getTag().toString()));
 				startAlbumDetailImgIntent.putStringArrayListExtra(
-						"BigImgUrlList", IMAGES);
+						"BigImgUrlList", new ArrayList<String>(attrImgUrls));
 				context.startActivity(startAlbumDetailImgIntent);
 				startActivityAnim();
 			}
@@ -418,10 +419,18 @@ public class CircleAdapter extends NiuBaseAdapter<TopicInfo> {
 
 			topicInfo.setIsLike(0);
 			topicInfo.setTopicLikeCount(topicInfo.getTopicLikeCount() - 1);
-			// Unliking drops the head of the like list, which is where a like made here is
-			// inserted.
-			if (!topicInfo.getArrTopicLikeInfo().isEmpty())
-				topicInfo.getArrTopicLikeInfo().remove(0);
+			// Unliking drops the current user's entry from the like list.
+			if (topicInfo.getArrTopicLikeInfo() != null) {
+				String currentUserID = NiuApplication.getInstance().getCurrentUserID();
+				for (int i = 0; i < topicInfo.getArrTopicLikeInfo().size(); i++) {
+					UserSimpleInfo likeUser = topicInfo.getArrTopicLikeInfo().get(i).getUserSimpleInfo();
+					if (likeUser != null && currentUserID != null
+							&& currentUserID.equalsIgnoreCase(likeUser.getUserID())) {
+						topicInfo.getArrTopicLikeInfo().remove(i);
+						break;
+					}
+				}
+			}
 			NiuApi.topicLike(topicInfo.getTopicID(), context);
 
 		} else {
