@@ -71,7 +71,7 @@ public class CircleItemCommentsAdapter extends BaseAdapter {
     public View getView(int position, View view, ViewGroup parent) {
 
         ViewHolder itemViewHolder = null;
-        String userName = null;
+        String userName = "";
         String replyUserName = null;
         if (view == null) {
             view = LayoutInflater.from(mContext).inflate(
@@ -99,13 +99,15 @@ public class CircleItemCommentsAdapter extends BaseAdapter {
             });
 
         } else {
+            itemViewHolder.tv_text.setOnClickListener(null);
+            itemViewHolder.tv_text.setClickable(false);
             final TopicInfo topicInfo = mTopicInfosList.get(position);
             final UserSimpleInfo userSimpleInfo = topicInfo.getUserSimpleInfo();
             final UserSimpleInfo replyUserSimpleInfo = topicInfo
                     .getReplyUserSimpleInfo();
             final String content = StringUtils.getString(topicInfo.getContent());
             if (userSimpleInfo != null) {
-                // userName stays null when the reply has no author.
+                // userName stays empty when the reply has no author.
                 userName = StringUtils.getString(userSimpleInfo.getUserName());
             }
             String replyName;
@@ -172,6 +174,9 @@ public class CircleItemCommentsAdapter extends BaseAdapter {
                 spannableString.setSpan(new ClickableSpan() {
                     @Override
                     public void onClick(View widget) {
+                        if (userSimpleInfo == null) {
+                            return;
+                        }
                         ViewUtils.toMyUserCenterActivity(mContext,
                                 userSimpleInfo.getUserID());
                     }
