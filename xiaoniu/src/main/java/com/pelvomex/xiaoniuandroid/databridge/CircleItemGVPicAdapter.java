@@ -111,10 +111,13 @@ public class CircleItemGVPicAdapter extends BaseAdapter {
 		if(mIsLoadImage){
 			mImageLoader.displayImage(imageUrl, viewHolder.iv_image, mConfig);
 		}else{
-			// On a cache miss the image view is left as it was.
+			// On a cache miss the placeholder is shown.
+			mImageLoader.cancelDisplayTask(viewHolder.iv_image);
 			Bitmap inradiusBitMap = ImageUtils.getBitmapFromCache(imageUrl, mImageLoader);
 			if(inradiusBitMap!=null){
 				viewHolder.iv_image.setImageBitmap(inradiusBitMap);
+			}else{
+				viewHolder.iv_image.setImageResource(R.drawable.iconfont);
 			}
 		}
 
