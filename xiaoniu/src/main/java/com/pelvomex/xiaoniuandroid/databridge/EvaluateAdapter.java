@@ -51,13 +51,16 @@ public class EvaluateAdapter extends NiuBaseAdapter<RatingInfo> {
             if ( item.getRatingUserAbstractInfo().getCompanyAbstractInfo() != null
                     &&!TextUtils.isEmpty( item.getRatingUserAbstractInfo().getCompanyAbstractInfo().getCompanyName())) {
                 helper.setText(R.id.tvCompanyName, item.getRatingUserAbstractInfo().getCompanyAbstractInfo().getCompanyName());
+            } else {
+                helper.setText(R.id.tvCompanyName, "");
             }
         }
 
-        // Optional text fields are only written when non-empty, so an empty value leaves the view
-        // as it was.
+        // Optional text fields are written when non-empty and cleared when empty.
         if (!TextUtils.isEmpty(item.getRatingTime())) {
             helper.setText(R.id.tv_Time1, DateUtils.getStringByDateMMDDHHMM(item.getRatingTime()));
+        } else {
+            helper.setText(R.id.tv_Time1, "");
         }
 
         ProperRatingBar ratingBar = helper.getView(R.id.starNum);
@@ -67,6 +70,8 @@ public class EvaluateAdapter extends NiuBaseAdapter<RatingInfo> {
 
         if (!TextUtils.isEmpty(item.getComment())) {
             helper.setText(R.id.tvContent, item.getComment());
+        } else {
+            helper.setText(R.id.tvContent, "");
         }
 
         //1 货源单 其他 调度
@@ -81,7 +86,7 @@ public class EvaluateAdapter extends NiuBaseAdapter<RatingInfo> {
                         cargoInfos,2,true);
             }
             //显示金额
-            if (item.getContractPrice()!=null&&!item.getContractPrice().equals(BigDecimal.ZERO)) {
+            if (item.getContractPrice()!=null&&item.getContractPrice().compareTo(BigDecimal.ZERO)!=0) {
                 helper.setText(R.id.tvPayMoney,
                         "¥" + Utils.showMoneyNumber(String.valueOf(item.getContractPrice().setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue())));
             }
@@ -96,7 +101,7 @@ public class EvaluateAdapter extends NiuBaseAdapter<RatingInfo> {
                         cargoInfos, 6, true);
             }
             //显示金额
-            if (item.getFcPrice()!=null&&!item.getFcPrice().equals(BigDecimal.ZERO)) {
+            if (item.getFcPrice()!=null&&item.getFcPrice().compareTo(BigDecimal.ZERO)!=0) {
                 helper.setText(R.id.tvPayMoney,
                         "¥" + Utils.showMoneyNumber(String.valueOf(item.getFcPrice().setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue())));
             }
