@@ -66,6 +66,8 @@ public class GoodListAdapter extends BaseQuickAdapter<GroupGoodsAbstractInfo, Ba
         } else if (goodsInfo.getArrQuotationAbstractInfo() != null && goodsInfo.getArrQuotationAbstractInfo().size() == 1) {
             QuotationAbstractInfo quotationInfo = (QuotationAbstractInfo) goodsInfo.getArrQuotationAbstractInfo().get(0);
             ((TextView) helper.getView(R.id.my_quote_text)).setText("¥" + DisplayUtils.getDecimalFormatStr(quotationInfo.getTotalPrice(), 2));
+        } else {
+            helper.getView(R.id.my_quote_layout).setVisibility(View.GONE);
         }
         Utils.setViewInfo(helper.getView(R.id.goodsCode), goodsInfo.getGoodsCode());
 
@@ -105,7 +107,7 @@ public class GoodListAdapter extends BaseQuickAdapter<GroupGoodsAbstractInfo, Ba
 
         // The trustor's own user sees quote count and status; everyone else gets a label based on
         // the status code and on curUserQuoted.
-        if (goodsInfo.getTrustorInfo().getUserID().equalsIgnoreCase(NiuApplication.getInstance().getCurrentUserID())) {
+        if (goodsInfo.getTrustorInfo() != null && goodsInfo.getTrustorInfo().getUserID().equalsIgnoreCase(NiuApplication.getInstance().getCurrentUserID())) {
             //货主看货源状态
             ViewUtils.displayGoodsQuoteOrStatusNew(helper.getView(R.id.status), goodsInfo.getQuotationCount(), goodsInfo.getGoodsStatus());
         } else {
