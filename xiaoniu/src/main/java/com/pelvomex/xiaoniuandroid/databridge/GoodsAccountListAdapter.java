@@ -1,6 +1,7 @@
 package com.pelvomex.xiaoniuandroid.databridge;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -56,6 +57,7 @@ public class GoodsAccountListAdapter extends BaseAdapter {
             mHolder.goodsAccountName = (TextView) convertView.findViewById(R.id.goods_account_list_item_name);
             mHolder.goodsAccountAmountDesc = (TextView) convertView.findViewById(R.id.goods_account_list_item_desc);
             mHolder.rl = (RelativeLayout) convertView.findViewById(R.id.rl);
+            mHolder.defaultBackground = mHolder.rl.getBackground();
             convertView.setTag(mHolder);
         } else {
             mHolder = (ViewHolper) convertView.getTag();
@@ -67,6 +69,8 @@ public class GoodsAccountListAdapter extends BaseAdapter {
             mHolder.rl.setBackgroundResource(R.drawable.dispatch_top_corner);
         } else if (position == dataList.size() - 1) {
             mHolder.rl.setBackgroundResource(R.drawable.dispatch_bottom_corner);
+        } else {
+            mHolder.rl.setBackgroundDrawable(mHolder.defaultBackground);
         }
 
         //调用传递过来的值
@@ -83,6 +87,7 @@ public class GoodsAccountListAdapter extends BaseAdapter {
         private TextView goodsAccountName;
         private TextView goodsAccountAmountDesc;
         private RelativeLayout rl;
+        private Drawable defaultBackground;
     }
 
 }
