@@ -107,19 +107,23 @@ public class MainSearchAdapter extends BaseMultiItemQuickAdapter<DocumentInfo, B
                                 // C=null, only "A：¥100 " in red is built.
                                 if (big == null) continue;
                                 final BigDecimal b_zero = BigDecimal.ZERO;
-                                if (!big.equals(b_zero)) {
+                                if (big.compareTo(b_zero) != 0) {
                                     stringBufferMoney.append(arrPaymentModeInfo.get(n).getPaymentModeDesc() + "：");
                                     stringBufferMoney.append("<font color='#b73840'>¥" + big + " ");
                                 }
                             }
 
-                            // The money view is only ever made visible here, never hidden, so an
-                            // empty result leaves its earlier state.
+                            // The money view is shown when any amount was built; an empty result
+                            // hides it.
                             if (stringBufferMoney.toString().length() > 0) {
                                 helper.setVisible(R.id.tvMoney, true);
                                 helper.setText(R.id.tvMoney, Html.fromHtml(stringBufferMoney.toString()));
+                            } else {
+                                helper.setVisible(R.id.tvMoney, false);
                             }
 
+                        } else {
+                            helper.setVisible(R.id.tvMoney, false);
                         }
                     }
                 }
@@ -231,11 +235,14 @@ public class MainSearchAdapter extends BaseMultiItemQuickAdapter<DocumentInfo, B
                 // The batch action is shown only for batches with more than one dispatch: pick-up
                 // while the batch waits ("1142000"), signing once it runs or is loaded.
                 if (arrDispatchAbstractInfo != null && arrDispatchAbstractInfo.size() > 1) {
+                    tvBatch.setVisibility(View.VISIBLE);
                     if ("1142000".equals(dispatchBatchInfo.getDispatchBatchStatus())) {
                         tvBatch.setText(mContext.getResources().getString(R.string.batch_take_good_desc));
                     } else if ("1142020".equals(dispatchBatchInfo.getDispatchBatchStatus()) || "1142010".equals(dispatchBatchInfo.getDispatchBatchStatus())) {
                         tvBatch.setText(mContext.getResources().getString(R.string.batch_sign_desc));
 
+                    } else {
+                        tvBatch.setVisibility(View.GONE);
                     }
                 } else {
                     tvBatch.setVisibility(View.GONE);
@@ -376,16 +383,16 @@ public class MainSearchAdapter extends BaseMultiItemQuickAdapter<DocumentInfo, B
                     // A null volume, weight or quantity is sent as 0. Both the light and heavy
                     // valuation amounts are written for every cargo.
                     arrCargoInfo.get(a).setAmountWorV(7,
-                            arrCargoInfo.get(0).getArrAmountInfo().get(0),
-                            arrCargoInfo.get(0).getArrAmountInfo().get(0).getVolume() == null ? 0 : arrCargoInfo.get(0).getArrAmountInfo().get(0).getVolume(),
+                            arrCargoInfo.get(a).getArrAmountInfo().get(0),
+                            arrCargoInfo.get(a).getArrAmountInfo().get(0).getVolume() == null ? 0 : arrCargoInfo.get(a).getArrAmountInfo().get(0).getVolume(),
                             CargoInfo.VALUATION_MODE_LIGHT);
                     arrCargoInfo.get(a).setAmountWorV(7,
-                            arrCargoInfo.get(0).getArrAmountInfo().get(0),
-                            arrCargoInfo.get(0).getArrAmountInfo().get(0).getWeight() == null ? 0 : arrCargoInfo.get(0).getArrAmountInfo().get(0).getWeight(),
+                            arrCargoInfo.get(a).getArrAmountInfo().get(0),
+                            arrCargoInfo.get(a).getArrAmountInfo().get(0).getWeight() == null ? 0 : arrCargoInfo.get(a).getArrAmountInfo().get(0).getWeight(),
                             CargoInfo.VALUATION_MODE_HEAVY);
                     arrCargoInfo.get(a).setQuantity(7,
-                            arrCargoInfo.get(0).getArrAmountInfo().get(0),
-                            arrCargoInfo.get(0).getArrAmountInfo().get(0).getQuantity() == null ? 0 : arrCargoInfo.get(0).getArrAmountInfo().get(0).getQuantity());
+                            arrCargoInfo.get(a).getArrAmountInfo().get(0),
+                            arrCargoInfo.get(a).getArrAmountInfo().get(0).getQuantity() == null ? 0 : arrCargoInfo.get(a).getArrAmountInfo().get(0).getQuantity());
                 }
                 DispatchExecInfo dispatchExecInfoInfo = new DispatchExecInfo();
                 dispatchExecInfoInfo.setDispatchID(dispatchBatchInfo.getArrDispatchAbstractInfo().get(n).getDispatchID());
@@ -417,19 +424,19 @@ public class MainSearchAdapter extends BaseMultiItemQuickAdapter<DocumentInfo, B
             if ("1141010".equals(dispatchBatchInfo.getArrDispatchAbstractInfo().get(n).getDispatchStatus())) {
                 ArrayList<CargoInfo> arrCargoInfo = dispatchBatchInfo.getArrDispatchAbstractInfo().get(n).getArrCargoInfo();
                 for (int a = 0; a < arrCargoInfo.size(); a++) {
-                    // As in pickGoods, each cargo takes its values from the first cargo's first
-                    // amount, with nulls sent as 0.
+                    // As in pickGoods, each cargo takes its values from its own first amount,
+                    // with nulls sent as 0.
                     arrCargoInfo.get(a).setAmountWorV(8,
-                            arrCargoInfo.get(0).getArrAmountInfo().get(0),
-                            arrCargoInfo.get(0).getArrAmountInfo().get(0).getVolume() == null ? 0 : arrCargoInfo.get(0).getArrAmountInfo().get(0).getVolume(),
+                            arrCargoInfo.get(a).getArrAmountInfo().get(0),
+                            arrCargoInfo.get(a).getArrAmountInfo().get(0).getVolume() == null ? 0 : arrCargoInfo.get(a).getArrAmountInfo().get(0).getVolume(),
                             CargoInfo.VALUATION_MODE_LIGHT);
                     arrCargoInfo.get(a).setAmountWorV(8,
-                            arrCargoInfo.get(0).getArrAmountInfo().get(0),
-                            arrCargoInfo.get(0).getArrAmountInfo().get(0).getWeight() == null ? 0 : arrCargoInfo.get(0).getArrAmountInfo().get(0).getWeight(),
+                            arrCargoInfo.get(a).getArrAmountInfo().get(0),
+                            arrCargoInfo.get(a).getArrAmountInfo().get(0).getWeight() == null ? 0 : arrCargoInfo.get(a).getArrAmountInfo().get(0).getWeight(),
                             CargoInfo.VALUATION_MODE_HEAVY);
                     arrCargoInfo.get(a).setQuantity(8,
-                            arrCargoInfo.get(0).getArrAmountInfo().get(0),
-                            arrCargoInfo.get(0).getArrAmountInfo().get(0).getQuantity() == null ? 0 : arrCargoInfo.get(0).getArrAmountInfo().get(0).getQuantity());
+                            arrCargoInfo.get(a).getArrAmountInfo().get(0),
+                            arrCargoInfo.get(a).getArrAmountInfo().get(0).getQuantity() == null ? 0 : arrCargoInfo.get(a).getArrAmountInfo().get(0).getQuantity());
                 }
                 DispatchExecInfo dispatchExecInfoInfo = new DispatchExecInfo();
                 dispatchExecInfoInfo.setDispatchID(dispatchBatchInfo.getArrDispatchAbstractInfo().get(n).getDispatchID());
