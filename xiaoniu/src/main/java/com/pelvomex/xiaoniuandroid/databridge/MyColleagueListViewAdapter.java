@@ -112,6 +112,7 @@ public class MyColleagueListViewAdapter extends CommonListAdapter implements Fil
      * here.
      */
     protected void removeListItem(View rowView, final int position) {
+        final UserInfo removedUser = (UserInfo) dataList.get(position);
         Animation a = AnimationUtils.loadAnimation(rowView.getContext(), R.anim.item_anim);
         a.setAnimationListener(new Animation.AnimationListener() {
             @Override
@@ -124,9 +125,9 @@ public class MyColleagueListViewAdapter extends CommonListAdapter implements Fil
             public void onAnimationEnd(Animation arg0) {
 
                 NiuDataParser niuParser = new NiuDataParser(1203);
-                // Request 1203 carries the userID of the item at position when the animation
-                // finishes.
-                niuParser.setData("userID",((UserInfo)dataList.get(position)).getUserID());
+                // Request 1203 carries the userID of the item that was at position when the delete
+                // was tapped.
+                niuParser.setData("userID",removedUser.getUserID());
                 new NiuAsyncHttp(1203, mContext).doCommunicate(niuParser.getData());
                 a.cancel();
             }
