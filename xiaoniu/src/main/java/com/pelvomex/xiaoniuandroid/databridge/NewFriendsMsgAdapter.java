@@ -5,8 +5,11 @@ import android.app.ProgressDialog;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -62,6 +65,9 @@ public class NewFriendsMsgAdapter extends ArrayAdapter<InviteMessage> {
             holder.reason = (TextView) convertView.findViewById(R.id.message);
             holder.name = (TextView) convertView.findViewById(R.id.name);
             holder.status = (Button) convertView.findViewById(R.id.user_state);
+            holder.defaultTextSize = holder.status.getTextSize();
+            holder.defaultTextColors = holder.status.getTextColors();
+            holder.defaultBackground = holder.status.getBackground();
             holder.groupContainer = (LinearLayout) convertView.findViewById(R.id.ll_group);
             holder.groupname = (TextView) convertView.findViewById(R.id.tv_groupName);
             convertView.setTag(holder);
@@ -98,7 +104,7 @@ public class NewFriendsMsgAdapter extends ArrayAdapter<InviteMessage> {
             if (msg.getStatus() == InviteMessage.InviteMesageStatus.BEAGREED) {
                 holder.status.setText("已添加");
                 holder.status.setTextSize(14);
-                holder.status.setTextColor(R.color.g3_1);
+                holder.status.setTextColor(context.getResources().getColor(R.color.g3_1));
                 holder.status.setBackgroundDrawable(null);
 
                 holder.status.setEnabled(false);
@@ -139,20 +145,20 @@ public class NewFriendsMsgAdapter extends ArrayAdapter<InviteMessage> {
             } else if (msg.getStatus() == InviteMessage.InviteMesageStatus.AGREED) {
                 holder.status.setText(strAgreed);
                 holder.status.setTextSize(14);
-                holder.status.setTextColor(R.color.g3_1);
+                holder.status.setTextColor(context.getResources().getColor(R.color.g3_1));
                 holder.status.setBackgroundDrawable(null);
                 holder.status.setEnabled(false);
 
             } else if (msg.getStatus() == InviteMessage.InviteMesageStatus.REFUSED) {
                 holder.status.setText(strRefused);
                 holder.status.setTextSize(14);
-                holder.status.setTextColor(R.color.g3_1);
+                holder.status.setTextColor(context.getResources().getColor(R.color.g3_1));
                 holder.status.setBackgroundDrawable(null);
                 holder.status.setEnabled(false);
             } else if (msg.getStatus() == InviteMessage.InviteMesageStatus.WAIT) {
                 holder.status.setText("等待验证");
                 holder.status.setTextSize(14);
-                holder.status.setTextColor(R.color.g3_1);
+                holder.status.setTextColor(context.getResources().getColor(R.color.g3_1));
                 holder.status.setBackgroundDrawable(null);
                 holder.status.setEnabled(false);
 
@@ -162,6 +168,9 @@ public class NewFriendsMsgAdapter extends ArrayAdapter<InviteMessage> {
                 System.out.println("str7>>>>>>>>>>>>" + msg.getStatus());
                 holder.status.setVisibility(Button.VISIBLE);
                 holder.status.setEnabled(true);
+                holder.status.setBackgroundDrawable(holder.defaultBackground);
+                holder.status.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.defaultTextSize);
+                holder.status.setTextColor(holder.defaultTextColors);
 
                 holder.status.setText(str7);
                 if (msg.getReason() == null) {
@@ -317,6 +326,9 @@ public class NewFriendsMsgAdapter extends ArrayAdapter<InviteMessage> {
         LinearLayout groupContainer;
         TextView groupname;
         Button status;
+        float defaultTextSize;
+        ColorStateList defaultTextColors;
+        Drawable defaultBackground;
     }
 
 }
