@@ -206,6 +206,7 @@ public class NiuAdapter extends BaseAdapter implements Filterable
 							parent.findViewById(R.id.ll_btn_container).setVisibility(View.GONE);
 							// update message status
 							NiuApplication.mDatabaseHelper.update("UPDATE niu_message SET message_status=2 WHERE message_id = "+DatabaseUtils.sqlEscapeString(String.valueOf(messageInfo.getMessageID())));
+							messageInfo.setStatus(2);
 							// agree invite
 							Gson gson = new Gson();
 							// The message params are JSON whose "id" is a company ID for code 1032
@@ -239,6 +240,7 @@ public class NiuAdapter extends BaseAdapter implements Filterable
 							parent.findViewById(R.id.ll_btn_container).setVisibility(View.GONE);
 							// update message status
 							NiuApplication.mDatabaseHelper.update("UPDATE niu_message SET message_status=2 WHERE message_id = "+DatabaseUtils.sqlEscapeString(String.valueOf(messageInfo.getMessageID())));
+							messageInfo.setStatus(2);
 							// reject invite
 							Gson gson = new Gson();
 							HashMap params = gson.fromJson(messageInfo.getParams(), HashMap.class);
@@ -259,6 +261,8 @@ public class NiuAdapter extends BaseAdapter implements Filterable
 							}
 						}
 					});
+				} else {
+					llBtnContainer.setVisibility(View.GONE);
 				}
 			} else {
 				llBtnContainer.setVisibility(View.GONE);
