@@ -32,6 +32,7 @@ public class PlatformCompanySettedListQryAdapter extends NiuBaseAdapter<DriverCh
         helper.setText(R.id.company_mobile, TextUtils.isEmpty(item.getCompanyLinkmanMobile()) ? "无" : item.getCompanyLinkmanMobile());
 //        结算方
         helper.getView(R.id.collection_person_ll).setVisibility(View.VISIBLE);
+        helper.setText(R.id.collection_name, "无");
         // Delete appears only when an account type is set. mOnItemClickListener must be non-null
         // whenever it can be clicked.
         if (!TextUtils.isEmpty(item.getCollectionAccountType())) {
