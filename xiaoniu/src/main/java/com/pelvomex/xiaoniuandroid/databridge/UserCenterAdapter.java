@@ -142,6 +142,7 @@ public class UserCenterAdapter extends NiuListBaseAdapter<TopicInfo> {
 	private void setContentText(final CircleTextView tvContent,final TextView tvShowMore,final String strContent) {
 		tvShowMore.setVisibility(View.GONE);
 		if (TextUtils.isEmpty(strContent)) {
+			tvContent.setVisibility(View.GONE);
 			return;
 		}
 		tvContent.setVisibility(View.VISIBLE);
@@ -184,6 +185,7 @@ public class UserCenterAdapter extends NiuListBaseAdapter<TopicInfo> {
 					tvContent.setMaxLines(DEFAULT_MAX_LINE_COUNT + 1);
 				} else {
 					tvContent.setTag(COLLAPSIBLE_STATE_SHRINKUP);
+					tvContent.setMaxLines(DEFAULT_MAX_LINE_COUNT);
 					tvShowMore.setVisibility(View.VISIBLE);
 					tvShowMore.setText(spread);
 				}
