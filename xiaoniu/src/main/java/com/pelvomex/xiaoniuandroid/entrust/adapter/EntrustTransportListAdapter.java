@@ -79,9 +79,13 @@ public class EntrustTransportListAdapter extends BaseAdapter implements Filterab
 		binding.trustApplyCode.setText(entrustInfo.getCode());
 		if (entrustInfo.getConsignorInfo() != null) { // 发货地
 			Utils.setViewInfo(binding.deliveryCity,Utils.getAddressText(entrustInfo.getConsignorInfo().getAddressInfo(), activity));
+		} else {
+			Utils.setViewInfo(binding.deliveryCity, "");
 		}
 		if (entrustInfo.getConsigneeInfo() != null) { // 收货地
 			Utils.setViewInfo(binding.destinationCity,Utils.getAddressText(entrustInfo.getConsigneeInfo().getAddressInfo(), activity));
+		} else {
+			Utils.setViewInfo(binding.destinationCity, "");
 		}
 		// 货物数量
 		ArrayList<CargoInfo> arrCargoInfo = entrustInfo.getArrCargoInfo();
@@ -93,9 +97,13 @@ public class EntrustTransportListAdapter extends BaseAdapter implements Filterab
 		// 委托时间
 		if (!TextUtils.isEmpty(entrustInfo.getCreateTime()))
 			binding.tvTime.setText(DateUtils.getStringByDateMMDDHHMM(entrustInfo.getCreateTime()));
+		else
+			binding.tvTime.setText("");
 		if (entrustInfo.getDispatchBatchInfo() != null) {
 			binding.outerCodeLl.setVisibility(View.VISIBLE);
 			binding.tvOuterCode.setText(entrustInfo.getDispatchBatchInfo().getDispatchBatchCode());
+		} else {
+			binding.outerCodeLl.setVisibility(View.GONE);
 		}
 		// 外呼流程审核状态
 		if (!TextUtils.isEmpty(entrustInfo.getEntrustAuditStatus())) {
@@ -109,6 +117,8 @@ public class EntrustTransportListAdapter extends BaseAdapter implements Filterab
 			} else {
 				binding.ivExamine.setVisibility(View.GONE);
 			}
+		} else {
+			binding.ivExamine.setVisibility(View.GONE);
 		}
 		// 状态
 		if (entrustInfo.getDispatchBatchInfo() != null && !TextUtils.isEmpty(entrustInfo.getDispatchBatchInfo().getDispatchBatchStatus())) {
@@ -133,8 +143,11 @@ public class EntrustTransportListAdapter extends BaseAdapter implements Filterab
 					binding.status.setText("已作废");
 					break;
 				default:
+					binding.status.setVisibility(View.GONE);
 					break;
 			}
+		} else {
+			binding.status.setVisibility(View.GONE);
 		}
 		return v;
 	}
