@@ -1,6 +1,7 @@
 package com.pelvomex.xiaoniuandroid.fragment;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.AsyncQueryHandler;
 import android.content.ContentValues;
@@ -128,6 +129,7 @@ public class ContactsFragment extends NiuBaseFragment implements OnRefreshListen
 	Map<String, User> users =null;
 	private User toBeProcessUser;
 	private String toBeProcessUsername;
+	private boolean skipNameQuery;
 	public void hideEmptyLayout() {
 		// The no-matching text is shown only while header items are hidden. If any header row is
 		// still visible, the list is not empty.
@@ -242,8 +244,9 @@ public class ContactsFragment extends NiuBaseFragment implements OnRefreshListen
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
 				// Empty text resets the filter, restores all header items and sets error type 4.
-				// It returns before the clear-button and header matching steps.
+				// It hides the clear button and returns before the header matching steps.
 				if(s.length()==0){
+					clearSearch.setVisibility(View.INVISIBLE);
 					adapter.getFilter().filter(query.getText().toString());
 					hasHeadView=true;
 					SearchShowHideUtil.showAllItem(headView);
@@ -459,11 +462,6 @@ public class ContactsFragment extends NiuBaseFragment implements OnRefreshListen
 			try {
 				// 删除此联系人
 				deleteContact(toBeProcessUser);
-				// 删除相关的邀请消息
-				InviteMessgeDao dao = new InviteMessgeDao(getActivity());
-				// This runs right after deleteContact starts its thread and does not wait for the
-				// server result.
-				dao.deleteMessage(toBeProcessUser.getUsername());
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -480,6 +478,7 @@ public class ContactsFragment extends NiuBaseFragment implements OnRefreshListen
 		String st1 = getResources().getString(R.string.deleting);
 		final String st2 = getResources().getString(R.string.Delete_failed);
 		final ProgressDialog pd = new ProgressDialog(getActivity());
+		final Activity activity = getActivity();
 		pd.setMessage(st1);
 		pd.setCanceledOnTouchOutside(false);
 		pd.show();
@@ -491,13 +490,16 @@ public class ContactsFragment extends NiuBaseFragment implements OnRefreshListen
 					// the exception message.
 					EMClient.getInstance().contactManager().deleteContact(tobeDeleteUser.getUsername());
 					// 删除db和内存中此用户的数据
-					UserDao dao = new UserDao(getActivity());
+					Context appContext = HXSDKHelper.getInstance().getAppContext();
+					UserDao dao = new UserDao(appContext);
 					dao.deleteContact(tobeDeleteUser.getUsername());
+					// 删除相关的邀请消息
+					new InviteMessgeDao(appContext).deleteMessage(tobeDeleteUser.getUsername());
 					((NiuHXSDKHelper) HXSDKHelper.getInstance()).getContactList().remove(tobeDeleteUser.getUsername().toLowerCase());
 					
 					// This runs on a worker thread, so dialog, adapter and footer updates are
 					// posted to the UI thread.
-					getActivity().runOnUiThread(new Runnable() {
+					activity.runOnUiThread(new Runnable() {
 						public void run() {
 							pd.dismiss();
 							adapter.remove(tobeDeleteUser);
@@ -508,10 +510,10 @@ public class ContactsFragment extends NiuBaseFragment implements OnRefreshListen
 					});
 
 				} catch (final Exception e) {
-					getActivity().runOnUiThread(new Runnable() {
+					activity.runOnUiThread(new Runnable() {
 						public void run() {
 							pd.dismiss();
-							Toast.makeText(getActivity(), st2 + e.getMessage(), Toast.LENGTH_LONG)
+							Toast.makeText(activity, st2 + e.getMessage(), Toast.LENGTH_LONG)
 									.show();
 						}
 					});
@@ -632,7 +634,9 @@ public class ContactsFragment extends NiuBaseFragment implements OnRefreshListen
 				
 				// Re-reads the map now that names are stored, so the list can be sorted and
 				// finished.
+				skipNameQuery = true;
 				getContactList();
+				skipNameQuery = false;
 				break;
 
 			default:
@@ -748,7 +752,7 @@ public class ContactsFragment extends NiuBaseFragment implements OnRefreshListen
 							User userBuff = dao.getContact(hxid);
 							String niuname=userBuff.getNiuName();
 						if(TextUtils.isEmpty(niuname)) {
-							userIDs+=((i==0)?"":",")+entry.getValue().getUsername();
+							userIDs+=(TextUtils.isEmpty(userIDs)?"":",")+entry.getValue().getUsername();
 						}else{
 							String headerName = null;
 							if (!TextUtils.isEmpty(niuname)) {
@@ -771,8 +775,9 @@ public class ContactsFragment extends NiuBaseFragment implements OnRefreshListen
 		size = users.size();
 		LogUtils.printLog(ContactsFragment.class, "contacts size: " + size+";userIDs="+userIDs);
 		// While any contact lacks a name, the list is neither sorted nor finished here. Service
-		// 114 is queried, and setResultJsonData saves the names and calls this method again.
-		if(!TextUtils.isEmpty(userIDs)) {
+		// 114 is queried, and setResultJsonData saves the names and calls this method again,
+		// which then finishes the list without querying again.
+		if(!TextUtils.isEmpty(userIDs) && !skipNameQuery) {
 			userListQryByUserIDs(userIDs);
 		}else{
 			// Once every contact has a name, the footer count is reset to the entries actually
@@ -927,6 +932,7 @@ public class ContactsFragment extends NiuBaseFragment implements OnRefreshListen
 									    refresh();
 									}else{
 										mErrorLayout.setErrorType(4);
+										executeOnLoadFinish();
 									}
 								}
 								
@@ -954,6 +960,9 @@ public class ContactsFragment extends NiuBaseFragment implements OnRefreshListen
 	@Override
 	public void onResume() {
 		super.onResume();
+		if(query==null){
+			return;
+		}
 		// Leftover search text is cleared when the fragment comes back, and a visible error layout
 		// is hidden.
 		if(!TextUtils.isEmpty(query.getText().toString()))
