@@ -47,11 +47,10 @@ public class DiscoveryFragment extends NiuBaseFragment implements View.OnClickLi
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // A cached view may still sit in the parent from an earlier onCreateView, and returning a
-        // view that already has a parent throws. This clears every child of that parent, not only
-        // this view.
+        // view that already has a parent throws. This removes only this view from that parent.
         ViewGroup vg = (ViewGroup) mMainView.getParent();
         if (vg != null)
-            vg.removeAllViewsInLayout();
+            vg.removeView(mMainView);
         return mMainView;
     }
 
