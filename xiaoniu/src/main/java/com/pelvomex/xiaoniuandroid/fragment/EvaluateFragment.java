@@ -250,10 +250,11 @@ public class EvaluateFragment extends MVPBaseNiuFragment<EvaluateViewInterface, 
     }
 
     /**
-     * Reads the agent code from company info, so company info must be non-null here. The button
-     * check above does not guard this call.
+     * Reads the agent code from company info. Without company info no request is sent.
      */
     private void getDriverEvaluateItem() {
+        if (NiuApplication.getInstance().getUserInfo().getCompanyInfo() == null)
+            return;
         NiuDataParser parser = new NiuDataParser(7128);
         parser.setData("agentCode", NiuApplication.getInstance().getUserInfo().getCompanyInfo().getCompanyAgentCode());
         new NiuAsyncHttp(7128, this).doCommunicate(parser.getData());
@@ -318,8 +319,8 @@ public class EvaluateFragment extends MVPBaseNiuFragment<EvaluateViewInterface, 
                         if (!(content.get(("arrRatingSettingInfo")) instanceof JsonNull)) {
                             ArrayList<RatingSettingInfo> arrRatingSettingInfo = Utils.getListFromJson((JsonArray) content.get("arrRatingSettingInfo"), new TypeToken<ArrayList<RatingSettingInfo>>() {
                             }.getType());
-                            // Index 1 is read whenever the list is non-empty, so a non-empty list
-                            // needs at least two entries.
+                            // Index 1 is read only when the list has at least two entries;
+                            // otherwise row six is hidden.
                             if (arrRatingSettingInfo != null && arrRatingSettingInfo.size() > 0) {
                                 if (arrRatingSettingInfo.get(0).getEnableStatus().equals("1")) {
                                     tv5.setText(arrRatingSettingInfo.get(0).getSettingDesc() + "：");
@@ -327,7 +328,7 @@ public class EvaluateFragment extends MVPBaseNiuFragment<EvaluateViewInterface, 
                                 } else {
                                     llfive.setVisibility(View.GONE);
                                 }
-                                if (arrRatingSettingInfo.get(1).getEnableStatus().equals("1")) {
+                                if (arrRatingSettingInfo.size() > 1 && arrRatingSettingInfo.get(1).getEnableStatus().equals("1")) {
                                     tv6.setText(arrRatingSettingInfo.get(1).getSettingDesc() + "：");
                                     llsix.setVisibility(View.VISIBLE);
                                 } else {
