@@ -402,6 +402,7 @@ public class MineFragment extends NiuBaseFragment implements View.OnClickListene
                     case 112: // 用户信息
                         // Replaces the application-wide user info and then rebinds this page from
                         // it.
+                        if (contentObject == null) break;
                         NiuApplication.getInstance().setUserInfo(Utils.getObjectFromJson(contentObject.get("userInfo"), UserInfo.class));
                         initData();
                         break;
