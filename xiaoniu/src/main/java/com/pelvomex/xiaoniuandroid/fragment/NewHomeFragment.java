@@ -570,13 +570,12 @@ public class NewHomeFragment extends NiuBaseFragment implements View.OnClickList
             }
             tvPayMoneyDesc.setText("结算金额 ");
             String settleMoney = "";
-            // Null or BigDecimal.ZERO shows "无". BigDecimal.equals also compares scale, so a 0.00
-            // from the server counts as non-zero. Example: 0.00 becomes "0.0", and 12.345 rounds
-            // half-up to 12.35, shown as "12.35".
+            // Null or a zero amount shows "无". compareTo ignores scale, so a 0.00 from the server
+            // also counts as zero. Example: 12.345 rounds half-up to 12.35, shown as "12.35".
             if (dispatchAbstractInfos.get(i).getSettleMoney() != null) {
                 // doubleValue drops trailing zeros, so 12.50 becomes "12.5" before showMoneyNumber
                 // formats it.
-                if (!dispatchAbstractInfos.get(i).getSettleMoney().equals(BigDecimal.ZERO))
+                if (dispatchAbstractInfos.get(i).getSettleMoney().compareTo(BigDecimal.ZERO) != 0)
                     settleMoney = String.valueOf(dispatchAbstractInfos.get(i).getSettleMoney().setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue());
             }
             tvPayMoney.setText(settleMoney.equals("") ? "无" : "¥" + Utils.showMoneyNumber(settleMoney));
