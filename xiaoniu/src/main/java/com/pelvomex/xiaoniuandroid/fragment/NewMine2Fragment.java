@@ -161,13 +161,13 @@ public class NewMine2Fragment extends NiuBaseFragment implements View.OnClickLis
 		super.onCreateView(inflater, container, savedInstanceState);
 		// _mainView is built once in onCreate and outlives the fragment's view. When the pager
 		// asks for the view again, it may still sit in its old parent. Android refuses to add a
-		// view that already has a parent, so the old parent is emptied first.
+		// view that already has a parent, so it is removed from the old parent first.
 		ViewGroup parent = (ViewGroup) _mainView.getParent();
 		// 因切换ViewPager时会destroy Fragment View,但是不会destroy Fragment
 		// 当再次滑到view page时，会触发onCreateView，会重新创建一个_mainView，重新初始化，会造成UI混乱
 		// 因此为了避免该问题，在初始化创建_mainView时，对父view判空，当onCreateView时，将_mainView的父view移除即可
 		if (parent != null) {
-			parent.removeAllViewsInLayout();
+			parent.removeView(_mainView);
 		}
 		return _mainView;
 	}
