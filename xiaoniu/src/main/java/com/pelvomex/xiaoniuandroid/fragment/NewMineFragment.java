@@ -974,6 +974,9 @@ public class NewMineFragment extends NiuBaseFragment implements View.OnClickList
 		// User info is refetched on every resume, so the name, portrait and role pick up changes
 		// made on other screens.
 		getUserInfo();
+		if (NiuApplication.getInstance().getBranchVersion() == 4 && Utils.isAuth("Q081010")) {
+			getMyStatistics(null);
+		}
 	}
 
 	@Override
