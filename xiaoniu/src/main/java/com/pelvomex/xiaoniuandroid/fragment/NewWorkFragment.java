@@ -361,7 +361,7 @@ public class NewWorkFragment extends NiuBaseFragment implements View.OnClickList
                 }
                 switch (queryService) {
                     case 7000://获取公告
-                        JsonArray aryArrNoticeInfo = (JsonArray) content.get("arrNoticeInfo");
+                        JsonArray aryArrNoticeInfo = content == null ? null : (JsonArray) content.get("arrNoticeInfo");
                         // A missing array leaves the notice bar's visibility as it was; an empty
                         // array hides it.
                         if (aryArrNoticeInfo != null) {
