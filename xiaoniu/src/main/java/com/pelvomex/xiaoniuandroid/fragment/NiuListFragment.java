@@ -312,7 +312,7 @@ public abstract class NiuListFragment extends NiuBaseFragment {
                                     default:
                                         break;
                                 }
-                                if (newDataID.equalsIgnoreCase(existDataID)) {
+                                if (newDataID != null && newDataID.equalsIgnoreCase(existDataID)) {
                                     getListData().remove(j);
                                 }
                             }
@@ -685,6 +685,7 @@ public abstract class NiuListFragment extends NiuBaseFragment {
             public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 // Pull-down restarts from page 0 with no time bounds. The local time stored here
                 // is replaced by the server timestamp once the response succeeds.
+                _nDownCurPageIndex = 0;
                 _niuDataParser.setData("pageIndex", 0);
                 _niuDataParser.setData("afterTime", null);
                 _niuDataParser.setData("beforeTime", null);
