@@ -87,6 +87,7 @@ public class TraceListFragment extends NiuBaseFragment implements View.OnClickLi
     			if (!(ename instanceof JsonNull))
     				content = (JsonObject) body.get("content");
 				_traceInfo = Utils.getObjectFromJson(content, TraceInfo.class);
+				if (_traceInfo == null) return;
 		    	
 				TableLayout tableTrc = (TableLayout) mMainView.findViewById(R.id.table_layout);
 				// The first row always comes before the schedule rows and shows location mode and
@@ -172,8 +173,10 @@ public class TraceListFragment extends NiuBaseFragment implements View.OnClickLi
 		viewContainer.findViewById(R.id.iv_phone).setOnClickListener(this);
 		
 		DriverAbstractInfo driverAbstractInfo = _dispatchAbstractInfo.getChiefDriverAbstractInfo();
-		tvName.setText(driverAbstractInfo.getName());
-		tvMobile.setText(driverAbstractInfo.getMobile());
+		if (driverAbstractInfo != null) {
+			tvName.setText(driverAbstractInfo.getName());
+			tvMobile.setText(driverAbstractInfo.getMobile());
+		}
 		//去除下划线
 		NoUnderlineSpan noUnderlineSpan = new NoUnderlineSpan();  
 	    // The span is applied only when the TextView holds Spannable text. It covers the whole
@@ -186,7 +189,7 @@ public class TraceListFragment extends NiuBaseFragment implements View.OnClickLi
 	    tvMobile.setOnClickListener(this);
 		tvRealname.setVisibility(View.GONE);
 		
-		String portraitPhotoURL = driverAbstractInfo.getPortraitPhotoUrl();
+		String portraitPhotoURL = driverAbstractInfo == null ? null : driverAbstractInfo.getPortraitPhotoUrl();
 		// With no URL the portrait keeps whatever image the layout sets.
 		if(!TextUtils.isEmpty(portraitPhotoURL))
 			_imageLoader.displayImage(portraitPhotoURL, imgPortrait);
