@@ -25,15 +25,15 @@ public class VerifySampleActivity extends Activity {
 	 */
 	private boolean doVerify(){
 		
-		// 示例1：必填， 名字^{1,20}$
-		if(!VerifyUtils.doVerifyRequired(mContext, "莉诺雅", "^{1,20}$", "名字不能为空", "名字格式或长度不正确")){
+		// 示例1：必填， 名字^.{1,20}$
+		if(!VerifyUtils.doVerifyRequired(mContext, "莉诺雅", "^.{1,20}$", "名字不能为空", "名字格式或长度不正确")){
 			// Each check returns early, so a later check runs only after the earlier ones pass,
 			// and at most one toast appears.
 			return false ;
 		}
 
-		// 示例2：可选， 名字^{1,20}$
-		if(!VerifyUtils.doVerifyOptional(mContext, "莉诺雅", "^{1,20}$", "名字格式或长度不正确")){
+		// 示例2：可选， 名字^.{1,20}$
+		if(!VerifyUtils.doVerifyOptional(mContext, "莉诺雅", "^.{1,20}$", "名字格式或长度不正确")){
 			return false ;
 		}
 		
