@@ -21,6 +21,9 @@ public class DoResponse {
 	 */
 	public static Response json2Response(String resString) {
 		JSONObject jsonObject = JsonUtils.str2JSONObj(resString);
+		if (jsonObject == null) {
+			return null;
+		}
 		Object header = null, body = null ;
 		// Header and body are first read as objects. If that fails, both are read again as arrays.
 		try {
@@ -61,7 +64,7 @@ public class DoResponse {
 		Gson gson = new Gson() ;
 		
 		Content content = null ;
-		if(response != null){
+		if(response != null && response.body != null){
 			/*
 			 * 解析json 
 			 */
