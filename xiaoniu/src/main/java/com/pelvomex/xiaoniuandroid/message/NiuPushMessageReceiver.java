@@ -69,8 +69,10 @@ public class NiuPushMessageReceiver extends PushMessageReceiver {
         NiuDataParser onBind = new NiuDataParser(908);
         onBind.setData("thirdChannelID", channelId);
         onBind.setData("thirdUserID", userId);
-        // The upload runs on every bind callback, whatever errorCode is.
-        new NiuAsyncHttp(908, context).doCommunicate(onBind.getData());
+        // The upload runs only when errorCode is 0.
+        if (errorCode == 0) {
+            new NiuAsyncHttp(908, context).doCommunicate(onBind.getData());
+        }
     }
 
     /**
@@ -200,7 +202,7 @@ public class NiuPushMessageReceiver extends PushMessageReceiver {
                 .setWhen(when)
                 .setContentTitle("您有新的消息")
                 .setContentText(ticker)
-                .setDefaults(Notification.FLAG_AUTO_CANCEL | Notification.FLAG_ONGOING_EVENT)
+                .setAutoCancel(true)
                 .setContentIntent(contentIntent).build();
         application.getNotificationManager().notify(NOTIFY_ID, notification);
     }
