@@ -113,7 +113,7 @@ public class CargoInfo implements Serializable {
 	}
 
 	public void setAmountWorV(int amountBizType, Double dWorV, String mValuationMode) {
-		Log.e("Cargoinfo-valuationMode", valuationMode);
+		Log.e("Cargoinfo-valuationMode", String.valueOf(valuationMode));
 		String rValuationMode = (!TextUtils.isEmpty(mValuationMode)) ? mValuationMode : valuationMode;
 		if (rValuationMode.equalsIgnoreCase(CargoInfo.VALUATION_MODE_LIGHT)) {
 			this.setVolume(amountBizType, dWorV, rValuationMode);
@@ -517,8 +517,10 @@ public class CargoInfo implements Serializable {
 	public void setWeight(int amountBizType, String weight) {
 		Log.e(">>>>>>>>>>>>>>>>>>>>>", "``````");
 		AmountInfo amountInfo = this.getAmountInfo(amountBizType, true);
-		// StringUtils.getDecimal must yield parseable text here, or Double.valueOf throws.
-		amountInfo.setWeight(Double.valueOf(StringUtils.getDecimal(weight)));
+		// Text with no number keeps the previous weight.
+		if (StringUtils.getDecimal(weight).matches(".*[0-9].*")) {
+			amountInfo.setWeight(Double.valueOf(StringUtils.getDecimal(weight)));
+		}
 		// "吨" is tested before "kg". The label stored for the kg case is "kg", whereas the
 		// mode-based overloads store "公斤" under the same unit ID, so the display text depends on
 		// which setter ran.
