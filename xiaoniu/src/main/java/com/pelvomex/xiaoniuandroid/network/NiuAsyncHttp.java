@@ -1795,7 +1795,7 @@ public class NiuAsyncHttp extends AsyncHttpClient implements UploadFileUtils.OnU
         } else {
             // data success
             JsonObject j_content = (JsonObject) (!(j_body.get("content") instanceof JsonNull) ? j_body.get("content") : null);
-            ArrayList<AdvImageInfo> advImageInfos = Utils.getListFromJson((JsonArray) j_content.get("arrAdvImgInfo"), new TypeToken<ArrayList<AdvImageInfo>>() {
+            ArrayList<AdvImageInfo> advImageInfos = j_content == null ? null : Utils.<ArrayList<AdvImageInfo>>getListFromJson((JsonArray) j_content.get("arrAdvImgInfo"), new TypeToken<ArrayList<AdvImageInfo>>() {
             }.getType());
             if (advImageInfos != null && advImageInfos.size() > 0) {
                 new Downloader(advImageInfos, AppConfig.NIU_AD_PATH).execute();
@@ -1818,7 +1818,7 @@ public class NiuAsyncHttp extends AsyncHttpClient implements UploadFileUtils.OnU
             JsonObject j_content = (JsonObject) (!(j_body.get("content") instanceof JsonNull) ? j_body.get("content") : null);
             SoftUpload softUpload = Utils.getObjectFromJson(j_content, SoftUpload.class);
 
-            String url = softUpload.getUrl();
+            String url = softUpload == null ? null : softUpload.getUrl();
             if (!TextUtils.isEmpty(url)) {
                 NiuApplication.getInstance().setSoftUploadUrl(url);
                 NiuApplication.getInstance().showLoadingDialog();
