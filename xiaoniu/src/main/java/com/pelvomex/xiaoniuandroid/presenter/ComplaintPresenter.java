@@ -35,9 +35,11 @@ public class ComplaintPresenter extends BasePresenter<ComplaintViewInterface> {
             mComplaintApi.doCommunicate(new DataListener<JsonObject>() {
                 @Override
                 public void onComplete(JsonObject result) {
-                    // The result goes to mView from the constructor, not to the weak reference, so
-                    // it still arrives after detachView.
-                    mView.getData(result);
+                    // The result goes to mView from the constructor, so it is only delivered
+                    // while the view is still attached.
+                    if (isViewAttach()) {
+                        mView.getData(result);
+                    }
                 }
             }, _niuDataParser.getData());
         }
@@ -63,7 +65,9 @@ public class ComplaintPresenter extends BasePresenter<ComplaintViewInterface> {
             mComplaintApi.doCommunicate(new DataListener<JsonObject>() {
                 @Override
                 public void onComplete(JsonObject result) {
-                    mView.getData(result);
+                    if (isViewAttach()) {
+                        mView.getData(result);
+                    }
                 }
             }, _niuDataParser.getData());
         }
