@@ -141,21 +141,32 @@ public class LocationOpenApiServices extends Service implements AMapLocationList
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        // Each start command replaces both lists. A missing extra leaves that list null, and
-        // isNotEmpty then skips its send block.
-        dispatchInfo2List = (List<DispatchInfo2>) intent.getSerializableExtra("data");
-        dispatchBatchInfoList = (List<DispatchBatchInfo>) intent.getSerializableExtra("data_send");
-        interval = intent.getLongExtra("interval", interval);
-        // A new client is built on every start command, and stop then start begins locating with
-        // the option set in initLocation.
-        initLocation();
-        mLocationClient.stopLocation();
-        mLocationClient.startLocation();
+        // Each start command with an intent replaces both lists. A missing extra leaves that list
+        // null, and isNotEmpty then skips its send block.
+        if (intent != null) {
+            dispatchInfo2List = (List<DispatchInfo2>) intent.getSerializableExtra("data");
+            dispatchBatchInfoList = (List<DispatchBatchInfo>) intent.getSerializableExtra("data_send");
+            interval = intent.getLongExtra("interval", interval);
+        }
+        // The client is built once and reused by later start commands, and stop then start begins
+        // locating with the option set in initLocation.
+        if (mLocationClient == null) {
+            initLocation();
+        }
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.startLocation();
+        }
         return super.onStartCommand(intent, flags, startId);
     }
 
     @Override
     public void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
         super.onDestroy();
     }
 
