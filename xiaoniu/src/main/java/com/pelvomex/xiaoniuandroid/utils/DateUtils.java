@@ -82,6 +82,7 @@ public class DateUtils {
 	 */
 	public static int getCorrectYearMonthDay(int year, int month) {
 		Calendar c = Calendar.getInstance();
+		c.set(Calendar.DAY_OF_MONTH, 1);
 		c.set(Calendar.YEAR, year);
 		// Calendar months are zero-based, hence month - 1.
 		c.set(Calendar.MONTH, month - 1);
@@ -136,8 +137,8 @@ public class DateUtils {
 	 * @return
 	 */
 	public static String getMonthAndDay(String strDateTime) {
-		// dateDiff subtracts yyyyMMdd numbers. A result of 1 or -1 therefore arises only for
-		// adjacent days in the same month; 20240301 - 20240229 = 72 falls through to MM-dd.
+		// dateDiff counts calendar days between the dates, so 1 or -1 means adjacent days,
+		// also across a month boundary.
 		long day = dateDiff(getDateByString(strDateTime), new Date());
 		if (day == 0) {
 			return "今天";
@@ -236,13 +237,17 @@ public class DateUtils {
 	 * @return
 	 */
 	public static int dateDiff(Date fromDate, Date toDate) {
-		// Both dates become yyyyMMdd integers and are subtracted. For example, 20240315 - 20240312
-		// = 3. A null date throws.
-		Integer toyear = Integer.valueOf(getStringByDate(toDate)
-				.substring(0, 10).replaceAll("-", ""));
-		Integer fromyear = Integer.valueOf(getStringByDate(fromDate).substring(
-				0, 10).replaceAll("-", ""));
-		return toyear - fromyear;
+		// Both dates are truncated to local midnight and the calendar days between them are
+		// counted. For example, 2024-03-15 minus 2024-03-12 = 3. A null date throws.
+		Calendar to = Calendar.getInstance();
+		to.setTime(toDate);
+		to.set(to.get(Calendar.YEAR), to.get(Calendar.MONTH), to.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
+		to.set(Calendar.MILLISECOND, 0);
+		Calendar from = Calendar.getInstance();
+		from.setTime(fromDate);
+		from.set(from.get(Calendar.YEAR), from.get(Calendar.MONTH), from.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
+		from.set(Calendar.MILLISECOND, 0);
+		return (int) Math.round((to.getTimeInMillis() - from.getTimeInMillis()) / 86400000.0);
 	}
 
 	/**
