@@ -842,7 +842,7 @@ public class DisplayUtils {
                         // 数量单位不一致时显示为“单位”
                         if (!cargoInfo.getDisplayQuantityUnit(nAmountBizType).equals("")) {
                             if (!danwei.equals(cargoInfo.getDisplayQuantityUnit(nAmountBizType))) {
-                                danwei = i == 0 ? cargoInfo.getDisplayQuantityUnit(nAmountBizType)
+                                danwei = danwei.equals("") ? cargoInfo.getDisplayQuantityUnit(nAmountBizType)
                                         : "单位";
                             }
                             dQuantity = dQuantity
@@ -894,8 +894,8 @@ public class DisplayUtils {
                 }
                 break;
             case CARGOINFO_COUNT_GOODS_DETAIL:
-                sbValue.append((dWeight == 0 || cargoInfo.getAmoutDescUnit(nAmountBizType, CargoInfo.VALUATION_MODE_HEAVY) == "") ? "" : (formatDouble(dWeight) + cargoInfo.getAmoutDescUnit(nAmountBizType, CargoInfo.VALUATION_MODE_HEAVY)));
-                sbValue.append((dVolume == 0 || cargoInfo.getDisplayVolumeUnit(nAmountBizType) == "") ? "" : "/" + (formatDouble(dVolume) + cargoInfo.getDisplayVolumeUnit(nAmountBizType)));
+                sbValue.append((dWeight == 0) ? "" : (formatDouble(dWeight) + "吨"));
+                sbValue.append((dVolume == 0) ? "" : "/" + (formatDouble(dVolume) + "m³"));
                 sbValue.append(dQuantity == 0 || cargoInfo.getDisplayQuantityUnit(nAmountBizType) == "" ? "" : ("/" + formatDouble(dQuantity) + cargoInfo.getDisplayQuantityUnit(nAmountBizType)));
                 break;
             default:
