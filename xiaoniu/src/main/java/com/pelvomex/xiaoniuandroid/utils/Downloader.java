@@ -26,8 +26,10 @@ public class Downloader extends AsyncTask<Void, Integer, Void> {
 
 	@Override
 	protected Void doInBackground(Void... arg0) {
+		long lastTime = 0;
 		for(int i = 0; i < downloadUrl.size(); i++){
-			String fileName = "Ad_" + System.currentTimeMillis() + ".jpg";
+			lastTime = Math.max(System.currentTimeMillis(), lastTime + 1);
+			String fileName = "Ad_" + lastTime + ".jpg";
 			Integer displaySave = downloadUrl.get(i).getDisplayCount();
 			int displayCount = 0;
 			if(displaySave != null){
