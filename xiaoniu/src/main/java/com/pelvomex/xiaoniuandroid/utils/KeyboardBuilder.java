@@ -446,8 +446,8 @@ public class KeyboardBuilder {
      */
     private void initEdit(EditText editText) {
         // On API 11 and up, setShowSoftInputOnFocus(false) is called by reflection so focus does
-        // not open the system keyboard. Failures are only printed. Older versions fall back to
-        // TYPE_NULL.
+        // not open the system keyboard. Older versions, or a method that cannot be found or
+        // accessed, fall back to TYPE_NULL.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             try {
                 Method setShowSoftInputOnFocus = EditText.class.getMethod("setShowSoftInputOnFocus", boolean.class);
@@ -455,10 +455,12 @@ public class KeyboardBuilder {
                 setShowSoftInputOnFocus.invoke(editText, false);
             } catch (NoSuchMethodException e) {
                 e.printStackTrace();
+                editText.setInputType(InputType.TYPE_NULL);
             } catch (InvocationTargetException e) {
                 e.printStackTrace();
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
+                editText.setInputType(InputType.TYPE_NULL);
             }
         } else {
             editText.setInputType(InputType.TYPE_NULL);
