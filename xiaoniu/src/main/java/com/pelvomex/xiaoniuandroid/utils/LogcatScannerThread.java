@@ -27,7 +27,16 @@ public class LogcatScannerThread extends Thread {
             // The observer must be non-null: it is used here before the null-checked loop.
             mLogcatObserver.handleLog("");
             // Waits for the clear to finish so the reader started next does not replay old lines.
-            int waitValue = runtime.exec(cmd).waitFor();
+            Process clearProcess = runtime.exec(cmd);
+            int waitValue;
+            try {
+                waitValue = clearProcess.waitFor();
+            } finally {
+                clearProcess.getOutputStream().close();
+                clearProcess.getInputStream().close();
+                clearProcess.getErrorStream().close();
+                clearProcess.destroy();
+            }
             mLogcatObserver.handleLog("waitValue=" + waitValue + "\n Has do Clear logcat cache.");
             logcatProcess = runtime.exec("logcat");
             iStream = logcatProcess.getInputStream();
