@@ -183,6 +183,9 @@ public class NiuImager implements ActionSheet.OnActionSheetItemSelected {
             }
             // The same helper instance is sent on every launch, so crop type and watermark
             // settings carry over between picks.
+            if (_needWatermark) {
+                _niuImagerHelper.setWatermark(true);
+            }
             _niuImagerHelper.setTakePhotoCount(takePhotoCount);
             intent.putExtra("NiuImagerHelper", _niuImagerHelper);
             _context.startActivityForResult(intent, _nRequestCode);
