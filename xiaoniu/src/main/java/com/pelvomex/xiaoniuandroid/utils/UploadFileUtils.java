@@ -4,6 +4,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -54,18 +55,24 @@ public class UploadFileUtils {
 
 	private void upload(File file, String fileKey, String requestURL, Map<String, String> params, OnUploadProcessListener listener) {
 		String boundary = UUID.randomUUID().toString();
+		HttpURLConnection conn = null;
+		DataOutputStream out = null;
 		try {
-			HttpURLConnection conn = (HttpURLConnection) new URL(requestURL).openConnection();
+			conn = (HttpURLConnection) new URL(requestURL).openConnection();
 			conn.setDoOutput(true);
 			conn.setRequestMethod("POST");
 			conn.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
-			DataOutputStream out = new DataOutputStream(conn.getOutputStream());
+			ByteArrayOutputStream head = new ByteArrayOutputStream();
 			for (Map.Entry<String, String> entry : params.entrySet()) {
-				out.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + entry.getKey()
+				head.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + entry.getKey()
 						+ "\"\r\n\r\n" + entry.getValue() + "\r\n").getBytes("UTF-8"));
 			}
-			out.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + fileKey + "\"; filename=\""
+			head.write(("--" + boundary + "\r\nContent-Disposition: form-data; name=\"" + fileKey + "\"; filename=\""
 					+ file.getName() + "\"\r\nContent-Type: application/octet-stream\r\n\r\n").getBytes("UTF-8"));
+			byte[] tail = ("\r\n--" + boundary + "--\r\n").getBytes("UTF-8");
+			conn.setFixedLengthStreamingMode(head.size() + file.length() + tail.length);
+			out = new DataOutputStream(conn.getOutputStream());
+			head.writeTo(out);
 			listener.initUpload((int) file.length());
 			try (InputStream is = new FileInputStream(file)) {
 				byte[] buffer = new byte[8192];
@@ -77,8 +84,8 @@ public class UploadFileUtils {
 					listener.onUploadProcess(size);
 				}
 			}
-			out.write(("\r\n--" + boundary + "--\r\n").getBytes("UTF-8"));
-			out.flush();
+			out.write(tail);
+			out.close();
 			int code = conn.getResponseCode();
 			if (code == 200) {
 				ByteArrayOutputStream bos = new ByteArrayOutputStream();
@@ -95,6 +102,16 @@ public class UploadFileUtils {
 			}
 		} catch (Exception e) {
 			listener.onUploadDone(UPLOAD_SERVER_ERROR_CODE, "upload failed: " + e.getMessage());
+		} finally {
+			if (out != null) {
+				try {
+					out.close();
+				} catch (IOException ignored) {
+				}
+			}
+			if (conn != null) {
+				conn.disconnect();
+			}
 		}
 	}
 }
