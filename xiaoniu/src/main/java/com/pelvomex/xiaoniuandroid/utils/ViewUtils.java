@@ -713,6 +713,7 @@ static public void displayGoodsStatus(View statusView1,View statusView2
 			case "2131000":
 				itemStatus.setText("待委托");
 				itemStatus.setVisibility(View.VISIBLE);
+				break;
 			case "2131060":
 				if (quoteCount == 0) {
 					itemStatus.setText("报价中");
@@ -953,7 +954,7 @@ static public void displayGoodsStatus(View statusView1,View statusView2
 				        	activity = ((Fragment)contextObject).getActivity();
 						
 						int returnCode = 0;
-		    			if(jsonBody != null)
+		    			if(jsonBody != null && jsonBody.get("code") != null && !jsonBody.get("code").isJsonNull())
 		    				returnCode = jsonBody.get("code").getAsInt();
 		                // Code -99 sends the user to login with RE_LOGIN set. Every code still
 		                // dismisses the dialog and clears the shared slot afterwards.
@@ -1003,7 +1004,7 @@ static public void displayGoodsStatus(View statusView1,View statusView2
 	                LinearLayout.LayoutParams.FILL_PARENT,
 	                LinearLayout.LayoutParams.FILL_PARENT));
 	            loadingDialog.getWindow().setType(
-	                    WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
+	                    WindowManager.LayoutParams.TYPE_APPLICATION);
 	        return loadingDialog;
 	    }
 	
@@ -1742,11 +1743,13 @@ static public void displayGoodsStatus(View statusView1,View statusView2
 		try {
 			if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 				PdfRenderer renderer = new PdfRenderer(ParcelFileDescriptor.open(pdfFile, ParcelFileDescriptor.MODE_READ_ONLY));
+				PdfRenderer.Page page = null;
+				try {
 				Bitmap bitmap;
 				final int pageCount = renderer.getPageCount();
 				Log.e("test_sign","图片de 张数： "+pageCount);
 				for (int i = 0; i < pageCount; i++) {
-					PdfRenderer.Page page = renderer.openPage(i);
+					page = renderer.openPage(i);
 					// densityDpi / 72 is integer division and page sizes are in points. At 440 dpi
 					// the factor is 6, so a 595-point-wide page becomes 3570 px.
 					int width = mContext.getResources().getDisplayMetrics().densityDpi/72 * page.getWidth();
@@ -1761,8 +1764,13 @@ static public void displayGoodsStatus(View statusView1,View statusView2
 					page.render(bitmap, new Rect(0, 0, width, height), null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
 					bitmaps.add(bitmap);
 					page.close();
+					page = null;
 				}
-				renderer.close();
+				} finally {
+					if (page != null)
+						page.close();
+					renderer.close();
+				}
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
