@@ -1416,7 +1416,7 @@ public class NiuComplexItem extends LinearLayout {
                         BigDecimal bigDecimal = new BigDecimal("0");
                         for (int i = 0; i < arrPaymentModeInfo.size(); i++) {
                             BigDecimal mon = arrPaymentModeInfo.get(i).getMoney();
-                            if (mon != null && !mon.equals(BigDecimal.ZERO)) {
+                            if (mon != null && mon.compareTo(BigDecimal.ZERO) != 0) {
                                 buffer.append(arrPaymentModeInfo.get(i).getPaymentModeDesc() + "：");
                                 buffer.append("<font color='#b73840'>" + "¥" + Utils.showMoneyNumber((String.valueOf(mon))) + "</font> ");
                                 bigDecimal = bigDecimal.add(mon);
@@ -1896,20 +1896,20 @@ public class NiuComplexItem extends LinearLayout {
             DispatchAbstractInfo2 dai = dispathBathcInfo.getArrDispatchAbstractInfo().get(i);
             if ("1141000".equals(dai.getDispatchStatus())) {
                 ArrayList<CargoInfo> arrCargoInfo = dai.getArrCargoInfo();
-                // Each cargo of the dispatch gets biz-type 7 amounts read from the first cargo's
-                // first AmountInfo. A null volume, weight or quantity is sent as 0.
+                // Each cargo of the dispatch gets biz-type 7 amounts read from its own first
+                // AmountInfo. A null volume, weight or quantity is sent as 0.
                 for (int j = 0; j < arrCargoInfo.size(); j++) {
                     CargoInfo cf = arrCargoInfo.get(j);
 
-                    AmountInfo amountInfo1 = arrCargoInfo.get(0).getArrAmountInfo().get(0);
-                    Double d = arrCargoInfo.get(0).getArrAmountInfo().get(0).getVolume();
+                    AmountInfo amountInfo1 = cf.getArrAmountInfo().get(0);
+                    Double d = cf.getArrAmountInfo().get(0).getVolume();
 
-                    cf.setAmountWorV(7, amountInfo1, d == null ? 0 : arrCargoInfo.get(0).getArrAmountInfo().get(0).getVolume(), CargoInfo.VALUATION_MODE_LIGHT);
-                    AmountInfo amountInfo2 = arrCargoInfo.get(0).getArrAmountInfo().get(0);
-                    double mweight = arrCargoInfo.get(0).getArrAmountInfo().get(0).getWeight() == null ? 0.0 : arrCargoInfo.get(0).getArrAmountInfo().get(0).getWeight();
+                    cf.setAmountWorV(7, amountInfo1, d == null ? 0 : cf.getArrAmountInfo().get(0).getVolume(), CargoInfo.VALUATION_MODE_LIGHT);
+                    AmountInfo amountInfo2 = cf.getArrAmountInfo().get(0);
+                    double mweight = cf.getArrAmountInfo().get(0).getWeight() == null ? 0.0 : cf.getArrAmountInfo().get(0).getWeight();
                     cf.setAmountWorV(7, amountInfo2, mweight, CargoInfo.VALUATION_MODE_HEAVY);
-                    cf.setQuantity(7, arrCargoInfo.get(0).getArrAmountInfo().get(0),
-                            arrCargoInfo.get(0).getArrAmountInfo().get(0).getQuantity() == null ? 0 : arrCargoInfo.get(0).getArrAmountInfo().get(0).getQuantity());
+                    cf.setQuantity(7, cf.getArrAmountInfo().get(0),
+                            cf.getArrAmountInfo().get(0).getQuantity() == null ? 0 : cf.getArrAmountInfo().get(0).getQuantity());
                 }
 
                 DispatchExecInfo di = new DispatchExecInfo();
@@ -1944,18 +1944,18 @@ public class NiuComplexItem extends LinearLayout {
             if ("1141010".equals(dai.getDispatchStatus())) {
                 ArrayList<CargoInfo> arrCargoInfo = dai.getArrCargoInfo();
                 // The same copying as in pickGoods, but with biz type 8. Values again come from
-                // the first cargo's first AmountInfo, and nulls become 0.
+                // each cargo's own first AmountInfo, and nulls become 0.
                 for (int j = 0; j < arrCargoInfo.size(); j++) {
                     CargoInfo cf = arrCargoInfo.get(j);
-                    AmountInfo amountInfo1 = arrCargoInfo.get(0).getArrAmountInfo().get(0);
-                    Double d = (arrCargoInfo.get(0).getArrAmountInfo().get(0).getVolume());
+                    AmountInfo amountInfo1 = cf.getArrAmountInfo().get(0);
+                    Double d = (cf.getArrAmountInfo().get(0).getVolume());
 
-                    cf.setAmountWorV(8, amountInfo1, d == null ? 0 : arrCargoInfo.get(0).getArrAmountInfo().get(0).getVolume(), CargoInfo.VALUATION_MODE_LIGHT);
-                    AmountInfo amountInfo2 = arrCargoInfo.get(0).getArrAmountInfo().get(0);
-                    double mweight = arrCargoInfo.get(0).getArrAmountInfo().get(0).getWeight() == null ? 0.0 : arrCargoInfo.get(0).getArrAmountInfo().get(0).getWeight();
+                    cf.setAmountWorV(8, amountInfo1, d == null ? 0 : cf.getArrAmountInfo().get(0).getVolume(), CargoInfo.VALUATION_MODE_LIGHT);
+                    AmountInfo amountInfo2 = cf.getArrAmountInfo().get(0);
+                    double mweight = cf.getArrAmountInfo().get(0).getWeight() == null ? 0.0 : cf.getArrAmountInfo().get(0).getWeight();
                     cf.setAmountWorV(8, amountInfo2, mweight, CargoInfo.VALUATION_MODE_HEAVY);
-                    cf.setQuantity(8, arrCargoInfo.get(0).getArrAmountInfo().get(0),
-                            arrCargoInfo.get(0).getArrAmountInfo().get(0).getQuantity() == null ? 0 : arrCargoInfo.get(0).getArrAmountInfo().get(0).getQuantity());
+                    cf.setQuantity(8, cf.getArrAmountInfo().get(0),
+                            cf.getArrAmountInfo().get(0).getQuantity() == null ? 0 : cf.getArrAmountInfo().get(0).getQuantity());
                 }
                 DispatchExecInfo di = new DispatchExecInfo();
                 di.setDispatchID(dispathBathcInfo.getArrDispatchAbstractInfo().get(i).getDispatchID());
