@@ -6,6 +6,8 @@ import android.util.AttributeSet;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
+import java.util.List;
+
 /** The camera preview; it opens the camera while its surface exists. */
 public class CameraView extends SurfaceView implements SurfaceHolder.Callback {
 
@@ -89,6 +91,10 @@ public class CameraView extends SurfaceView implements SurfaceHolder.Callback {
 		case TORCH:
 			parameters.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
 			break;
+		}
+		List<String> supported = parameters.getSupportedFlashModes();
+		if (supported == null || !supported.contains(parameters.getFlashMode())) {
+			return;
 		}
 		mCamera.setParameters(parameters);
 	}
