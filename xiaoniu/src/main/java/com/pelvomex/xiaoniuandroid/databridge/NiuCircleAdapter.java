@@ -486,10 +486,13 @@ public class NiuCircleAdapter extends NiuListBaseAdapter<TopicInfo> {
 		{
 			topicInfo.setIsLike(0);
 			topicInfo.setTopicLikeCount(topicInfo.getTopicLikeCount() - 1);
-			if (!topicInfo.getArrTopicLikeInfo().isEmpty()) {
-				// Liking inserts the user's own entry at index 0, so unliking removes the head
-				// entry.
-				topicInfo.getArrTopicLikeInfo().remove(0);
+			// Unliking drops the current user's entry from the like list.
+			for (int i = 0; topicInfo.getArrTopicLikeInfo() != null && i < topicInfo.getArrTopicLikeInfo().size(); i++) {
+				UserSimpleInfo likeUser = topicInfo.getArrTopicLikeInfo().get(i).getUserSimpleInfo();
+				if (likeUser != null && NiuApplication.getInstance().getCurrentUserID().equalsIgnoreCase(likeUser.getUserID())) {
+					topicInfo.getArrTopicLikeInfo().remove(i);
+					break;
+				}
 			}
 			NiuApi.topicLike(topicInfo.getTopicID(), context);
 		} else { // 喜欢
