@@ -13,9 +13,14 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.pelvomex.xiaoniuandroid.R;
 import com.pelvomex.xiaoniuandroid.model.TopicInfo;
+import com.pelvomex.xiaoniuandroid.widgets.circle.CommentListView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -85,6 +90,47 @@ public class CircleTest {
 		detail.findViewById(R.id.btn_reply).performClick();
 		waitFor(() -> detail.getListData().size() == 2);
 		assertEquals("Call me at 8", ((TopicInfo) detail.getListData().get(0)).getContent());
+	}
+
+	@Test
+	public void anAnonymousReplyIsListedAndTappedToAnswer() {
+		topic("{\"topicID\": \"tp1\", \"userID\": \"u2\", \"content\": \"Truck free on Friday\", \"isAnonymous\": false}");
+		topic("{\"topicID\": \"tp2\", \"parentTopicID\": \"tp1\", \"replyTopicID\": \"tp1\", \"userID\": \"u2\", \"content\": \"To Wuhan?\", \"isAnonymous\": true}");
+		CircleActivity circle = Robolectric.buildActivity(CircleActivity.class).setup().get();
+		waitFor(() -> circle.getListData().size() == 1);
+		ListView list = circle.findViewById(R.id.listview);
+		View row = list.getAdapter().getView(0, null, list);
+		CommentListView comments = row.findViewById(R.id.lv_comments_details);
+		assertEquals("：To Wuhan?", ((TextView) comments.getAdapter().getView(0, null, comments)).getText().toString());
+
+		comments.performItemClick(null, 0, 0);
+		idle();
+		assertEquals(View.VISIBLE, circle.findViewById(R.id.rl_bottom).getVisibility());
+		assertEquals("回复：", ((EditText) circle.findViewById(R.id.et_sendcomment)).getHint().toString());
+	}
+
+	@Test
+	public void unlikingTakesBackOnlyTheUsersOwnLike() {
+		topic("{\"topicID\": \"tp1\", \"userID\": \"u2\", \"content\": \"Truck free on Friday\", \"isAnonymous\": false, \"likes\": [\"u2\", \"u1\"]}");
+		CircleActivity circle = Robolectric.buildActivity(CircleActivity.class).setup().get();
+		waitFor(() -> circle.getListData().size() == 1);
+		ListView list = circle.findViewById(R.id.listview);
+		View row = list.getAdapter().getView(0, null, list);
+		assertEquals("Li, Zhang", ((TextView) row.findViewById(R.id.tv_like)).getText().toString());
+
+		row.findViewById(R.id.btn_Like).performClick();
+		assertEquals("Li", ((TextView) row.findViewById(R.id.tv_like)).getText().toString());
+	}
+
+	/** Stores a topic (or, with parentTopicID, a reply) as another client posted it. */
+	private void topic(String json) {
+		JsonObject topic = JsonParser.parseString(json).getAsJsonObject();
+		if (!topic.has("likes")) {
+			topic.add("likes", new JsonArray());
+		}
+		topic.addProperty("createTime", "2026-12-01 08:00:00");
+		topic.addProperty("updateTime", "2026-12-01 08:00:00");
+		server.store.insert("xiaoniuTopics", topic);
 	}
 
 	@Test
