@@ -13,8 +13,10 @@ import android.view.View;
 import android.view.animation.Transformation;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.SearchView;
 import android.widget.TextView;
 
+import com.google.gson.JsonParser;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.pelvomex.xiaoniuandroid.R;
 import com.pelvomex.xiaoniuandroid.application.NiuApplication;
@@ -121,6 +123,33 @@ public class MeCompanyTest {
 		assertEquals(0, list.getAdapter().getCount());
 		assertNotEquals("c1", Store.str(server.store.find("xiaoniuUsers", "userID", "u3").getAsJsonObject("companyInfo"), "companyID"));
 		assertEquals(Integer.valueOf(0), NiuApplication.getInstance().getCompanyInfo().getColleagueCount());
+	}
+
+	@Test
+	public void aColleagueRemovedWhileTheSearchNarrowsTheListIsTheOneRemoved() {
+		server.store.insert("xiaoniuUsers", JsonParser.parseString("{\"userID\": \"u4\", \"mobile\": \"13800000004\","
+				+ " \"userName\": \"Qian Hao\", \"createTime\": \"2024-04-01\", \"companyInfo\": {\"companyID\": \"c1\"}}").getAsJsonObject());
+		NewMainActivity main = signIn();
+		meTab(main).findViewById(R.id.tvCompanyName).performClick();
+		CompanyDetailActivity detail = next(main, CompanyDetailActivity.class);
+		detail.findViewById(R.id.myColleague).performClick();
+		MyColleagueActivity colleagues = next(detail, MyColleagueActivity.class);
+		ListView list = colleagues.findViewById(R.id.listView);
+		waitFor(() -> list.getAdapter().getCount() == 2);
+		colleagues.findViewById(R.id.btn_edit_activity).performClick();
+		View row = list.getAdapter().getView(0, null, list);
+		assertEquals("Zhao Min", ((TextView) row.findViewById(R.id.Name)).getText().toString());
+		row.findViewById(R.id.del_layout).performClick();
+		// while the row slides out, the search leaves only Qian Hao in the list
+		((SearchView) colleagues.findViewById(R.id.search_view)).setQuery("Qian", false);
+		waitFor(() -> list.getAdapter().getCount() == 1);
+		Transformation t = new Transformation();
+		row.getAnimation().getTransformation(0, t);
+		row.getAnimation().getTransformation(10000, t);
+
+		waitFor(() -> !"c1".equals(Store.str(server.store.find("xiaoniuUsers", "userID", "u3").getAsJsonObject("companyInfo"), "companyID")));
+		assertNotEquals("c1", Store.str(server.store.find("xiaoniuUsers", "userID", "u3").getAsJsonObject("companyInfo"), "companyID"));
+		assertEquals("c1", Store.str(server.store.find("xiaoniuUsers", "userID", "u4").getAsJsonObject("companyInfo"), "companyID"));
 	}
 
 	@Test
