@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -69,6 +70,21 @@ public class SearchAndScanTest {
 		TransportSupport.waitFor(() -> "1141030".equals(status("p1")) && "1141030".equals(status("p2")));
 		assertEquals("1141030", status("p1"));
 		assertEquals("1141030", status("p2"));
+	}
+
+	@Test
+	public void aDeliveredBatchOffersNoBatchAction() {
+		for (String dispatchID : new String[]{"p1", "p2"}) {
+			server.store.find("xiaoniuDispatches", "dispatchID", dispatchID).addProperty("dispatchStatus", "1141030");
+		}
+		NewMainActivity main = home("t100");
+		main.findViewById(R.id.fl_container).findViewById(R.id.search).performClick();
+		SearchActivity search = Robolectric.buildActivity(SearchActivity.class, TransportSupport.nextStarted(main, SearchActivity.class)).setup().get();
+		((EditText) search.findViewById(R.id.SearchView)).setText("PC1");
+		search.findViewById(R.id.search).performClick();
+		RecyclerView results = search.findViewById(R.id.recyclerView);
+		TransportSupport.waitFor(() -> results.findViewHolderForAdapterPosition(0) != null);
+		assertEquals(View.GONE, results.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvBatch).getVisibility());
 	}
 
 	@Test
