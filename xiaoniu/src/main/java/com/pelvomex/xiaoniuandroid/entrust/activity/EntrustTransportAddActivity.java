@@ -826,7 +826,7 @@ public class EntrustTransportAddActivity extends AppCompatActivity implements Vi
             }
         }
         /**如果常用企业不为空，则发货企业也包括统一标识、企业id、企业名称**/
-        if (addressMemberInfo != null && !TextUtils.isEmpty(binding.trustConsignorCompany.getEditContent().trim())){
+        if (addressMemberInfo != null && addressMemberInfo.getCompanyAbstractInfo() != null && !TextUtils.isEmpty(binding.trustConsignorCompany.getEditContent().trim())){
 
             senderCompanyInfo.setUnifiedSocialCreditIdentifier(binding.trustConsignorIdCardNo.getEditContent().trim());
             senderCompanyInfo.setCompanyID(addressMemberInfo.getCompanyAbstractInfo().getCompanyID());
@@ -840,7 +840,7 @@ public class EntrustTransportAddActivity extends AppCompatActivity implements Vi
             }
         }
         /**如果常用企业不为空，则收货企业也包括统一标识、企业id、企业名称**/
-        if (shouAddressMemberIndo != null && !TextUtils.isEmpty(binding.trustConsigneeCompany.getEditContent().trim())){
+        if (shouAddressMemberIndo != null && shouAddressMemberIndo.getCompanyAbstractInfo() != null && !TextUtils.isEmpty(binding.trustConsigneeCompany.getEditContent().trim())){
             consigneeCompanyInfo.setUnifiedSocialCreditIdentifier(binding.trustConsigneeIdCardNo.getEditContent().trim());
             consigneeCompanyInfo.setCompanyID(shouAddressMemberIndo.getCompanyAbstractInfo().getCompanyID());
             consigneeCompanyInfo.setCompanyName(shouAddressMemberIndo.getCompanyAbstractInfo().getCompanyName());
@@ -849,10 +849,10 @@ public class EntrustTransportAddActivity extends AppCompatActivity implements Vi
 
         // The pickers return text in the "yyyy-MM-dd HH:mm" pattern, and appending ":00" gives
         // "yyyy-MM-dd HH:mm:ss". For example, "… 08:30" becomes "… 08:30:00". The same suffix is
-        // applied to all three time keys.
-        viewModel.getNiuDataParser().setData("deliveryDate", viewModel.getNiuDataParser().getData().get("deliveryDate") + ":00");
-        viewModel.getNiuDataParser().setData("destinationDate", viewModel.getNiuDataParser().getData().get("destinationDate") + ":00");
-        viewModel.getNiuDataParser().setData("salesTime", viewModel.getNiuDataParser().getData().get("salesTime") + ":00");
+        // applied to all three time keys, only when the value has no seconds yet; unset keys stay unset.
+        appendSeconds("deliveryDate");
+        appendSeconds("destinationDate");
+        appendSeconds("salesTime");
         viewModel.getNiuDataParser().setData("trustorCompanyID", trustorCompanyId);
         viewModel.getNiuDataParser().setData("carrierCompanyID", viewModel.carrierCompanyID);
 
@@ -868,8 +868,17 @@ public class EntrustTransportAddActivity extends AppCompatActivity implements Vi
         viewModel.getNiuDataParser().setData("vehicleID", _vehicleAbstractInfo.getVehicleID());
         viewModel.getNiuDataParser().setData("driverID", _driverAbstractInfo.getDriverID());
         viewModel.getNiuDataParser().setData("settlemtTargetInfo", settlemtTargetInfo);
-        // The mode is taken again from the view tag that was set with each valuation-mode pick.
-        viewModel.getNiuDataParser().setData("valuationMode", binding.trustValuationMode.getTag());
+        // The mode is taken again from the view tag when a valuation-mode pick has set it.
+        if (binding.trustValuationMode.getTag() != null) {
+            viewModel.getNiuDataParser().setData("valuationMode", binding.trustValuationMode.getTag());
+        }
+    }
+
+    private void appendSeconds(String key) {
+        Object value = viewModel.getNiuDataParser().getData().get(key);
+        if (value != null && String.valueOf(value).split(":").length == 2) {
+            viewModel.getNiuDataParser().setData(key, value + ":00");
+        }
     }
 
     /***
