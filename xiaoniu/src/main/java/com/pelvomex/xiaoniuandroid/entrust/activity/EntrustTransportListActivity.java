@@ -406,6 +406,7 @@ public class EntrustTransportListActivity extends AppCompatActivity implements V
         // Any change of filter starts over at page 0 with the old data cleared, so results from
         // different filters never mix.
         viewModel.getVirtualData().getValue().clear();
+        _nDownCurPageIndex = 0;
         viewModel.getNiuDataParser().setData("pageIndex", 0);
         mBinding.errorLayout.setErrorType(2);
         viewModel.requestData(true);
