@@ -208,8 +208,10 @@ public class GoodsSelectCompanyFragment extends NiuBaseFragment {
         if (body != null && body.get("code").getAsInt() >= 0) {
             // Clearing depends on the pageIndex that was sent: page 0 replaces the list and later
             // pages append.
-            if((int)_niuDataParser.getDataByKey("pageIndex") == 0)
+            if((int)_niuDataParser.getDataByKey("pageIndex") == 0) {
                 _listData.clear();
+                goodsSelectCompanyFragmentAdapter.notifyDataSetChanged();
+            }
 
             if (body.get("content") instanceof JsonNull)
                 return;
