@@ -186,8 +186,10 @@ public class GoodsSelectDriverFragment extends NiuBaseFragment {
         // here.
         if (body != null && body.get("code").getAsInt() >= 0) {
             // Only page 0 clears the list, so later pages append.
-            if((int)_niuDataParser.getDataByKey("pageIndex") == 0)
+            if((int)_niuDataParser.getDataByKey("pageIndex") == 0) {
                 _listData.clear();
+                goodsSelectDriverFragmentAdapter.notifyDataSetChanged();
+            }
             if (body.get("content") instanceof JsonNull)
                 return;
             if (nServiceId == 7106) {
