@@ -292,6 +292,7 @@ public class NiuCircleAdapter extends NiuListBaseAdapter<TopicInfo> {
 	private void setContentText(final CircleTextView tvContent, final TextView tvShowMore, final String strContent) {
 		tvShowMore.setVisibility(View.GONE);
 		if (TextUtils.isEmpty(strContent)) {
+			tvContent.setVisibility(View.GONE);
 			return;
 		}
 		tvContent.setVisibility(View.VISIBLE);
@@ -341,6 +342,7 @@ public class NiuCircleAdapter extends NiuListBaseAdapter<TopicInfo> {
 
 				} else {
 					tvContent.setTag(COLLAPSIBLE_STATE_SHRINKUP);
+					tvContent.setMaxLines(DEFAULT_MAX_LINE_COUNT);
 					tvShowMore.setVisibility(View.VISIBLE);
 					tvShowMore.setText(spread);
 				}
