@@ -32,8 +32,8 @@ public class ChargeCollectionPersonSettingAdapter
 
         /**账号类型:4500010-个人账户 4500020-公司账户**/
         if (!TextUtils.isEmpty(item.getCollectionAccountType())) {
-            // The badge shows only when a type code is present. Codes "4500010" and "4500020" each
-            // set their own label and colour.
+            // The badge shows only for codes "4500010" and "4500020", each with its own label and
+            // colour.
             helper.getView(R.id.item_type).setVisibility(View.VISIBLE);
             if(item.getCollectionAccountType().equals("4500010")){//个人账户
                 helper.setText(R.id.item_type, "个人账户");
@@ -41,6 +41,8 @@ public class ChargeCollectionPersonSettingAdapter
             }else if(item.getCollectionAccountType().equals("4500020")){//公司账户
                 helper.setText(R.id.item_type, "公司账户");
                 helper.getView(R.id.item_type).setBackgroundColor(Color.parseColor("#FF9900"));
+            }else{
+                helper.getView(R.id.item_type).setVisibility(View.GONE);
             }
         } else {
             // A null or empty type hides the badge entirely.
