@@ -1,6 +1,7 @@
 package com.pelvomex.xiaoniuandroid.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,10 +11,12 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.pelvomex.xiaoniuandroid.R;
 import com.pelvomex.xiaoniuandroid.entrust.activity.EntrustTransportAddActivity;
 import com.pelvomex.xiaoniuandroid.entrust.activity.EntrustTransportDetailActivity;
@@ -85,6 +88,51 @@ public class EntrustJobTest {
 		TransportSupport.waitFor(() -> audit.getVisibility() != View.VISIBLE);
 		assertEquals("ok to go", ((NiuItem) detail.findViewById(R.id.entrustAuditOpinion)).getExtContentText());
 		assertEquals("2522200", server.store.all("xiaoniuEntrusts").get(0).get("entrustAuditStatus").getAsString());
+	}
+
+	/** The company's entrust WT1, whose dispatch batch PC1 is under way (执行中). */
+	private static final String ENTRUST_UNDER_WAY = "\"xiaoniuEntrusts\": [{\"entrustID\": \"e1\", \"code\": \"WT1\", \"createrCompanyID\": \"c1\","
+			+ " \"entrustAuditStatus\": \"2522200\", \"createTime\": \"2026-12-01 08:00:00\", \"dispatchBatchInfo\": {\"dispatchBatchCode\": \"PC1\", \"dispatchBatchStatus\": \"1142010\"}}]";
+
+	@Test
+	public void entrustForATypedConsignorCompanyIsListedWithoutABatch() {
+		TransportSupport.stop(server);
+		server = TransportSupport.start(ENTRUST_UNDER_WAY);
+		EntrustTransportListActivity list = Robolectric.buildActivity(EntrustTransportListActivity.class).setup().get();
+		ListView rows = ((PullToRefreshListView) list.findViewById(R.id.entrust_list)).getRefreshableView();
+		TransportSupport.waitFor(() -> rows.getChildCount() > 1);
+		assertEquals("执行中", ((TextView) firstRow(rows).findViewById(R.id.status)).getText().toString());
+
+		list.findViewById(R.id.com_btn_add_linearlayout).performClick();
+		Intent adding = shadowOf(list).getNextStartedActivityForResult().intent;
+		EntrustTransportAddActivity add = Robolectric.buildActivity(EntrustTransportAddActivity.class, adding).setup().get();
+		TransportSupport.idle();
+		answer(add, R.id.trustConsignorCompany, "frequentAress", member("Wang", "13700137000", "310100", "上海", "Pudong Road 1"));
+		((NiuItem) add.findViewById(R.id.trustConsignorCompany)).setEditContent("Wang Trading");
+		answer(add, R.id.trustConsigneeCompany, "frequentAress", member("Zhao", "13600136000", "320100", "南京", "Zhongshan Road 9"));
+		TransportSupport.choose(add, R.id.addVehicleNumber, VehicleCreateOrChooseActivity.class);
+		TransportSupport.choose(add, R.id.addEntrustDriver, DriverCreateOrChooseActivity.class);
+		((NiuItem) add.findViewById(R.id.trustCargoInfoView).findViewById(R.id.CargoName)).setEditContent("Steel");
+		((NiuItem) add.findViewById(R.id.trustCargoInfoView).findViewById(R.id.WeightOrVolume)).setEditContent("12");
+		add.findViewById(R.id.trustBtnCreateAdd).performClick();
+		TransportSupport.waitFor(add::isFinishing);
+		JsonObject sent = server.store.all("xiaoniuEntrusts").get(1);
+		assertEquals("1131000", sent.get("valuationMode").getAsString());
+		assertFalse(sent.has("deliveryDate"));
+
+		// The new entrust comes first and is drawn on WT1's row: it shows no batch of its own.
+		shadowOf(list).receiveResult(adding, Activity.RESULT_OK, adding);
+		TransportSupport.waitFor(() -> rows.getCount() > 2);
+		TransportSupport.idle();
+		View row = firstRow(rows);
+		assertEquals(sent.get("code").getAsString(), ((TextView) row.findViewById(R.id.trust_apply_code)).getText().toString());
+		assertFalse(row.findViewById(R.id.status).isShown());
+		assertFalse(row.findViewById(R.id.tvOuterCode).isShown());
+	}
+
+	/** The view of the list's first row (position 1, under the pull-to-refresh header). */
+	private static View firstRow(ListView rows) {
+		return rows.getChildAt(1 - rows.getFirstVisiblePosition());
 	}
 
 	private static MemberInfo member(String name, String mobile, String cityCode, String city, String street) {
