@@ -96,14 +96,13 @@ public class NewHomeFragment extends NiuBaseFragment implements View.OnClickList
     /**
      * The view is built once in onCreate and reused across view recreations, so it may still be
      * attached to an old container. It must be detached before returning it, or adding it again
-     * throws an IllegalStateException. This clears every child of that old parent, not only this
-     * view.
+     * throws an IllegalStateException. Only this view is removed from that old parent.
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final ViewGroup parent = (ViewGroup) _mainView.getParent();
         if (parent != null) {
-            parent.removeAllViewsInLayout();
+            parent.removeView(_mainView);
         }
         return _mainView;
     }
