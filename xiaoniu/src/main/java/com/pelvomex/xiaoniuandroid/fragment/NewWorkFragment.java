@@ -100,10 +100,10 @@ public class NewWorkFragment extends NiuBaseFragment implements View.OnClickList
 
         // The cached view may still sit in the container from an earlier onCreateView. Returning a
         // view that already has a parent makes the framework throw IllegalStateException when it
-        // adds it. Note this clears every child of that parent, not only this view.
+        // adds it. Only this view is removed from that parent.
         ViewGroup parent = (ViewGroup) _mainView.getParent();
         if (parent != null) {
-            parent.removeAllViewsInLayout();
+            parent.removeView(_mainView);
         }
         return _mainView;
     }
