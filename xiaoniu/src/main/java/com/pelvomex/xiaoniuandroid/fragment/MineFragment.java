@@ -478,11 +478,11 @@ public class MineFragment extends NiuBaseFragment implements View.OnClickListene
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // mMainView is built once in onCreate and handed back on every view recreation. A view can
-        // have only one parent, so if it is still attached, that old parent is emptied of all its
-        // children (without a layout request) before it is returned here.
+        // have only one parent, so if it is still attached, it is removed from that old parent
+        // before it is returned here.
         ViewGroup parent = (ViewGroup) mMainView.getParent();
         if (parent != null) {
-            parent.removeAllViewsInLayout();
+            parent.removeView(mMainView);
         }
         return mMainView;
     }
