@@ -717,7 +717,7 @@ public class NewMineFragment extends NiuBaseFragment implements View.OnClickList
 		// view creation before being returned.
 		ViewGroup p = (ViewGroup) mMainView.getParent();
 		if (p != null) {
-			p.removeAllViewsInLayout();
+			p.removeView(mMainView);
 		}
 		return mMainView;
 	}
