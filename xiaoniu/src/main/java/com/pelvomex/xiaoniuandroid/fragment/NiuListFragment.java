@@ -374,7 +374,7 @@ public abstract class NiuListFragment extends NiuBaseFragment {
         // kept from the last time.
         ViewGroup layout = (ViewGroup) _mainView.getParent();
         if (layout != null) {
-            layout.removeAllViewsInLayout();
+            layout.removeView(_mainView);
         }
         initView(_mainView);
         setLayout();
