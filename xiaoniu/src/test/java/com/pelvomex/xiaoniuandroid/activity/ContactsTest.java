@@ -130,6 +130,23 @@ public class ContactsTest {
 		assertEquals("Li", ((User) contacts.getAdapter().getItem(1)).getNiuName());
 	}
 
+	/** A contact the server has no user for gets no name; the list still finishes with the named ones. */
+	@Test
+	public void theContactsListFinishesWhenAContactGetsNoName() {
+		logIn();
+		MainWorldActivity main = Robolectric.buildActivity(MainWorldActivity.class).setup().get();
+		// the chat server: Li and u9, whom the server does not know, have accepted Zhang
+		main.new MyContactListener().onContactAdded("u2");
+		main.new MyContactListener().onContactAdded("u9");
+		((TabHost) main.findViewById(android.R.id.tabhost)).getTabWidget().getChildTabViewAt(1).performClick();
+		idle();
+		ListView contacts = main.findViewById(R.id.listView);
+		TextView count = contacts.getAdapter().getView(contacts.getAdapter().getCount() - 1, null, contacts).findViewById(R.id.contacts_count_text);
+		waitFor(() -> "1位联系人".equals(count.getText().toString()));
+		assertEquals("1位联系人", count.getText().toString());
+		assertEquals("Li", ((User) contacts.getAdapter().getItem(1)).getNiuName());
+	}
+
 	@Test
 	public void aChatMessageIsSentAndReadBack() {
 		logIn();
