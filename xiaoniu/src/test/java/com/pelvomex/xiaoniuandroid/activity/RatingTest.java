@@ -120,4 +120,26 @@ public class RatingTest {
 		// the agent has set no fifth or sixth item: those rows stay hidden and count full marks
 		assertEquals("2171050", Store.str(saved, "ext1"));
 	}
+
+	@Test
+	public void aDriverIsRatedOnTheOneExtraItemTheAgentSet() {
+		server.store.find("xiaoniuUsers", "userID", "u100").getAsJsonObject("companyInfo").addProperty("companyAgentCode", "a1");
+		server.store.insert("xiaoniuRatingSettings", new Gson().fromJson("{\"agentCode\": \"a1\", \"enableStatus\": \"1\", \"settingDesc\": \"装卸规范\"}", com.google.gson.JsonObject.class));
+		TransportSupport.signIn("t100");
+		Intent intent = new Intent(NiuApplication.getInstance(), UserActionSelectorActivity.class)
+				.putExtra("busiType", 1).putExtra("recordID", "o1").putExtra("ratingTargetID", "c2").putExtra("isDriver", true);
+		UserActionSelectorActivity rate = Robolectric.buildActivity(UserActionSelectorActivity.class, intent).setup().get();
+		TransportSupport.waitFor(() -> rate.findViewById(R.id.llfive).isShown());
+		assertEquals("装卸规范：", ((TextView) rate.findViewById(R.id.tv5)).getText().toString());
+		assertTrue(!rate.findViewById(R.id.llsix).isShown());
+		int[] bars = {R.id.ratingbar1, R.id.ratingbar2, R.id.ratingbar3, R.id.ratingbar4, R.id.ratingbar5};
+		for (int bar : bars) {
+			((RatingBar) rate.findViewById(bar)).setRating(3);
+		}
+		rate.findViewById(R.id.btnQuotation).performClick();
+		TransportSupport.waitFor(rate::isFinishing);
+		com.google.gson.JsonObject saved = server.store.all("xiaoniuRatings").get(0);
+		assertEquals("2171030", Store.str(saved, "ext1"));
+		assertEquals("2171050", Store.str(saved, "ext2"));
+	}
 }
