@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
@@ -160,6 +162,30 @@ public class GoodsTest {
 		assertEquals("g1", detail.getStringExtra("goodsID"));
 	}
 
+	/** Eleven goods: pulling up adds the eleventh; after a pull-down refresh, pulling up adds it again. */
+	@Test
+	public void driverLoadsTheNextGoodsPageAgainAfterARefresh() {
+		for (int i = 2; i <= 11; i++) {
+			JsonObject more = server.store.find("xiaoniuGoods", "goodsID", "g1").deepCopy();
+			more.remove("id");
+			more.addProperty("goodsID", "g" + i);
+			server.store.insert("xiaoniuGoods", more);
+		}
+		NewMainActivity main = signIn("t2");
+		DeskGoodsViewPagerActivity desk = open(clickTile(main, R.id.topRecyclerView, 2), DeskGoodsViewPagerActivity.class);
+		GoodsListFragment page = ((GoodsViewPagerFragment) desk.getSupportFragmentManager().findFragmentById(R.id.container)).getCurrentFragment();
+		waitFor(() -> page.getListData().size() == 10);
+		PullToRefreshListView list = page.getView().findViewById(R.id.goods_list);
+		pull(list, true);
+		waitFor(() -> page.getListData().size() == 11);
+		pull(list, false);
+		waitFor(() -> page.getListData().size() == 10);
+		pull(list, true);
+		waitFor(() -> page.getListData().size() == 11);
+		assertEquals(11, page.getListData().size());
+		assertEquals("g1", ((GoodsAbstractInfo4) page.getListData().get(10)).getGoodsID());
+	}
+
 	@Test
 	public void driverQuotesOnGoodsFromTheirDetail() {
 		signIn("t2");
@@ -219,6 +245,22 @@ public class GoodsTest {
 		com.flyco.tablayout.CommonTabLayout tabs = main.findViewById(R.id.tab_layout);
 		((ViewGroup) tabs.getChildAt(0)).getChildAt(tab).performClick();
 		idle();
+	}
+
+	/** A finger drags the list up from its last row (next page) or down from its first row (refresh). */
+	private static void pull(PullToRefreshListView view, boolean up) {
+		ListView rows = view.getRefreshableView();
+		// the last pull's indicator closes two seconds after its reply
+		TransportSupport.idle();
+		while (rows.canScrollList(up ? 1 : -1)) {
+			rows.scrollListBy(up ? rows.getHeight() : -rows.getHeight());
+		}
+		float from = up ? view.getHeight() - 10 : 10;
+		float to = up ? 10 : view.getHeight() - 10;
+		long now = SystemClock.uptimeMillis();
+		view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, from, 0));
+		view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 100, to, 0));
+		view.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 100, to, 0));
 	}
 
 	/** Taps the tile with this id in the tile grid and returns what it starts. */
