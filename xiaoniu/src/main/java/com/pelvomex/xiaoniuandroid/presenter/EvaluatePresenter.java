@@ -50,8 +50,9 @@ public class EvaluatePresenter extends BasePresenter<EvaluateViewInterface> {
             mEvaluateApiImpl.doCommunicate(new DataListener<JsonObject>() {
                 @Override
                 public void onComplete(JsonObject result) {
-                    // Delivered to mView, so the result arrives even after detachView.
-                    mView.getData(result);
+                    if (isViewAttach()) {
+                        mView.getData(result);
+                    }
                 }
             }, _niuDataParser.getData());
         }
@@ -91,8 +92,9 @@ public class EvaluatePresenter extends BasePresenter<EvaluateViewInterface> {
             mEvaluateApiImpl.doCommunicate(new DataListener<JsonObject>() {
                 @Override
                 public void onComplete(JsonObject result) {
-                    // As with creation, the result reaches mView regardless of attachment.
-                    mView.getData(result);
+                    if (isViewAttach()) {
+                        mView.getData(result);
+                    }
                 }
             }, _niuDataParser.getData());
         }
