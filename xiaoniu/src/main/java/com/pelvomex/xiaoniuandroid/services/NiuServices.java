@@ -112,13 +112,22 @@ public class NiuServices  extends Service implements AMapLocationListener {
         if (sharedPreferencesUtils.loadLongSharedPreference("interval") > 0) {
             _locationInterval = sharedPreferencesUtils.loadLongSharedPreference("interval");
         }
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+            mLocationClient = null;
+        }
         initLoc();
-        mLocationClient.stopLocation();
-        mLocationClient.startLocation();
+        if (mLocationClient != null) {
+            mLocationClient.stopLocation();
+            mLocationClient.startLocation();
+        }
         return super.onStartCommand(intent, flags, startId);
 	}
 	@Override
 	public void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
         handler.removeCallbacks(runnable);
         super.onDestroy();
 	}
