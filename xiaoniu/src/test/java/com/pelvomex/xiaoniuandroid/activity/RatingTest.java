@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.Store;
 import stubserver.StubServer;
@@ -100,6 +101,22 @@ public class RatingTest {
 		TransportSupport.waitFor(() -> (ratingRows.getCount() - ratingRows.getHeaderViewsCount()) > 0);
 		TextView content = ratingRows.getAdapter().getView(ratingRows.getHeaderViewsCount(), null, ratingRows).findViewById(R.id.tvContent);
 		assertEquals("On time, careful driver", content.getText().toString());
+	}
+
+	@Test
+	public void aComplaintLeftBeforeItsAnswerIsStillSent() {
+		Intent intent = new Intent(NiuApplication.getInstance(), UserActionSelectorActivity.class)
+				.putExtra("busiType", 1).putExtra("recordID", "o1").putExtra("ratingTargetID", "c2");
+		ActivityController<UserActionSelectorActivity> screen = Robolectric.buildActivity(UserActionSelectorActivity.class, intent).setup();
+		UserActionSelectorActivity complain = screen.get();
+		complain.findViewById(R.id.radioTwoComplaint).performClick();
+		TransportSupport.idle();
+		((EditText) complain.findViewById(R.id.context)).setText("Arrived a day late");
+		complain.findViewById(R.id.btnQuotation).performClick();
+		// the user leaves the screen before the answer arrives
+		screen.pause().stop().destroy();
+		TransportSupport.idle();
+		assertEquals(1, server.store.all("xiaoniuRatings").size());
 	}
 
 	@Test
