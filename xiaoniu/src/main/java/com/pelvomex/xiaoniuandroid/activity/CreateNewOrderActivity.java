@@ -631,15 +631,15 @@ public class CreateNewOrderActivity extends NiuBaseActivity implements View.OnCl
 		BigDecimal sumHeavy = BigDecimal.valueOf(0);
 		BigDecimal sumVolume = BigDecimal.valueOf(0);
 		BigDecimal sumQuantity = BigDecimal.valueOf(0);
-		// Sums every row, and empty entries count as zero. A non-numeric entry throws
-		// NumberFormatException. Example: weights "10" and "2.5" sum to 12.5.
+		// Sums every row, and empty entries and a weight with no digit count as zero. Another
+		// non-numeric entry throws NumberFormatException. Example: weights "10" and "2.5" sum to 12.5.
 		for(int i=0;i<cargeInfoView.getChildCount();i++){
 			CargoInfo cargoInfo = new CargoInfo();
 			View view= cargeInfoView.getChildAt(i);
 			NiuItem weightItem=(NiuItem) view.findViewById(R.id.WeightOrVolume);
 			NiuItem volume=(NiuItem) view.findViewById(R.id.volume);
 			NiuItem Quantity=(NiuItem) view.findViewById(R.id.Quantity);
-			if(!TextUtils.isEmpty(weightItem.getEditContent().toString().trim())){
+			if(weightItem.getEditContent().toString().trim().matches(".*[0-9].*")){
 				sumHeavy = sumHeavy.add(new BigDecimal(weightItem.getEditContent().toString().trim()));
 			}
 			if(!TextUtils.isEmpty(volume.getEditContent().toString().trim())){
