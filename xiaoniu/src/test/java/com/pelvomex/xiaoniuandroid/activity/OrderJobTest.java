@@ -172,6 +172,15 @@ public class OrderJobTest {
 		assertEquals("请填写正确的价格", ShadowToast.getTextOfLatestToast());
 	}
 
+	@Test
+	public void aWeightThatIsOnlyAPointCountsAsNoWeight() {
+		CreateNewOrderActivity create = Robolectric.buildActivity(CreateNewOrderActivity.class).setup().get();
+		android.widget.LinearLayout cargo = create.findViewById(R.id.cargeInfoView);
+		((NiuItem) cargo.getChildAt(0).findViewById(R.id.WeightOrVolume)).setEditContent(".");
+		create.findViewById(R.id.OrderContract).performClick();
+		assertEquals("请填写重量", ShadowToast.getTextOfLatestToast());
+	}
+
 	private static OrderDetailActivity openDetail() {
 		OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, new Intent().putExtra("orderID", "o1")).setup().get();
 		TransportSupport.waitFor(() -> detail.findViewById(R.id.order_details2_container_rsl).getVisibility() == View.VISIBLE);
