@@ -1214,10 +1214,10 @@ public class NiuComplexItem extends LinearLayout {
                 ViewUtils.displayOrderStatusNew(this.findViewById(R.id.status), ordelInfo.getOrderStatus());
                 ((TextView) findViewById(R.id.tvPayMoneyDesc)).setText("结算金额 ");
                 String payMoney = "";
-                // Null or BigDecimal.ZERO shows "无". The rest is rounded half-up to 2 places and
+                // Null or zero (0.00 too) shows "无". The rest is rounded half-up to 2 places and
                 // then passed through double: 12.345 becomes "12.35", while 12.5 becomes "12.5"
                 // because the double drops the trailing zero.
-                if (ordelInfo.getSettleMoney() != null && !ordelInfo.getSettleMoney().equals(BigDecimal.ZERO)) {
+                if (ordelInfo.getSettleMoney() != null && ordelInfo.getSettleMoney().compareTo(BigDecimal.ZERO) != 0) {
                     payMoney = String.valueOf(ordelInfo.getSettleMoney().setScale(2,BigDecimal.ROUND_HALF_UP).doubleValue());
                 }
 
