@@ -13,10 +13,12 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.pelvomex.xiaoniuandroid.R;
 import com.pelvomex.xiaoniuandroid.application.NiuApplication;
@@ -207,6 +209,24 @@ public class GoodsTest {
 		assertEquals(1, mine.size());
 		assertEquals("2800", mine.get(0).get("totalPrice").getAsString());
 		assertEquals("u2", mine.get(0).getAsJsonObject("userInfo").get("userID").getAsString());
+	}
+
+	@Test
+	public void goodsDetailNamesTheQuantityUnitItsCountedCargosShare() {
+		JsonObject goods = server.store.find("xiaoniuGoods", "goodsID", "g1").deepCopy();
+		goods.remove("id");
+		goods.addProperty("goodsID", "g2");
+		goods.add("arrCargoInfo", JsonParser.parseString("[{\"cargoName\": \"煤炭\", \"valuationMode\": \"1131000\", \"arrAmountInfo\": ["
+				+ "{\"amountBizType\": 1, \"weight\": 30, \"volume\": 0, \"quantity\": 0, \"weightUnit\": \"吨\"}]},"
+				+ " {\"cargoName\": \"钢材\", \"valuationMode\": \"1131000\", \"arrAmountInfo\": ["
+				+ "{\"amountBizType\": 1, \"weight\": 5, \"volume\": 0, \"quantity\": 8, \"weightUnit\": \"吨\", \"quantityUnit\": \"件\"}]}]"));
+		server.store.insert("xiaoniuGoods", goods);
+		signIn("t2");
+		Intent intent = new Intent(NiuApplication.getInstance(), GoodsDetailActivity.class).putExtra("goodsID", "g2");
+		GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, intent).setup().get();
+		RecyclerView cargos = detail.findViewById(R.id.recyclerViewGoods);
+		waitFor(() -> cargos.findViewHolderForAdapterPosition(0) != null);
+		assertEquals("35吨8件", ((TextView) cargos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.CargoAmount)).getText().toString());
 	}
 
 	@Test
