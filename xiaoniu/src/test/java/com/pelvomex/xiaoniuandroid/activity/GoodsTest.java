@@ -236,6 +236,7 @@ public class GoodsTest {
 		GoodListActivity list = open(clickTile(main, R.id.recyclerView, 2), GoodListActivity.class);
 		RecyclerView rows = list.findViewById(R.id.recyclerView);
 		waitFor(() -> rows.getAdapter().getItemCount() > 0 && rows.findViewHolderForAdapterPosition(0) != null);
+		assertEquals("待委托", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.status)).getText().toString());
 		rows.findViewHolderForAdapterPosition(0).itemView.performClick();
 		GoodsDetailActivity detail = open(waitForStart(list), GoodsDetailActivity.class);
 		waitFor(() -> detail.findViewById(R.id.btnQuotation).getVisibility() == android.view.View.VISIBLE);
