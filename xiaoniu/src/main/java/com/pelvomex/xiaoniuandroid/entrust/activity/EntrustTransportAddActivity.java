@@ -896,7 +896,7 @@ public class EntrustTransportAddActivity extends AppCompatActivity implements Vi
             NiuItem volume_ = descInfoView.findViewById(R.id.volume);
             NiuItem quantity_ = descInfoView.findViewById(R.id.Quantity);
 
-            if (!TextUtils.isEmpty(weightOrVolume_.getEditContent().toString().trim())) {
+            if (weightOrVolume_.getEditContent().toString().trim().matches(".*[0-9].*")) {
                 weightOrVolume = weightOrVolume.add(new BigDecimal(weightOrVolume_.getEditContent().toString().trim()));
             }
             if (!TextUtils.isEmpty(volume_.getEditContent().toString().trim())) {
