@@ -420,17 +420,7 @@ public class CircleAdapter extends NiuBaseAdapter<TopicInfo> {
 			topicInfo.setIsLike(0);
 			topicInfo.setTopicLikeCount(topicInfo.getTopicLikeCount() - 1);
 			// Unliking drops the current user's entry from the like list.
-			if (topicInfo.getArrTopicLikeInfo() != null) {
-				String currentUserID = NiuApplication.getInstance().getCurrentUserID();
-				for (int i = 0; i < topicInfo.getArrTopicLikeInfo().size(); i++) {
-					UserSimpleInfo likeUser = topicInfo.getArrTopicLikeInfo().get(i).getUserSimpleInfo();
-					if (likeUser != null && currentUserID != null
-							&& currentUserID.equalsIgnoreCase(likeUser.getUserID())) {
-						topicInfo.getArrTopicLikeInfo().remove(i);
-						break;
-					}
-				}
-			}
+			topicInfo.removeLikeOf(NiuApplication.getInstance().getCurrentUserID());
 			NiuApi.topicLike(topicInfo.getTopicID(), context);
 
 		} else {

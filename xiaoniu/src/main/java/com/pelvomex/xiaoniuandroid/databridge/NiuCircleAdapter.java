@@ -489,13 +489,7 @@ public class NiuCircleAdapter extends NiuListBaseAdapter<TopicInfo> {
 			topicInfo.setIsLike(0);
 			topicInfo.setTopicLikeCount(topicInfo.getTopicLikeCount() - 1);
 			// Unliking drops the current user's entry from the like list.
-			for (int i = 0; topicInfo.getArrTopicLikeInfo() != null && i < topicInfo.getArrTopicLikeInfo().size(); i++) {
-				UserSimpleInfo likeUser = topicInfo.getArrTopicLikeInfo().get(i).getUserSimpleInfo();
-				if (likeUser != null && NiuApplication.getInstance().getCurrentUserID().equalsIgnoreCase(likeUser.getUserID())) {
-					topicInfo.getArrTopicLikeInfo().remove(i);
-					break;
-				}
-			}
+			topicInfo.removeLikeOf(NiuApplication.getInstance().getCurrentUserID());
 			NiuApi.topicLike(topicInfo.getTopicID(), context);
 		} else { // 喜欢
 			topicInfo.setIsLike(1);

@@ -26,6 +26,20 @@ public class TopicInfo implements Serializable {
         btnLike.setSelected(isLike != null && isLike == 1);
     }
 
+    /** Drops userID's entry from the like list, if it has one. */
+    public void removeLikeOf(String userID) {
+        if (arrTopicLikeInfo == null || userID == null) {
+            return;
+        }
+        for (int i = 0; i < arrTopicLikeInfo.size(); i++) {
+            UserSimpleInfo likeUser = arrTopicLikeInfo.get(i).getUserSimpleInfo();
+            if (likeUser != null && userID.equalsIgnoreCase(likeUser.getUserID())) {
+                arrTopicLikeInfo.remove(i);
+                return;
+            }
+        }
+    }
+
     private String arrImageURL;
     private ArrayList<TopicInfo> arrTopicInfo;
     private ArrayList<TopicLikeInfo> arrTopicLikeInfo;

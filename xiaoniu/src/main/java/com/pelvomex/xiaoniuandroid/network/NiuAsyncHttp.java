@@ -1795,7 +1795,7 @@ public class NiuAsyncHttp extends AsyncHttpClient implements UploadFileUtils.OnU
         } else {
             // data success
             JsonObject j_content = (JsonObject) (!(j_body.get("content") instanceof JsonNull) ? j_body.get("content") : null);
-            ArrayList<AdvImageInfo> advImageInfos = j_content == null ? null : Utils.<ArrayList<AdvImageInfo>>getListFromJson((JsonArray) j_content.get("arrAdvImgInfo"), new TypeToken<ArrayList<AdvImageInfo>>() {
+            ArrayList<AdvImageInfo> advImageInfos = j_content == null ? null : Utils.getListFromJson((JsonArray) j_content.get("arrAdvImgInfo"), new TypeToken<ArrayList<AdvImageInfo>>() {
             }.getType());
             if (advImageInfos != null && advImageInfos.size() > 0) {
                 new Downloader(advImageInfos, AppConfig.NIU_AD_PATH).execute();
