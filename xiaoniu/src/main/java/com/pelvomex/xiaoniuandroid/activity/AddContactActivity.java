@@ -494,22 +494,22 @@ public class AddContactActivity extends NiuBaseActivity implements View.OnClickL
 		this.qrConfig = qrConfig;
 	}
 	
-	private void dealwithmessage(String obj) {
+	private void dealwithmessage(String scannedText) {
 		Log.e("test", "-------This is a test-----------");
 		
 		// Order of checks matters: the batch URL also contains "route" and would otherwise open
 		// NewsActivity. Likewise, any content containing "optType" never reaches the "route"
 		// branch.
-		if (obj.contains("/api/appApi/route/batch?type=app")) {
+		if (scannedText.contains("/api/appApi/route/batch?type=app")) {
 
 			Intent viewIntent = new Intent(this, DispatchListActivity.class);
 			viewIntent.putExtra("dispatchStatus", "1141010");
 			startActivity(viewIntent);
 			this.overridePendingTransition(R.anim.slide_down_in, R.anim.slide_none);
 
-		} else if (obj.contains("optType")) {
+		} else if (scannedText.contains("optType")) {
 			// optType= 后面一位为运单操作类型
-			String dispatchTypeStr = obj.substring(obj.indexOf("optType=", 0) + 8, obj.indexOf("optType=", 0) + 9);
+			String dispatchTypeStr = scannedText.substring(scannedText.indexOf("optType=", 0) + 8, scannedText.indexOf("optType=", 0) + 9);
 
 			optTypeStr = dispatchTypeStr;
 			
@@ -519,7 +519,7 @@ public class AddContactActivity extends NiuBaseActivity implements View.OnClickL
 				toDepartureOrSign = 1;
 				// Everything after "dispatchID=" (11 chars) to the end is taken, so dispatchID
 				// must be the last parameter: "optType=1&dispatchID=D100" gives "D100".
-				dispatchIDStr = obj.substring(obj.indexOf("dispatchID=", 0) + 11, obj.length());
+				dispatchIDStr = scannedText.substring(scannedText.indexOf("dispatchID=", 0) + 11, scannedText.length());
 				
 				//调接口
 				NiuDataParser parser = new NiuDataParser(98);
@@ -531,7 +531,7 @@ public class AddContactActivity extends NiuBaseActivity implements View.OnClickL
 				task.doCommunicate(parser.getData());
 			}else if(dispatchTypeStr.equals("2")){
 				toDepartureOrSign = 2;
-				dispatchIDStr = obj.substring(obj.indexOf("dispatchID=", 0) + 11, obj.length());
+				dispatchIDStr = scannedText.substring(scannedText.indexOf("dispatchID=", 0) + 11, scannedText.length());
 				
 				//调接口
 				NiuDataParser parser = new NiuDataParser(98);
@@ -547,10 +547,10 @@ public class AddContactActivity extends NiuBaseActivity implements View.OnClickL
 				// The last "userID=" (7 chars) is used, and everything after it becomes the ID. A
 				// match at position 0 is treated as absent and the text is opened with
 				// ACTION_VIEW.
-				int index = obj.lastIndexOf("userID=");
+				int index = scannedText.lastIndexOf("userID=");
 				if(index>0)
 				{
-					String userid=obj.substring(index + 7, obj.length());
+					String userid=scannedText.substring(index + 7, scannedText.length());
 					Log.e("扫描结果-----------", "userID");
 					Intent viewIntent = new Intent(this, InfoDetailActivity.class);
 					viewIntent.putExtra("userID", userid);
@@ -559,26 +559,26 @@ public class AddContactActivity extends NiuBaseActivity implements View.OnClickL
 				}
 				else
 				{
-					showWebView(obj);
+					showWebView(scannedText);
 				}
 			}
 
-		} else if (obj.contains("route")) {
+		} else if (scannedText.contains("route")) {
 
 			{
 				Intent viewIntent = new Intent(this, NewsActivity.class);
 				viewIntent.putExtra("name", "notitle");
-				viewIntent.putExtra("url", obj);
+				viewIntent.putExtra("url", scannedText);
 				startActivity(viewIntent);
 			}
 
 		}
-		  else if (obj != null && !"".equals(obj) && isDigit1(obj)) // 输入数字
+		  else if (scannedText != null && !"".equals(scannedText) && isDigit1(scannedText)) // 输入数字
 		  {
 			  //绑定扫码设备
 			  NiuDataParser parser = new NiuDataParser(3010);
 				
-				parser.setData("deviceCode", obj);
+				parser.setData("deviceCode", scannedText);
 				parser.setData("niuCardStatus", getIntent().getStringExtra("niuCardStatus"));
 				parser.setData("vechicleCode", getIntent().getStringExtra("vechicleCode"));
 				parser.setData("vechileID", getIntent().getStringExtra("vechileID"));
@@ -589,12 +589,12 @@ public class AddContactActivity extends NiuBaseActivity implements View.OnClickL
 				task.doCommunicate(parser.getData());
 		  }
 
-		  else if (obj.length() > 7 && "http://".equals(obj.substring(0, 7)))
+		  else if (scannedText.length() > 7 && "http://".equals(scannedText.substring(0, 7)))
 		  {
-			  int index = obj.lastIndexOf("?");
+			  int index = scannedText.lastIndexOf("?");
 				if(index>0)
 				{
-					String userid=obj.substring(index + 1, obj.length());
+					String userid=scannedText.substring(index + 1, scannedText.length());
 					Log.e("扫描结果-----------", "userID");
 					Intent viewIntent = new Intent(this, InfoDetailActivity.class);
 					viewIntent.putExtra("userID", userid);
@@ -605,7 +605,7 @@ public class AddContactActivity extends NiuBaseActivity implements View.OnClickL
 				{	
 					Intent viewIntent = new Intent(this, NewsActivity.class);
 			  		viewIntent.putExtra("name", "notitle");
-			  		viewIntent.putExtra("url", obj);
+			  		viewIntent.putExtra("url", scannedText);
 			  		startActivity(viewIntent);
 				}
 		  }
