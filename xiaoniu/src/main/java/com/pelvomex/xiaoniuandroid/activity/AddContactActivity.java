@@ -115,9 +115,9 @@ public class AddContactActivity extends NiuBaseActivity implements View.OnClickL
 
 		((TextView) findViewById(R.id.activity_title)).setText(getTitle());
 		View view_btn_app = findViewById(R.id.btn_back_activity);
-		String str =getIntent().getStringExtra("fromActivity");
+		String fromActivity =getIntent().getStringExtra("fromActivity");
 		// Callers must supply the fromActivity extra; it is dereferenced without a null check.
-		if(str.equalsIgnoreCase("MsgFragment"))
+		if(fromActivity.equalsIgnoreCase("MsgFragment"))
 		((TextView) findViewById(R.id.back_text)).setText(getResources().getString(R.string.button_message));
 		view_btn_app.setOnClickListener(new View.OnClickListener() {
 
@@ -248,18 +248,18 @@ public class AddContactActivity extends NiuBaseActivity implements View.OnClickL
 					int position, long id) {
 				// Dispatch is by item type string, so these literals must match the ones set in
 				// initializeAddNewFriendItems.
-				String str = (String) adapter.getItem(position).getItemType();
-				if ("item_paisan".equals(str)) {
+				String itemType = adapter.getItem(position).getItemType();
+				if ("item_paisan".equals(itemType)) {
 					Intent viewIntent = new Intent(AddContactActivity.this, PaisanActivity.class);
 					startActivity(viewIntent);
 					AddContactActivity.this.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
 					
-				} else if ("item_trade_purview".equals(str)) {
+				} else if ("item_trade_purview".equals(itemType)) {
 					
 					if (NiuHXSDKHelper.getInstance().isLogined()) { //判断是否登录
 						// Resets the unread count on the contact keyed "item_trade_purview", and
 						// only when logged in.
-						User appManagerEntity = (User) ((NiuHXSDKHelper) HXSDKHelper.getInstance()).getContactList().get("item_trade_purview");
+						User appManagerEntity = ((NiuHXSDKHelper) HXSDKHelper.getInstance()).getContactList().get("item_trade_purview");
 						if (appManagerEntity != null){
 							appManagerEntity.setUnreadMsgCount(0);
 						}
@@ -273,7 +273,7 @@ public class AddContactActivity extends NiuBaseActivity implements View.OnClickL
 					AddContactActivity.this.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
 					
 				} 
-				else if ("item_sacn_code".equals(str)) {
+				else if ("item_sacn_code".equals(itemType)) {
 					// qrConfig is built at the end of initView, which always runs before any item
 					// click.
 					QrManager.getInstance().init(qrConfig).startScan(AddContactActivity.this, new QrManager.OnScanResultCallback() {
@@ -294,7 +294,7 @@ public class AddContactActivity extends NiuBaseActivity implements View.OnClickL
 		.cacheInMemory(true).cacheOnDisk(true)
 		.bitmapConfig(Bitmap.Config.RGB_565)
 		.displayer(new RoundedBitmapDisplayer(20)).build();
-		_imageLoader.displayImage(((NiuApplication)NiuApplication.getInstance()).getUserInfo().getQrcodePhotoUrl(), (ImageView)this.findViewById(R.id.myQRCodeImg), options);
+		_imageLoader.displayImage(NiuApplication.getInstance().getUserInfo().getQrcodePhotoUrl(), (ImageView)this.findViewById(R.id.myQRCodeImg), options);
 		
 		initQrConfig();
 	}
