@@ -293,11 +293,11 @@ public class CircleActivity extends NiuBaseActivity
             if (!TDevice.isNetWorkConnected(this) && TextUtils.isEmpty(mDataString)) {
                 emptyLayout.setVisibility(View.VISIBLE);
                 emptyLayout.setErrorType(1);
-                Toast.makeText(CircleActivity.this, getString(R.string.toast_net_tv), 0).show();
+                Toast.makeText(CircleActivity.this, getString(R.string.toast_net_tv), Toast.LENGTH_SHORT).show();
                 executeOnLoadFinish();
             } else {
                 emptyLayout.setErrorType(4);
-                Toast.makeText(CircleActivity.this, getString(R.string.toast_net_tv), 0).show();
+                Toast.makeText(CircleActivity.this, getString(R.string.toast_net_tv), Toast.LENGTH_SHORT).show();
                 parseLocal();
                 executeOnLoadFinish();
             }
