@@ -233,8 +233,8 @@ public class CircleActivity extends NiuBaseActivity
                 // A tap on the error layout restarts from page 0 and marks the load as in
                 // progress.
                 mCurrentPage = 0;
-                mState = 1;
-                emptyLayout.setErrorType(2);
+                mState = STATE_REFRESH;
+                emptyLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
                 refreshData();
             }
         });
@@ -285,18 +285,18 @@ public class CircleActivity extends NiuBaseActivity
     // 有网络或者没有网络的情况
     public void loadData(boolean is) {
         if (TDevice.isNetWorkConnected(this)) {
-            emptyLayout.setErrorType(4);
+            emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
             requestData(is);
         } else {
             // With no network and no cached string, the error layout is shown. Otherwise the
             // current content is kept and only a toast appears.
             if (!TDevice.isNetWorkConnected(this) && TextUtils.isEmpty(mDataString)) {
                 emptyLayout.setVisibility(View.VISIBLE);
-                emptyLayout.setErrorType(1);
+                emptyLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
                 Toast.makeText(CircleActivity.this, getString(R.string.toast_net_tv), Toast.LENGTH_SHORT).show();
                 executeOnLoadFinish();
             } else {
-                emptyLayout.setErrorType(4);
+                emptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
                 Toast.makeText(CircleActivity.this, getString(R.string.toast_net_tv), Toast.LENGTH_SHORT).show();
                 parseLocal();
                 executeOnLoadFinish();
@@ -361,14 +361,14 @@ public class CircleActivity extends NiuBaseActivity
 
     @Override
     public void onRefresh() {
-        // mState 1 marks a load in progress and repeated pulls are ignored. executeOnLoadFinish
-        // resets it to 0.
-        if (mState == 1) {
+        // mState STATE_REFRESH marks a load in progress and repeated pulls are ignored. executeOnLoadFinish
+        // resets it to STATE_NONE.
+        if (mState == STATE_REFRESH) {
             return;
         }
         // 设置顶部正在刷新
         setSwipeRefreshLoadingState();
-        mState = 1;
+        mState = STATE_REFRESH;
         requestData(true);
     }
 
@@ -434,7 +434,7 @@ public class CircleActivity extends NiuBaseActivity
     protected void executeOnLoadFinish() {
         // Every load path, success or failure, ends here to re-enable pull-to-refresh.
         setSwipeRefreshLoadedState();
-        mState = 0;
+        mState = STATE_NONE;
         _strLastUpdateTime = _strPrevUpdateTime;
     }
 
@@ -561,7 +561,7 @@ public class CircleActivity extends NiuBaseActivity
             }
             // 没有数据时显示空布局
             if (_listData == null || _listData.size() == 0) {
-                emptyLayout.setErrorType(3);
+                emptyLayout.setErrorType(EmptyLayout.NODATA);
             }
         } else {
             parseLocal();
@@ -581,7 +581,7 @@ public class CircleActivity extends NiuBaseActivity
     private int setYOffset() {
         // Space left for the list above the keyboard and reply bar, below the title and status
         // bar.
-        int screenHeight = (int) TDevice.getScreenHeight();
+        int screenHeight = TDevice.getScreenHeight();
         // 输入框的高度
         int bottomheight = rl_bottom.getHeight();
         // 标题栏的高度
