@@ -345,7 +345,7 @@ public class AddCircleMsgActivity extends NiuBaseActivity implements
 		case TAKE_PICTURE:
 			String pathName = data.getStringExtra("IMAGE_PATH");
 			// Keeps at most 9 paths. Extra picks are dropped.
-			if (Bimp.drr.size() < 9 && resultCode == -1) {
+			if (Bimp.drr.size() < 9 && resultCode == RESULT_OK) {
 				Bimp.drr.add(pathName);
 			}
 			break;
