@@ -26,7 +26,6 @@ import com.pelvomex.xiaoniuandroid.databridge.DialogItemAdapter;
 import com.pelvomex.xiaoniuandroid.databridge.GoodListAdapter;
 import com.pelvomex.xiaoniuandroid.databridge.NiuDataParser;
 import com.pelvomex.xiaoniuandroid.model.FrequentOrderAddress;
-import com.pelvomex.xiaoniuandroid.model.GoodsAbstractInfo4;
 import com.pelvomex.xiaoniuandroid.model.GroupGoodsAbstractInfo;
 import com.pelvomex.xiaoniuandroid.network.NiuAsyncHttp;
 import com.pelvomex.xiaoniuandroid.utils.DisplayUtils;
@@ -128,7 +127,7 @@ public class GoodListActivity extends NiuBaseActivity implements View.OnClickLis
         goodListAdapter = new GoodListAdapter(R.layout.common_goods_list, _listData);
         recyclerView.setAdapter(goodListAdapter);
         mErrorLayout = (EmptyLayout) findViewById(R.id.error_layout);
-        mErrorLayout.setErrorType(2);
+        mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
@@ -154,7 +153,7 @@ public class GoodListActivity extends NiuBaseActivity implements View.OnClickLis
                 Intent intent = new Intent(GoodListActivity.this, GoodsDetailActivity.class);
                 // Opens the first goods entry of the row, so each row is expected to hold at least
                 // one GoodsAbstractInfo4. A non-empty goodsGroupID marks a group.
-                intent.putExtra("goodsID", ((GoodsAbstractInfo4) _listData.get(position).getArrGoodsAbstractInfo().get(0)).getGoodsID());
+                intent.putExtra("goodsID", _listData.get(position).getArrGoodsAbstractInfo().get(0).getGoodsID());
                 intent.putExtra("isGroup", !TextUtils.isEmpty(_listData.get(position).getGoodsGroupID()));
                 startActivityForResult(intent, ACTIVITY_GOODS_ADD);
                 overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
@@ -188,7 +187,7 @@ public class GoodListActivity extends NiuBaseActivity implements View.OnClickLis
         if (id == R.id.ivBack) {
             finish();
         } else if (id == R.id.more_layout) {
-            ((NiuApplication) getApplication()).getMoreSearch(GoodListActivity.this, 7125, 110003);
+            ((NiuApplication) getApplication()).getMoreSearch(GoodListActivity.this, 7125, REQUEST_CODE_MORE_CODE);
         } else if (id == R.id.tv_unconfirmed) {
             showWaitDialog();
             // Each status tab restarts at page 0 so the new result replaces the list instead of
@@ -223,11 +222,10 @@ public class GoodListActivity extends NiuBaseActivity implements View.OnClickLis
             startActivityForResult(intent1, ACTIVITY_GOODS_ADD);
             overridePendingTransition(R.anim.slide_down_in, R.anim.slide_none);
         } else if (id == R.id.one_layout) {//出发地
-            // The last argument is the request code: 2 for departure and 3 for destination,
-            // matching REQUEST_CODE_CITY_FAHUOREN and REQUEST_CODE_CITY_SHOUHUOREN.
-            NiuApplication.getInstance().getCity(this, 3, false, 2);
+            // The last argument is the request code that onActivityResult matches.
+            NiuApplication.getInstance().getCity(this, 3, false, REQUEST_CODE_CITY_FAHUOREN);
         } else if (id == R.id.two_layout) {//目的地
-            NiuApplication.getInstance().getCity(this, 3, false, 3);
+            NiuApplication.getInstance().getCity(this, 3, false, REQUEST_CODE_CITY_SHOUHUOREN);
         } else if (id == R.id.three_layout) {//常跑路线
 
             // resultListData is filled only by a 5010 response; alertDialog is created in the same
@@ -253,7 +251,7 @@ public class GoodListActivity extends NiuBaseActivity implements View.OnClickLis
     public void setResultJsonData(JsonObject resultJsonObject, int nService) {
         hideWaitDialog();
         if (nService == 7125) {
-            mErrorLayout.setErrorType(4);
+            mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         }
         // Refresh and load-more indicators are stopped before any parsing, so they end even when
         // the response is null or an error.
@@ -352,9 +350,9 @@ public class GoodListActivity extends NiuBaseActivity implements View.OnClickLis
     public void onActivityResult(int requestCode, int resultCode,
                                  Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // resultCode 0 is RESULT_CANCELED: cancelling a city picker clears that city filter and
-        // restores the placeholder label, rather than keeping the old city.
-        if (resultCode == 0) {
+        // Cancelling a city picker clears that city filter and restores the placeholder label,
+        // rather than keeping the old city.
+        if (resultCode == RESULT_CANCELED) {
             if (requestCode == REQUEST_CODE_CITY_FAHUOREN) {//出发地
                 showWaitDialog();
                 oneTextview.setText(getString(R.string.desc_fahuodi));
@@ -368,7 +366,7 @@ public class GoodListActivity extends NiuBaseActivity implements View.OnClickLis
                 _niuDataParser.setData("destinationCityCode", null);
                 niuAsyncHttp.doCommunicate(_niuDataParser.getData());
             }
-        } else if (resultCode == -1) {
+        } else if (resultCode == RESULT_OK) {
             if (requestCode == REQUEST_CODE_CITY_FAHUOREN) {//出发地选择
                 showWaitDialog();
                 String cityname = DisplayUtils.getCityShortName(data.getStringExtra("CITES_NAME"));//城市名称
@@ -389,7 +387,7 @@ public class GoodListActivity extends NiuBaseActivity implements View.OnClickLis
                     showWaitDialog();
                     _niuDataParser.setData("pageIndex", 0);
                     niuAsyncHttp.doCommunicate(_niuDataParser.getData());
-            } else if (requestCode == 110003) {
+            } else if (requestCode == REQUEST_CODE_MORE_CODE) {
                 showWaitDialog();
                 _niuDataParser.setData("pageIndex", 0);
 
