@@ -72,9 +72,8 @@ public class FrequentAddressSearchActivity extends NiuBaseActivity implements Vi
 			Intent intent = new Intent();
 			searchData();
 			intent.putExtra("CONDITIONS", _niuDataParser);
-			// -1 equals RESULT_OK, which the caller's onActivityResult requires before it reruns
-			// the query.
-			setResult(-1, intent);
+			// The caller's onActivityResult requires RESULT_OK before it reruns the query.
+			setResult(RESULT_OK, intent);
 			finish();
 			overridePendingTransition(R.anim.slide_none, R.anim.slide_right_out); 
 		}
