@@ -58,19 +58,19 @@ public class DriverListActivity extends NiuListActivity implements  OnClickListe
 		if(type!=null){
 			// A non-null type other than "chooseDriver" makes row clicks do nothing.
 			if(type.equals("chooseDriver")){
-				Intent i = getIntent();
+				Intent intent = getIntent();
 				// The data index is position minus one, so position 0 never maps to a row of
 				// _listData.
-				i.putExtra("DRIVER", (Serializable) _listData.get(position-1));
+				intent.putExtra("DRIVER", (Serializable) _listData.get(position-1));
 				// The result code here is 1, not RESULT_OK (-1). Callers must check for 1.
-				setResult(1,i);
+				setResult(1,intent);
 				finish();
 				overridePendingTransition(R.anim.slide_left_in,R.anim.slide_right_out);
 			}
 		}else{
-			Intent i = new Intent(this, DriverDetailActivity.class);
-			i.putExtra("driverID", ((DriverAbstractInfo)_listData.get(position-1)).getDriverID());
-			startActivityForResult(i, 1);
+			Intent intent = new Intent(this, DriverDetailActivity.class);
+			intent.putExtra("driverID", ((DriverAbstractInfo)_listData.get(position-1)).getDriverID());
+			startActivityForResult(intent, 1);
 			overridePendingTransition(R.anim.slide_right_in,R.anim.slide_left_out);
 		}
 	}
@@ -90,17 +90,17 @@ public class DriverListActivity extends NiuListActivity implements  OnClickListe
 					R.anim.slide_right_out);
 			break;
 		case R.id.btn_add_activity:
-			Intent i1 = new Intent(this, DriverAddActivity.class);
-			i1.putExtra("CONDITIONS", getNiuDataParser());
-			startActivityForResult(i1, 1);
+			Intent addIntent = new Intent(this, DriverAddActivity.class);
+			addIntent.putExtra("CONDITIONS", getNiuDataParser());
+			startActivityForResult(addIntent, 1);
 			overridePendingTransition(R.anim.slide_down_in, R.anim.slide_none);
 			break;
 		case R.id.btn_search_activity:
-			Intent i2 = new Intent(this, DriverSearchActivity.class);
-			i2.putExtra("CONDITIONS", getNiuDataParser());
+			Intent searchIntent = new Intent(this, DriverSearchActivity.class);
+			searchIntent.putExtra("CONDITIONS", getNiuDataParser());
 			// Search uses request code 13 while add and detail use 1. Both results go to
 			// super.onActivityResult.
-			startActivityForResult(i2, 13);
+			startActivityForResult(searchIntent, 13);
 			overridePendingTransition(R.anim.slide_right_in, R.anim.slide_none);
 			break;
 		default:
