@@ -31,7 +31,6 @@ import com.pelvomex.xiaoniuandroid.utils.Utils;
 import com.pelvomex.xiaoniuandroid.utils.ViewUtils;
 import com.pelvomex.xiaoniuandroid.view.SingleChoiceComplexItem;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
@@ -80,9 +79,9 @@ public class DriverSelectorActivity extends NiuBaseActivity implements
 		}
 		btnAdd.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				Intent i1 = new Intent(DriverSelectorActivity.this,
+				Intent addIntent = new Intent(DriverSelectorActivity.this,
 						DriverAddActivity.class);
-				startActivityForResult(i1, 1);
+				startActivityForResult(addIntent, 1);
 				overridePendingTransition(R.anim.slide_down_in, R.anim.slide_none);
 			}
 		});
@@ -98,11 +97,11 @@ public class DriverSelectorActivity extends NiuBaseActivity implements
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position,
 					long id) {
-				Intent i = getIntent();
+				Intent intent = getIntent();
 				// The position indexes _listData directly, with no header offset. After filtering,
 				// _listData holds the filtered list, so the index matches what is shown.
-				i.putExtra("DRIVER", (Serializable) _listData.get(position));
-				setResult(1, i);
+				intent.putExtra("DRIVER", _listData.get(position));
+				setResult(1, intent);
 				finish();
 				overridePendingTransition(R.anim.slide_left_in,
 						R.anim.slide_right_out);
@@ -137,8 +136,8 @@ public class DriverSelectorActivity extends NiuBaseActivity implements
 	public void onActivityResult(int requestCode, int resultCode,
 			android.content.Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// Only RESULT_OK (-1) triggers a reload, and only for request 1 (the add screen).
-		if (resultCode != -1)
+		// Only RESULT_OK triggers a reload, and only for request 1 (the add screen).
+		if (resultCode != RESULT_OK)
 			return;
 
 		switch (requestCode) {
@@ -264,7 +263,7 @@ public class DriverSelectorActivity extends NiuBaseActivity implements
 			// A new item view is built on every call, and convertView is not reused.
 			SingleChoiceComplexItem item = new SingleChoiceComplexItem(2040,
 					context, null);
-			item.getView((DriverAbstractInfo) _listData.get(position));
+			item.getView(_listData.get(position));
 			return item;
 		}
 
