@@ -295,14 +295,14 @@ public class CompanyCreatActivity extends NiuBaseActivity implements
 						JSONObject jsonObject;
 						try {
 							jsonObject = new JSONObject(result.getJsonRes());
-							JSONObject object = jsonObject
+							JSONObject wordsResult = jsonObject
 									.optJSONObject("words_result");
-							if (object != null && object.optJSONObject("社会信用代码") != null) {
-								JSONObject obj = object
+							if (wordsResult != null && wordsResult.optJSONObject("社会信用代码") != null) {
+								JSONObject creditCodeResult = wordsResult
 										.optJSONObject("社会信用代码");
-								String str = obj.optString("words");
-								if (!TextUtils.isEmpty(str)) {
-									tvCode.setEditContent(str);
+								String creditCode = creditCodeResult.optString("words");
+								if (!TextUtils.isEmpty(creditCode)) {
+									tvCode.setEditContent(creditCode);
 								}
 
 							}
