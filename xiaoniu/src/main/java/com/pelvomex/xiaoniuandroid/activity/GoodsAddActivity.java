@@ -918,7 +918,7 @@ public class GoodsAddActivity extends NiuBaseActivity implements OnClickListener
 			
 			// dict_id is the expandLl row index that creatLayout put into each option.
 			NiuItem niuItem = (NiuItem)expandLl.getChildAt(Integer.parseInt(String.valueOf(hmItemData5.get("dict_id")))).findViewById(R.id.textClickItem);
-			niuItem.setExtContent((String)String.valueOf(hmItemData5.get("dict_name")));
+			niuItem.setExtContent(String.valueOf(hmItemData5.get("dict_name")));
 			niuItem.setTag(String.valueOf(hmItemData5.get("dict_code")));
 			
 			break;
@@ -961,7 +961,7 @@ public class GoodsAddActivity extends NiuBaseActivity implements OnClickListener
 	public void setResultJsonData(final JsonObject jsonObject, int nService) {
 		// Reads element 0 of both the cargo list and its amount list, so it expects at least one
 		// of each.
-		Log.e("Data----->", ((CargoInfo)((List<CargoInfo>)_niuDataParser.getData().get("arrCargoInfo")).get(0)).getArrAmountInfo().get(0).toString());
+		Log.e("Data----->", ((List<CargoInfo>)_niuDataParser.getData().get("arrCargoInfo")).get(0).getArrAmountInfo().get(0).toString());
 		JsonObject contentJS = null;
 		JsonObject bodyJS = null;
 
