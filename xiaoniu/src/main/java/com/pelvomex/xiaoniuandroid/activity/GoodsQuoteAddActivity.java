@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -292,12 +293,11 @@ public class GoodsQuoteAddActivity extends NiuBaseActivity implements View.OnCli
 		vDesc = (NiuItem)findViewById(R.id.tv_desc);
 		vWeightOrVolume = (NiuItem) findViewById(R.id.PreWeightOrVolume);
 
-		// 21 is Gravity.RIGHT | Gravity.CENTER_VERTICAL (5 | 16), so the numbers are
-		// right-aligned.
-		vPrice.getEditText().setGravity(21);
-		vWeightOrVolume.getEditText().setGravity(21);
-		volume.getEditText().setGravity(21);
-		Quantity.getEditText().setGravity(21);
+		// The numbers are right-aligned.
+		vPrice.getEditText().setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
+		vWeightOrVolume.getEditText().setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
+		volume.getEditText().setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
+		Quantity.getEditText().setGravity(Gravity.RIGHT | Gravity.CENTER_VERTICAL);
 		
 		
 		//初始拟承运值等于最大承运值
@@ -541,7 +541,7 @@ public class GoodsQuoteAddActivity extends NiuBaseActivity implements View.OnCli
 	
 	//两个文本框数值的联动 
 	private void valueChange() {
-		String priceType = (String) _niuDataParser.getDataByKey("priceType").toString();
+		String priceType = _niuDataParser.getDataByKey("priceType").toString();
 		Double NowPrice = Double.valueOf(vPrice.getEditContent().length()>0 ? vPrice.getEditContent():"0.0");
 		Double Version = Double.valueOf(vPriceDesc.getExtContentText().length()>0? vPriceDesc.getExtContentText() : "0.0");
 		if(vWeightOrVolume.getEditContent() == null || vWeightOrVolume.getEditContent().length() == 0){
