@@ -146,12 +146,12 @@ public class DispatchListActivity extends NiuListActivity implements View.OnClic
 		// other cancelled request changes nothing.
 		if(resultCode != RESULT_OK){  
 			// Picker cancelled: clear the corresponding city filter
-			if(requestCode == 110001){ 
+			if(requestCode == REQUEST_CODE_CITY_FROM){ 
 				getNiuDataParser().setData("deliveryCityCode", null); 
 				getNiuDataParser().setData("deliveryCity"     , null); 
 				((TextView)findViewById(R.id.one_textView)).setText("发货地");
 				doService();
-			}else if(requestCode == 110002){ 
+			}else if(requestCode == REQUEST_CODE_CITY_TO){ 
 				getNiuDataParser().setData("destinationCityCode", null);
 				getNiuDataParser().setData("destinationCity"     , null);  
 				((TextView)findViewById(R.id.two_textView)).setText("收货地");
@@ -160,7 +160,7 @@ public class DispatchListActivity extends NiuListActivity implements View.OnClic
 		}else{
 			// Only the more-search result carries these six extras, and a missing one is stored as
 			// null. Any other OK result just reloads with the current filters.
-			if(requestCode == 110003){ 
+			if(requestCode == REQUEST_CODE_MORE_CODE){ 
 				getNiuDataParser().setData("afterTime", intent.getStringExtra("BEGIN_TIME"));
 				getNiuDataParser().setData("beforeTime", intent.getStringExtra("END_TIME"));
 				getNiuDataParser().setData("execResult", intent.getStringExtra("EXEC_RESULT"));
@@ -218,17 +218,16 @@ public class DispatchListActivity extends NiuListActivity implements View.OnClic
 	@Override
 	public void onClick(View view) {
 		switch(view.getId()){
-			// These request codes must match the ones onActivityResult checks: 110001 and 110002
-			// for the two cities, and 110003 for more-search.
+			// These request codes must match the ones onActivityResult checks.
 			case R.id.one_layout:  
-				((NiuApplication)getApplication()).getCity(this, 3, false, 110001);
+				((NiuApplication)getApplication()).getCity(this, 3, false, REQUEST_CODE_CITY_FROM);
 				break;
 
 			case R.id.more_layout:
-				((NiuApplication)this.getApplication()).getMoreSearch(this, 612, 110003);
+				((NiuApplication)this.getApplication()).getMoreSearch(this, 612, REQUEST_CODE_MORE_CODE);
 				break;
 			case R.id.two_layout:
-				((NiuApplication)getApplication()).getCity(this, 3, false, 110002);
+				((NiuApplication)getApplication()).getCity(this, 3, false, REQUEST_CODE_CITY_TO);
 				break;
 			case R.id.three_layout:  
 				// Dismissing the sheet without a choice clears the audit filter, resets its label
