@@ -394,8 +394,8 @@ public class AddContactActivity extends NiuBaseActivity implements View.OnClickL
 	 * 解析数据
 	 */
 	public void setResultJsonData(JsonObject data){
-		// Replaces the state 2 that searchContact set on error_layout before sending the request.
-		error_layout.setErrorType(4);
+		// Replaces the loading state that searchContact set on error_layout before sending the request.
+		error_layout.setErrorType(EmptyLayout.HIDE_LAYOUT);
 		JsonObject body = null;
 		
 		if(data != null)
@@ -437,7 +437,7 @@ public class AddContactActivity extends NiuBaseActivity implements View.OnClickL
 	public void searchContact() {
 		String mobile = query.getText().toString();
 		if(!TextUtils.isEmpty(mobile)){
-			error_layout.setErrorType(2);
+			error_layout.setErrorType(EmptyLayout.NETWORK_LOADING);
 			
 			NiuDataParser parser = new NiuDataParser(115);
 			parser.setData("mobiles", mobile);

@@ -119,7 +119,7 @@ public class AddMobileContactActivity extends NiuBaseActivity {
 		characterParser = CharacterParser.getInstance();
 		pinyinComparator = new PinyinComparator();
 		error_layout = (EmptyLayout) findViewById(R.id.error_layout);        
-		error_layout.setErrorType(2);                      
+		error_layout.setErrorType(EmptyLayout.NETWORK_LOADING);                      
 		asyncQueryHandler = new MyAsyncQueryHandler(getContentResolver());
 		init();
 		_listview = (ListView) findViewById(R.id.listView);
@@ -278,7 +278,7 @@ public class AddMobileContactActivity extends NiuBaseActivity {
 	}
 
     public void setResultJsonData(JsonObject jsondata, int operateCode){
-		error_layout.setErrorType(4);
+		error_layout.setErrorType(EmptyLayout.HIDE_LAYOUT);
 		
 		JsonObject body = null;
 		if(jsondata != null) {

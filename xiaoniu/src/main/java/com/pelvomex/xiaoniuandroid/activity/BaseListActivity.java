@@ -134,7 +134,7 @@ public abstract class BaseListActivity<T> extends  NiuBaseActivity implements Sw
                 // 刷新中
                 mState = 1;
                 // 加载中
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
                 requestData(true);
             }
         });
@@ -201,16 +201,16 @@ public abstract class BaseListActivity<T> extends  NiuBaseActivity implements Sw
         if (mAdapter != null) {
             mListView.setAdapter(mAdapter);
             // 隐藏错误布局
-            mErrorLayout.setErrorType(4);
+            mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         } else {
             mAdapter = getListAdapter();
             mListView.setAdapter(mAdapter);
             if (requestDataIfViewCreated()) {
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
                 mState = 0;
                 requestData(false);
             } else {
-                mErrorLayout.setErrorType(4);
+                mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
             }
         }
         // A stored empty-state type, when not -1, overrides whatever the branches above set.
@@ -310,13 +310,13 @@ public abstract class BaseListActivity<T> extends  NiuBaseActivity implements Sw
         }else if (!TDevice.isNetWorkConnected(BaseListActivity.this) && TextUtils.isEmpty(mDataString)) {
            mErrorLayout.setVisibility(View.VISIBLE);
             // 网络错误
-            mErrorLayout.setErrorType(1);
+            mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
             Toast.makeText(this, getString(R.string.toast_net_tv), Toast.LENGTH_SHORT).show();
             executeOnLoadFinish();
 
         }else{
 
-                mErrorLayout.setErrorType(4);
+                mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
             Toast.makeText(this, getString(R.string.toast_net_tv), Toast.LENGTH_SHORT).show();
             parseLocal();
             executeOnLoadFinish();
@@ -457,7 +457,7 @@ public abstract class BaseListActivity<T> extends  NiuBaseActivity implements Sw
         // The wait dialog, error view and loading state are all cleared before parsing. A bad or
         // failed response therefore never leaves the list stuck as loading.
         hideWaitDialog();
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         executeOnLoadFinish();
         JsonObject bodyData = null;
         JsonObject headerData=null;
@@ -515,7 +515,7 @@ public abstract class BaseListActivity<T> extends  NiuBaseActivity implements Sw
                             new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    mErrorLayout.setErrorType(2);
+                                    mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
                                     onRefresh();
                                     niuDialog.dismiss();
                                 }
@@ -645,7 +645,7 @@ public abstract class BaseListActivity<T> extends  NiuBaseActivity implements Sw
         if (mAdapter.getCount() == 1 ) {
             if (needShowEmptyNoData()) {
                 // 无数据
-                mErrorLayout.setErrorType(3);
+                mErrorLayout.setErrorType(EmptyLayout.NODATA);
             } else {
                 mAdapter.setState(0);
                 mAdapter.notifyDataSetChanged();

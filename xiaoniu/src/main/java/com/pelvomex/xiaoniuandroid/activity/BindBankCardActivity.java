@@ -91,7 +91,7 @@ public class BindBankCardActivity extends NiuBaseActivity implements
 				});
 		mErrorLayout = ((EmptyLayout) findViewById(R.id.error_layout));
 		if (toBindBankCard != SETTLE)
-			mErrorLayout.setErrorType(2);
+			mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
 		bankName = (NiuItem) findViewById(R.id.bankName);
 		bankCardName = (NiuItem) findViewById(R.id.bankCardName);
 		bankCardNumber = (NiuItem) findViewById(R.id.bankCardNumber);
@@ -150,7 +150,7 @@ public class BindBankCardActivity extends NiuBaseActivity implements
 	}
 
 	public void setResultJsonData(JsonObject resultData, int service) {
-		mErrorLayout.setErrorType(4);
+		mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
 		JsonObject body = null;
 		if (null != resultData) {
 			body = (JsonObject) resultData.get("body");

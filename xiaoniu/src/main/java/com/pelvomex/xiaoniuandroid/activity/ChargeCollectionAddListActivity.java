@@ -77,7 +77,7 @@ public class ChargeCollectionAddListActivity  extends NiuBaseActivity implements
                     // stays in the parser. Returning false leaves the editor's default action
                     // handling in place.
                     if (!"".equals(search_view.getText().toString().trim())) {
-                        mErrorLayout.setErrorType(2);
+                        mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
                         _niuDataParser.setData("companyName", search_view.getText().toString().trim());
                         requestData();
                     }
@@ -101,7 +101,7 @@ public class ChargeCollectionAddListActivity  extends NiuBaseActivity implements
             public void afterTextChanged(Editable s) {
                 // Clearing the search box reloads the unfiltered list
                 if ("".equals(s.toString())) {
-                    mErrorLayout.setErrorType(2);
+                    mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
                     _niuDataParser.setData("companyName", null);
                     requestData();
                 }
@@ -127,7 +127,7 @@ public class ChargeCollectionAddListActivity  extends NiuBaseActivity implements
         _pullToRefreshListView.getRefreshableView().setCacheColorHint(0);
 
         if (mErrorLayout != null) {
-            mErrorLayout.setErrorType(2);
+            mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         }
 
         _pullToRefreshListView.getRefreshableView().setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -168,7 +168,7 @@ public class ChargeCollectionAddListActivity  extends NiuBaseActivity implements
      * null when contentVal or its body is missing.
      */
     public void setResultJsonData(JsonObject contentVal, int pServiceName) {
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         JsonObject jsonBdy = null;
         if (contentVal != null)
             jsonBdy = (JsonObject) contentVal.get("body");

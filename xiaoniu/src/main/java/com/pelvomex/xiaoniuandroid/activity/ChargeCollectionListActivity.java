@@ -122,7 +122,7 @@ public class ChargeCollectionListActivity extends NiuBaseActivity implements Vie
         _pullToRefreshListView.setClickable(false);
         _pullToRefreshListView.getRefreshableView().setCacheColorHint(0);
         if (mErrorLayout != null) {
-            mErrorLayout.setErrorType(2);
+            mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         }
         _pullToRefreshListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
             @Override
@@ -148,7 +148,7 @@ public class ChargeCollectionListActivity extends NiuBaseActivity implements Vie
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     if (!"".equals(search_view.getText().toString().trim())) {
-                        mErrorLayout.setErrorType(2);
+                        mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
                         // This one key is used in both owner and vehicle modes, even though the
                         // hints ask for different input.
                         _niuDataParser.setData("companyInfoQueryParam", search_view.getText().toString().trim());
@@ -175,7 +175,7 @@ public class ChargeCollectionListActivity extends NiuBaseActivity implements Vie
             public void afterTextChanged(Editable s) {
                 // Clearing the search box reloads the unfiltered list
                 if ("".equals(s.toString())) {
-                    mErrorLayout.setErrorType(2);
+                    mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
                     _niuDataParser.setData("companyInfoQueryParam", null);
                     _niuDataParser.setData("pageIndex", 0);
                     requestData();
@@ -235,7 +235,7 @@ public class ChargeCollectionListActivity extends NiuBaseActivity implements Vie
     }
 
     public void setResultJsonData(JsonObject contentVal, int pServiceName) {
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         // This runs for every reply, including deletions and failures, so the pull indicator
         // always stops.
         _pullToRefreshListView.onRefreshComplete();
@@ -274,7 +274,7 @@ public class ChargeCollectionListActivity extends NiuBaseActivity implements Vie
                 }
             } else if (pServiceName == 7120) {
                 // Reload from the first page after a deletion
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
                 _niuDataParser.setData("pageIndex", 0);
                 requestData();
             }
@@ -295,7 +295,7 @@ public class ChargeCollectionListActivity extends NiuBaseActivity implements Vie
         // The requestCode is not checked. An OK result from either the add screen or the setting
         // screen resets paging and reloads from the server.
         if (resultCode == RESULT_OK) {
-            mErrorLayout.setErrorType(2);
+            mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
             _niuDataParser.setData("pageIndex", 0);
             requestData();
         }

@@ -88,7 +88,7 @@ public class ChargeCollectionPersonSettingActivity extends NiuBaseActivity imple
 					// default handling.
 					if (!"".equals(search_view.getText().toString().trim())) {
 						_niuDataParser.setData("queryParam", search_view.getText().toString().trim());
-						mErrorLayout.setErrorType(2);
+						mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
 						requestData();
 					}
 				}
@@ -109,7 +109,7 @@ public class ChargeCollectionPersonSettingActivity extends NiuBaseActivity imple
 				// Clearing the field drops the filter and reloads the full list.
 				if ("".equals(edit.toString())) {
 					_niuDataParser.setData("queryParam", null);
-					mErrorLayout.setErrorType(2);
+					mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
 					requestData();
 				}
 			}
@@ -133,7 +133,7 @@ public class ChargeCollectionPersonSettingActivity extends NiuBaseActivity imple
 		_pullToRefreshListView.setClickable(false);
 		_pullToRefreshListView.getRefreshableView().setCacheColorHint(Color.TRANSPARENT);
 		if (mErrorLayout != null) {
-			mErrorLayout.setErrorType(2);
+			mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
 		}
 		_pullToRefreshListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
 			@Override
@@ -221,14 +221,14 @@ public class ChargeCollectionPersonSettingActivity extends NiuBaseActivity imple
 	}
 
 	private void isTransferAuthorization() {
-		mErrorLayout.setErrorType(2);
+		mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
 		NiuDataParser niuDataParser = new NiuDataParser(7097);
 		niuDataParser.setData("bankCode", "nongshang");
 		new NiuAsyncHttp(7097, this).doCommunicate(niuDataParser.getData());
 	}
 
 	private void commonBankQueryBalance() {
-		mErrorLayout.setErrorType(2);
+		mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
 		NiuDataParser niuDataParser = new NiuDataParser(7117);
 		// Uses only the first funds book entry. With none, no request is sent.
 		if (NiuApplication.getInstance().getUserInfo().getFundsBookInformation() != null && NiuApplication.getInstance().getUserInfo().getFundsBookInformation().size() > 0) {
@@ -244,7 +244,7 @@ public class ChargeCollectionPersonSettingActivity extends NiuBaseActivity imple
 	 * setting. Both read _listData.get(index), so index must not be -1 there.
 	 */
 	private void driverChargeCollectionCre(int index) {
-		mErrorLayout.setErrorType(2);
+		mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
 		if (getIntent().getStringExtra("orderID") != null) {
 			if (index == -1) {
 				orderChargeCollectionDel();
@@ -298,7 +298,7 @@ public class ChargeCollectionPersonSettingActivity extends NiuBaseActivity imple
 	}
 
 	public void setResultJsonData(JsonObject jsonObject, int serviceId) {
-		mErrorLayout.setErrorType(4);
+		mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
 		_pullToRefreshListView.onRefreshComplete();
 		Intent intent = new Intent();
 		JsonObject jsonBody = null;

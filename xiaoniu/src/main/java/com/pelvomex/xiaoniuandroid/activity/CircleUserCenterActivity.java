@@ -15,6 +15,7 @@ import com.pelvomex.xiaoniuandroid.application.NiuApi;
 import com.pelvomex.xiaoniuandroid.databridge.UserCenterAdapter;
 import com.pelvomex.xiaoniuandroid.model.TopicInfo;
 import com.pelvomex.xiaoniuandroid.utils.ViewUtils;
+import com.pelvomex.xiaoniuandroid.view.EmptyLayout;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -66,13 +67,13 @@ public class CircleUserCenterActivity extends
 	}
 
 	protected void requestDetailData() {
-		this.mErrorLayout.setErrorType(2);
+		this.mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
 		NiuApi.userDtlQry(this.userID, this);
 		
 	}
 
 	protected void fillDetailData(boolean requestResult) {
-		this.mErrorLayout.setErrorType(4);
+		this.mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
 		if (this.userInfo == null) {
 			return;
 		}

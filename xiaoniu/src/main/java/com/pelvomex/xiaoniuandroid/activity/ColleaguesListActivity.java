@@ -72,7 +72,7 @@ public class ColleaguesListActivity extends NiuBaseActivity {
 					}
 				});
 		if (mErrorLayout != null) {
-			mErrorLayout.setErrorType(2);
+			mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
 		}
 		getDriver();
 		_pullToRefreshListView.getRefreshableView().setOnItemClickListener(
@@ -99,7 +99,7 @@ public class ColleaguesListActivity extends NiuBaseActivity {
 				_niuDataParser.setData("pageIndex", 0);
 				_niuDataParser.setData("afterTime", null);
 				_niuDataParser.setData("beforeTime", null);
-				mErrorLayout.setErrorType(2);
+				mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
 				getDriver();
 			}
 		});
@@ -189,7 +189,7 @@ public class ColleaguesListActivity extends NiuBaseActivity {
 	public void onRefreshComplete(boolean isSuccess,
 			String strOperationFlag, String strServerTimestamp,
 			boolean showMessage) {
-		mErrorLayout.setErrorType(4);
+		mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
 		_pullToRefreshListView.setVisibility(View.VISIBLE);
 		if (isSuccess) {
 			if (strOperationFlag != null

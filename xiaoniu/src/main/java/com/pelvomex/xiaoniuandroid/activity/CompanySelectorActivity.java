@@ -82,7 +82,7 @@ public class CompanySelectorActivity extends NiuBaseActivity {
 				_niuDataParser.setData("pageIndex", 0);
 				_niuDataParser.setData("afterTime", null);
 				_niuDataParser.setData("beforeTime", null);
-				mErrorLayout.setErrorType(2);
+				mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
 				requestData(true);
 			}
 		});
@@ -146,7 +146,7 @@ public class CompanySelectorActivity extends NiuBaseActivity {
 		_pullToRefreshListView.getRefreshableView().setCacheColorHint(0);
 
 		if(mErrorLayout != null){
-			mErrorLayout.setErrorType(2);
+			mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
 		}
 		requestData(true);
 
@@ -437,7 +437,7 @@ public class CompanySelectorActivity extends NiuBaseActivity {
 	public void onRefreshComplete(boolean isSuccess,
 			String strOperationFlag, String strServerTimestamp, boolean flag) {
 
-		mErrorLayout.setErrorType(4);
+		mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
 		_pullToRefreshListView.setVisibility(View.VISIBLE);
 		if (isSuccess) {
 

@@ -45,7 +45,7 @@ public class CoordinatePointsDetailsActivity extends NiuBaseActivity implements 
         mGeocoderSearch = new GeocodeSearch(this);
         mErrorLayout = (EmptyLayout) findViewById(R.id.error_layout);
         if (mErrorLayout != null) {
-            mErrorLayout.setErrorType(2);
+            mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         }
         // The cache entry "location" must hold a non-empty list, because the first point is marked
         // immediately with get(0).
@@ -75,7 +75,7 @@ public class CoordinatePointsDetailsActivity extends NiuBaseActivity implements 
                         }
                         coordinatePointsDetailAdapter.notifyDataSetChanged();
                         _pullToRefreshListView.onRefreshComplete();
-                        mErrorLayout.setErrorType(4);
+                        mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
                         // pageIndex advances only after the page is shown. The lookup and the
                         // append therefore read the same page, and a pull-up that arrives
                         // meanwhile is ignored while thread is set.
@@ -114,7 +114,7 @@ public class CoordinatePointsDetailsActivity extends NiuBaseActivity implements 
 
             @Override
             public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
                 // When every page has been shown, only the refresh indicator is stopped.
                 if(thread != null){
                     return;

@@ -569,11 +569,11 @@ public class DictSelectorActivity extends NiuBaseActivity {
 						map.put("dict_name", info.getCompanyName());
 						_listData.add(map);
 					}
-					// The layout gets error type 4 when items arrived and 3 when the list came
+					// The layout gets HIDE_LAYOUT when items arrived and NODATA when the list came
 					// back empty.
-					mErrorLayout.setErrorType(4);
+					mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
 				}else{
-					mErrorLayout.setErrorType(3);
+					mErrorLayout.setErrorType(EmptyLayout.NODATA);
 				}
 				_myAdapter.notifyDataSetChanged();
 				this.setItemCheckedByHistoryChoice(); // 设置列表中的选则项
@@ -664,9 +664,9 @@ public class DictSelectorActivity extends NiuBaseActivity {
 						if(_strDictModule.equalsIgnoreCase("car_type_net")){//车辆类型
 							
 						}
-						mErrorLayout.setErrorType(4);
+						mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
 					}else{
-						mErrorLayout.setErrorType(3);
+						mErrorLayout.setErrorType(EmptyLayout.NODATA);
 					}
 					
 					_myAdapter.notifyDataSetChanged();

@@ -114,9 +114,9 @@ public class DispatchAddActivity extends NiuBaseActivity {
         this._niuAdapter = new DispatchAddAdapter(R.layout.dispatch_add_list_item, this._listData);
         recyclerView.setAdapter(this._niuAdapter);
         this.mErrorLayout = (EmptyLayout) this.findViewById(R.id.error_layout);
-        this.mErrorLayout.setErrorType(2);
+        this.mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         if (this.mErrorLayout != null) {
-            this.mErrorLayout.setErrorType(2);
+            this.mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         }
 
 
@@ -179,7 +179,7 @@ public class DispatchAddActivity extends NiuBaseActivity {
      */
     public void setResultJsonData(JsonObject pJsonData, int nService) {
         JsonObject tmpContentObj = null;
-        this.mErrorLayout.setErrorType(4);
+        this.mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh(true);
         JsonObject tmpBodyObj = null;

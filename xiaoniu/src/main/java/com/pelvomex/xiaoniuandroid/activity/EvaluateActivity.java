@@ -65,7 +65,7 @@ public class EvaluateActivity extends NiuBaseActivity implements View.OnClickLis
         _pullToRefreshListView.setClickable(false);
 		_pullToRefreshListView.getRefreshableView().setCacheColorHint(0);
         if (mErrorLayout != null) {
-			mErrorLayout.setErrorType(2);
+			mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
 		}
 
 		_pullToRefreshListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
@@ -126,7 +126,7 @@ public class EvaluateActivity extends NiuBaseActivity implements View.OnClickLis
 	public void setResultJsonData(JsonObject jsonObject, int nService) {
 		// The error layout and the refresh spinner are both reset before the result is checked, so
 		// they stop even when the request fails.
-		mErrorLayout.setErrorType(4);
+		mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
 		_pullToRefreshListView.onRefreshComplete();
 		JsonObject body = null;
 		if (jsonObject != null) {

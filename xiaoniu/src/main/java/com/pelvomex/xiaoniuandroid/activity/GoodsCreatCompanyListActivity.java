@@ -164,7 +164,7 @@ public class GoodsCreatCompanyListActivity extends NiuBaseActivity implements Vi
         if (index == 0)
             _niuDataParser.setData("pageIndex", 0);
         if (isNeedRefresh)
-            mErrorLayout.setErrorType(2);
+            mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         niuAsyncHttp.doCommunicate(_niuDataParser.getData());
     }
 
@@ -223,7 +223,7 @@ public class GoodsCreatCompanyListActivity extends NiuBaseActivity implements Vi
      * indicators are stopped first, whatever the outcome.
      */
     public void setResultJsonData(JsonObject resultJsonObj, int nService) {
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh(true);
 
