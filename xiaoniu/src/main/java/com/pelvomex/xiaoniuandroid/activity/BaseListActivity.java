@@ -39,8 +39,8 @@ import com.pelvomex.xiaoniuandroid.view.NiuDialog;
 import java.util.ArrayList;
 
 /**
- * Base screen for a pull-to-refresh, paged list. mState is 0 when idle, 1 while refreshing and 2
- * while loading more. Refresh and load-more both check it, so at most one request is in flight.
+ * Base screen for a pull-to-refresh, paged list. mState is STATE_NONE when idle, STATE_REFRESH
+ * while refreshing and STATE_LOADMORE while loading more. Refresh and load-more both check it, so at most one request is in flight.
  */
 public abstract class BaseListActivity<T> extends  NiuBaseActivity implements SwipeRefreshLayout.OnRefreshListener,  AdapterView.OnItemClickListener,AbsListView.OnScrollListener {
     protected NiuListBaseAdapter<T> mAdapter;
@@ -132,7 +132,7 @@ public abstract class BaseListActivity<T> extends  NiuBaseActivity implements Sw
                 // Retry from the error view always starts again at the first page.
                 mCurrentPage = 0;
                 // 刷新中
-                mState = 1;
+                mState = STATE_REFRESH;
                 // 加载中
                 mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
                 requestData(true);
@@ -207,7 +207,7 @@ public abstract class BaseListActivity<T> extends  NiuBaseActivity implements Sw
             mListView.setAdapter(mAdapter);
             if (requestDataIfViewCreated()) {
                 mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
-                mState = 0;
+                mState = STATE_NONE;
                 requestData(false);
             } else {
                 mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
@@ -332,7 +332,7 @@ public abstract class BaseListActivity<T> extends  NiuBaseActivity implements Sw
     @Override
     public void onRefresh() {
         // A refresh or load-more already running is not restarted.
-        if (mState == 1 || mState == 2) {
+        if (mState == STATE_REFRESH || mState == STATE_LOADMORE) {
             return;
         }
         // Scrolling to the top first keeps the pull indicator and the new first page in view.
@@ -347,7 +347,7 @@ public abstract class BaseListActivity<T> extends  NiuBaseActivity implements Sw
         }
         // The state is set to refreshing before clearing and requesting, so scroll events in
         // between cannot start a load-more.
-        mState = 1;
+        mState = STATE_REFRESH;
         getListData().clear();
         requestData(true);
     }
@@ -389,7 +389,7 @@ public abstract class BaseListActivity<T> extends  NiuBaseActivity implements Sw
             }
         }
         // 正在刷新或正在加载--不用继续下面代码了
-        if (mState == 2 || mState == 1) {
+        if (mState == STATE_LOADMORE || mState == STATE_REFRESH) {
             return;
         }
         // The list counts as at the bottom when the footer row is the last visible row. Any
@@ -401,11 +401,11 @@ public abstract class BaseListActivity<T> extends  NiuBaseActivity implements Sw
             isScrollToBottom = false;
         }
         // 滚动到底部且还有更多数据时加载下一页
-        if (mState == 0 && isScrollToBottom && (mAdapter.getState() == 1 || mAdapter.getState() == 5)) {
-            // The page number moves forward before the request, and mState 2 blocks a second
+        if (mState == STATE_NONE && isScrollToBottom && (mAdapter.getState() == NiuListBaseAdapter.STATE_LOAD_MORE || mAdapter.getState() == NiuListBaseAdapter.STATE_NETWORK_ERROR)) {
+            // The page number moves forward before the request, and STATE_LOADMORE blocks a second
             // load-more until executeOnLoadFinish resets it.
             mCurrentPage++;
-            mState = 2;
+            mState = STATE_LOADMORE;
             requestData(false);
             mAdapter.setFooterViewLoading();
         }
@@ -435,7 +435,7 @@ public abstract class BaseListActivity<T> extends  NiuBaseActivity implements Sw
      */
     protected void executeOnLoadFinish() {
         setSwipeRefreshLoadedState();
-        mState = 0;
+        mState = STATE_NONE;
     }
     /**
      * Disabling the layout stops a second pull while one is already refreshing.
@@ -618,16 +618,16 @@ public abstract class BaseListActivity<T> extends  NiuBaseActivity implements Sw
         }
 
         // 0: 空, 1: 加载更多, 2: 没有更多
-        int stateCalculation = 0;
-        // With a page size of 20, 20 new items give state 1 (more pages) and 7 give state 2 (no
-        // more). Zero items with an empty adapter give state 0.
+        int stateCalculation = NiuListBaseAdapter.STATE_EMPTY_ITEM;
+        // With a page size of 20, 20 new items give STATE_LOAD_MORE and 7 give STATE_NO_MORE.
+        // Zero items with an empty adapter give STATE_EMPTY_ITEM.
         if (mAdapter.getCount() + data.size() == 0) {
-            stateCalculation = 0;
+            stateCalculation = NiuListBaseAdapter.STATE_EMPTY_ITEM;
         } else if (data.size() == 0 || (data.size() < getPageSize())
                 ) {
-            stateCalculation = 2;
+            stateCalculation = NiuListBaseAdapter.STATE_NO_MORE;
         } else if (data.size() == getPageSize()) {
-            stateCalculation = 1;
+            stateCalculation = NiuListBaseAdapter.STATE_LOAD_MORE;
         }
         mAdapter.setState(stateCalculation);
         if (data.size() > 0) {
@@ -647,7 +647,7 @@ public abstract class BaseListActivity<T> extends  NiuBaseActivity implements Sw
                 // 无数据
                 mErrorLayout.setErrorType(EmptyLayout.NODATA);
             } else {
-                mAdapter.setState(0);
+                mAdapter.setState(NiuListBaseAdapter.STATE_EMPTY_ITEM);
                 mAdapter.notifyDataSetChanged();
             }
         }
