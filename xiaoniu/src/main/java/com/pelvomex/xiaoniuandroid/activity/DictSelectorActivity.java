@@ -37,7 +37,6 @@ import com.pelvomex.xiaoniuandroid.view.MultiChoiceItem;
 import com.pelvomex.xiaoniuandroid.view.NiuItem;
 import com.pelvomex.xiaoniuandroid.view.SingleChoiceItem;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -183,7 +182,7 @@ public class DictSelectorActivity extends NiuBaseActivity {
 					// The launching intent is sent back, so the caller's own extras come back with
 					// the choice. INDEX is -1 when the caller gave none.
 					Intent intent = getIntent();
-					intent.putExtra("DICT_CHECKED_ITEM", (Serializable)_listData.get(position));
+					intent.putExtra("DICT_CHECKED_ITEM", _listData.get(position));
 					intent.putExtra("DICT_CHECKED_POSITION",position);
 					intent.putExtra("INDEX",getIntent().getIntExtra("INDEX", -1));
 					setResult(RESULT_OK, intent);
@@ -200,10 +199,10 @@ public class DictSelectorActivity extends NiuBaseActivity {
 							// Tapping "不需要回单" leaves only that item checked. Tapping any other
 							// item unchecks "不需要回单". For example, with A, B and 不需要回单, checking A
 							// and then 不需要回单 leaves only 不需要回单.
-							if(((HashMap<?, ?>) _listData.get(position)).get("dict_name").equals("不需要回单")){
+							if(_listData.get(position).get("dict_name").equals("不需要回单")){
 								int size = _listData.size();
 								for(int i=0;i<size;i++){
-									if(((HashMap<?, ?>) _listData.get(i)).get("dict_name").equals("不需要回单")){
+									if(_listData.get(i).get("dict_name").equals("不需要回单")){
 										_listview.setItemChecked(i, true);
 									}else{
 										_listview.setItemChecked(i, false);
@@ -212,7 +211,7 @@ public class DictSelectorActivity extends NiuBaseActivity {
 							}else{ // 剩下的
 								int size = _listData.size();
 								for(int i=0;i<size;i++){
-									if(((HashMap<?, ?>) _listData.get(i)).get("dict_name").equals("不需要回单")){
+									if(_listData.get(i).get("dict_name").equals("不需要回单")){
 										_listview.setItemChecked(i, false);
 									}
 								}
@@ -394,8 +393,8 @@ public class DictSelectorActivity extends NiuBaseActivity {
 		// HIS_DICT_IDS is either a comma-separated String or an ArrayList<String>. Each id checks
 		// the first item whose dict_id or dict_code equals it, ignoring case. Ids that match
 		// nothing are skipped.
-		Object obj = (Object)this.getIntent().getSerializableExtra("HIS_DICT_IDS");
-		if(obj != null){ // have history selection information
+		Object hisDictIds = this.getIntent().getSerializableExtra("HIS_DICT_IDS");
+		if(hisDictIds != null){ // have history selection information
 			try{
 				if(_listData == null)
 					return;
@@ -403,8 +402,8 @@ public class DictSelectorActivity extends NiuBaseActivity {
 				e.printStackTrace();
 				return;
 			}
-			if(obj instanceof String){
-				String strHisIds = (String)obj;
+			if(hisDictIds instanceof String){
+				String strHisIds = (String)hisDictIds;
 				// An empty string would split into one empty id, so it returns here instead.
 				if(strHisIds.length() == 0)
 					return;
@@ -419,8 +418,8 @@ public class DictSelectorActivity extends NiuBaseActivity {
 						}
 					}
 				}
-			}else if(obj instanceof ArrayList){
-				ArrayList<String> arrHisIds = (ArrayList<String>)obj;
+			}else if(hisDictIds instanceof ArrayList){
+				ArrayList<String> arrHisIds = (ArrayList<String>)hisDictIds;
 				for(int i = 0; i < arrHisIds.size(); i++){
 					for(int j = 0; j < _listData.size(); j++){
 						if(arrHisIds.get(i).equalsIgnoreCase((String)_listData.get(j).get("dict_id")) || arrHisIds.get(i).equalsIgnoreCase((String)_listData.get(j).get("dict_code"))){
