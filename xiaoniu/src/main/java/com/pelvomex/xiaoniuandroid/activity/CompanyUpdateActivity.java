@@ -450,14 +450,14 @@ public class CompanyUpdateActivity extends NiuBaseActivity implements OnClickLis
 					&& !(historyCity.equalsIgnoreCase(currentCity))) {
 				if(isOK())
 					niuDataParser
-							.setData("isNeedCertification", (Boolean) true);
+							.setData("isNeedCertification", true);
 			}
 			// Even then, isNeedCertification is only set when isOK() holds.
 			if (historyAddress != null
 					&& !historyAddress.equalsIgnoreCase(currentAddress)) {
 				if(isOK())
 					niuDataParser
-							.setData("isNeedCertification", (Boolean) true);
+							.setData("isNeedCertification", true);
 			}
 
 			niuDataParser.setData("linkmanInfo", linkmanInfo);
@@ -475,7 +475,7 @@ public class CompanyUpdateActivity extends NiuBaseActivity implements OnClickLis
 			if (_hmData.size() > 0) {// 图片发生变化
 				if (_hmData.containsKey(bizLicensePhotoFileID))
 					if (isOK())// 已认证的非个人用户
-						niuDataParser.setData("isNeedCertification", (Boolean) true);
+						niuDataParser.setData("isNeedCertification", true);
 				Set<String> set = _hmData.keySet();
 				for (String key : set)
 					niuDataParser.setData(key, _hmData.get(key));
