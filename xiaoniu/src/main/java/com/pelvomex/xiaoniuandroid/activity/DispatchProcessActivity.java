@@ -267,7 +267,7 @@ public class DispatchProcessActivity extends NiuBaseActivity implements OnClickL
 			NiuDataParser niuDataParser = new NiuDataParser(613);
 			niuDataParser.setData("dispatchID", getIntent().getStringExtra("dispatchID"));
 
-			new NiuAsyncHttp(613, (Context) this).doCommunicate(niuDataParser.getData());
+			new NiuAsyncHttp(613, this).doCommunicate(niuDataParser.getData());
 
 		} else {
 			// The non-scan entry needs a DispatchInfo2 extra with consignor and consignee info
@@ -444,7 +444,7 @@ public class DispatchProcessActivity extends NiuBaseActivity implements OnClickL
 		//getVehicleWeigh
 		NiuDataParser niuDataParser = new NiuDataParser(1227);
 		niuDataParser.setData("vehicleCode", _dispatchInfo.getVehicleAbstractInfo().getVehicleCode());
-		NiuAsyncHttp niuAsyncHttp = new NiuAsyncHttp(1227, (Context) this);
+		NiuAsyncHttp niuAsyncHttp = new NiuAsyncHttp(1227, this);
 		niuAsyncHttp.doCommunicate(niuDataParser.getData());
 	}
 
@@ -1562,7 +1562,7 @@ public class DispatchProcessActivity extends NiuBaseActivity implements OnClickL
 					_niuDataParser.setData("longitude", longitude);
 					_niuDataParser.setData("latitude", latitude);
 
-					niuAsyncHttp = new NiuAsyncHttp(609, (Context) DispatchProcessActivity.this);
+					niuAsyncHttp = new NiuAsyncHttp(609, DispatchProcessActivity.this);
 					// On the 安联 route without a photo, go straight to signAnLian. Otherwise upload
 					// the same image as POD and then as unload image, and only then call
 					// signAnLian. Any failure restores the form and toasts the error.
@@ -1712,7 +1712,7 @@ public class DispatchProcessActivity extends NiuBaseActivity implements OnClickL
 
 					_niuDataParser.setData("arrOtherPhotoInfo", list);
 				}
-				niuAsyncHttp = new NiuAsyncHttp(607, (Context) DispatchProcessActivity.this);
+				niuAsyncHttp = new NiuAsyncHttp(607, DispatchProcessActivity.this);
 				_niuDataParser.setData("longitude", longitude);
 				_niuDataParser.setData("latitude", latitude);
 
