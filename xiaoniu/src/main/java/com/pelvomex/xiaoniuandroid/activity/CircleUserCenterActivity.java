@@ -44,7 +44,7 @@ public class CircleUserCenterActivity extends
 		this.iv_qrcode.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View paramAnonymousView) {
+			public void onClick(View v) {
 				// userInfo is read when the button is clicked, so the QR code comes from the
 				// detail data loaded most recently.
 				if (userInfo == null) {
@@ -80,39 +80,39 @@ public class CircleUserCenterActivity extends
 
 		this.IMAGES.clear();
 		this.IMAGES = new ArrayList<String>();
-		String str = this.userInfo.getPortraitPhotoUrl();
+		String portraitPhotoUrl = this.userInfo.getPortraitPhotoUrl();
 
 		// The avatar is loaded even when the URL is empty. Only the click handler below depends on
 		// a non-empty URL.
-		this.mImageLoader.displayImage(str, this.iv_avatar);
+		this.mImageLoader.displayImage(portraitPhotoUrl, this.iv_avatar);
 		this.tv_name.setText(this.userInfo.getUserName());
 		this.mAdapter.setNoDataText(R.string.comment_empty);
-		if (!TextUtils.isEmpty(str)) {
+		if (!TextUtils.isEmpty(portraitPhotoUrl)) {
 		    // The avatar URL is the only entry, so the viewer opens it at index 0.
-		    IMAGES.add(str);
+		    IMAGES.add(portraitPhotoUrl);
 			this.iv_avatar
 					.setOnClickListener(new View.OnClickListener() {
-						public void onClick(View paramAnonymousView) {
-							Intent localIntent = new Intent(
+						public void onClick(View v) {
+							Intent intent = new Intent(
 									CircleUserCenterActivity.this,
 									ViewPagerImageShower.class);
-							localIntent.putExtra("BigImgUrlID", 0);
-							localIntent.putStringArrayListExtra(
+							intent.putExtra("BigImgUrlID", 0);
+							intent.putStringArrayListExtra(
 									"BigImgUrlList",
 									CircleUserCenterActivity.this.IMAGES);
 							CircleUserCenterActivity.this
-									.startActivity(localIntent);
+									.startActivity(intent);
 						}
 					});
 		}
 	}
 
-	protected void onCreate(Bundle paramBundle) {
+	protected void onCreate(Bundle savedInstanceState) {
 		// userID and fTimes are set before super.onCreate, so they are already in place while the
 		// base class is being created.
 		this.userID = getIntent().getStringExtra("userId");
 		fTimes = Float.valueOf(getResources().getString(R.string.times));
-		super.onCreate(paramBundle);
+		super.onCreate(savedInstanceState);
 		btn_Add_activity.setVisibility(View.GONE);
 	}
 
