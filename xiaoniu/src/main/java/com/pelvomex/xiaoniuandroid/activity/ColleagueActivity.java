@@ -27,12 +27,12 @@ public class ColleagueActivity extends NiuListActivity implements
 	public void onCreate(Bundle savedInstanceState) {
 		// A new bundle with the list settings is passed to super.onCreate in place of
 		// savedInstanceState.
-		Bundle paramBundle = new Bundle();
-		paramBundle.putInt("SERVICE", 116);
-		paramBundle.putInt("QUERYTYPE", 1);
-		paramBundle.putInt("LIST_VIEW_ID", R.id.colleagues_list);
+		Bundle bundle = new Bundle();
+		bundle.putInt("SERVICE", 116);
+		bundle.putInt("QUERYTYPE", 1);
+		bundle.putInt("LIST_VIEW_ID", R.id.colleagues_list);
 
-		super.onCreate(paramBundle);
+		super.onCreate(bundle);
 
 		findViewById(R.id.btn_back_activity).setOnClickListener(this);
 		// 判读是否是自然人
