@@ -1588,12 +1588,12 @@ public class CreateNewOrderActivity extends NiuBaseActivity implements View.OnCl
 						arrExpansionFieldColumn.add(expansionFieldColumn);
 						break;
 					case 2521007:
-						String str = textClickItem.getExtContentText();
+						String extContent = textClickItem.getExtContentText();
 						// A multi-select value "A、B" is split into two columns that share the
 						// field ID and name. A single value yields one column.
-						if(str.contains("、")){
+						if(extContent.contains("、")){
 							List<String> list;
-							list=Arrays.asList(str.split("、"));
+							list=Arrays.asList(extContent.split("、"));
 							for (int j = 0; j <list.size(); j++) {
 								ExpansionFieldColumn expansionFieldColumn2 = new ExpansionFieldColumn();
 								expansionFieldColumn2.setColumnID(tag.getExpansionFieldID());
@@ -1602,7 +1602,7 @@ public class CreateNewOrderActivity extends NiuBaseActivity implements View.OnCl
 								arrExpansionFieldColumn.add(expansionFieldColumn2);
 							}
 						}else{
-							expansionFieldColumn.setColumnValue(str);
+							expansionFieldColumn.setColumnValue(extContent);
 							arrExpansionFieldColumn.add(expansionFieldColumn);
 						}
 						break;
