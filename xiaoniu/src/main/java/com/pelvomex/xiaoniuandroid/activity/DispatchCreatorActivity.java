@@ -206,9 +206,9 @@ public class DispatchCreatorActivity extends NiuBaseActivity implements View.OnC
 
         //当前要创建调度的数量
         TextView textView = (TextView) findViewById(R.id.dispatch_amount_tv);
-        String str = getIntent().getStringExtra("textHeadShow");
+        String textHeadShow = getIntent().getStringExtra("textHeadShow");
 
-        textView.setText(str);
+        textView.setText(textHeadShow);
 
         //装货地
         _deliveryListView = (MiniListView) findViewById(R.id.loadinglistView);
