@@ -949,13 +949,13 @@ public class DriverAuthenticationActivity extends NiuBaseActivity implements
 
         @Override
         public void onClick(View v) {
-            String str = (String) v.getTag();
+            String tag = (String) v.getTag();
             // Item tags have the form "sign,index", so "idBackPhotoFileID,1" gives picIndex 1 and
             // picSign idBackPhotoFileID. picIndex keeps its value until the next tap, and the
             // 910/911 upload response uses it to pick the grid cell. If the user taps another slot
             // before an upload returns, that image shows in the newer cell.
-            picIndex = Integer.parseInt(str.split(",")[1]);
-            String picSign = str.split(",")[0];
+            picIndex = Integer.parseInt(tag.split(",")[1]);
+            String picSign = tag.split(",")[0];
             if (picSign.equals(idFrontPhotoFileID)) {
                 // The OCR camera saves the photo to KEY_OUTPUT_FILE_PATH, and onActivityResult
                 // reads the same FileUtil.getSaveFile path back.
