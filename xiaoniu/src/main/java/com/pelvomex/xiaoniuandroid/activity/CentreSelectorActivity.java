@@ -27,7 +27,6 @@ import com.pelvomex.xiaoniuandroid.utils.Utils;
 import com.pelvomex.xiaoniuandroid.utils.ViewUtils;
 import com.pelvomex.xiaoniuandroid.view.SingleChoiceComplexItem;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
@@ -66,7 +65,7 @@ public class CentreSelectorActivity extends NiuBaseActivity implements SearchVie
 				Intent intent = getIntent();
 				// Indexes the current, possibly filtered, _listData, so the position matches the
 				// row on screen.
-				intent.putExtra("CENTRE", (Serializable) _listData.get(position));
+				intent.putExtra("CENTRE", _listData.get(position));
 				// Result code 1 is used rather than RESULT_OK, so callers must check for 1.
 				setResult(1, intent);
 				finish();

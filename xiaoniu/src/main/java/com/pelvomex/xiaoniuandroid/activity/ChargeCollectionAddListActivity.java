@@ -27,7 +27,6 @@ import com.pelvomex.xiaoniuandroid.utils.Utils;
 import com.pelvomex.xiaoniuandroid.utils.ViewUtils;
 import com.pelvomex.xiaoniuandroid.view.EmptyLayout;
 
-import java.io.Serializable;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Map;
@@ -138,9 +137,8 @@ public class ChargeCollectionAddListActivity  extends NiuBaseActivity implements
                 // This key is spelled differently from the "chargeCollectionType" extra read in
                 // initView. The receiving screen has to read it under this exact name.
                 intent.putExtra("chargeCollectinTypeId", chargeCollectinTypeId);
-                // The cast only succeeds at runtime if CompanyQryParamInfo is Serializable. The
-                // whole selected row goes to the setting screen.
-                intent.putExtra("CompanyInfo", (Serializable) _listData.get(position - 1));
+                // The whole selected row goes to the setting screen.
+                intent.putExtra("CompanyInfo", _listData.get(position - 1));
                 startActivityForResult(intent, ACTIVITY_RESULT_CODE);
                 overridePendingTransition(R.anim.slide_right_in, R.anim.slide_left_out);
             }

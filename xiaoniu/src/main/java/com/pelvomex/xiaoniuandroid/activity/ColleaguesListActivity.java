@@ -25,7 +25,6 @@ import com.pelvomex.xiaoniuandroid.utils.Utils;
 import com.pelvomex.xiaoniuandroid.utils.ViewUtils;
 import com.pelvomex.xiaoniuandroid.view.EmptyLayout;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 public class ColleaguesListActivity extends NiuBaseActivity {
@@ -83,7 +82,7 @@ public class ColleaguesListActivity extends NiuBaseActivity {
 							int position, long id) {
 						Intent intent = getIntent();
 						intent.putExtra("userinfo",
-								(Serializable) _listData.get(position - 1));
+								_listData.get(position - 1));
 						setResult(1, intent);
 						finish();
 

@@ -38,7 +38,6 @@ import com.pelvomex.xiaoniuandroid.utils.Utils;
 import com.pelvomex.xiaoniuandroid.utils.ViewUtils;
 import com.pelvomex.xiaoniuandroid.view.EmptyLayout;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
@@ -127,7 +126,7 @@ public class DispatchAddActivity extends NiuBaseActivity {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.changRl) {
                     Intent intent = new Intent(DispatchAddActivity.this, DispatchAmountActivity.class);
-                    intent.putExtra("DispatchMaxCargoInfo", (Serializable) _listData.get(position));
+                    intent.putExtra("DispatchMaxCargoInfo", _listData.get(position));
                     intent.putExtra("POSITION", position);
 
                     startActivityForResult(intent, REQUEST_CODE_AMOUNT_UPDATE);

@@ -24,7 +24,6 @@ import com.pelvomex.xiaoniuandroid.network.NiuAsyncHttp;
 import com.pelvomex.xiaoniuandroid.utils.Utils;
 import com.pelvomex.xiaoniuandroid.utils.ViewUtils;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
@@ -101,7 +100,7 @@ public class FrequentAddressActivity extends NiuBaseActivity {
 		_listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				Intent intent = getIntent();
-				intent.putExtra("frequentAress", (Serializable)_listData.get(position));
+				intent.putExtra("frequentAress", _listData.get(position));
 				// The result code is 1, not RESULT_OK, so callers must check for 1. The chosen
 				// MemberInfo is under "frequentAress".
 				setResult(1, intent);
