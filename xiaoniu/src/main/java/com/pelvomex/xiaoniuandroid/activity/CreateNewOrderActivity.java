@@ -27,7 +27,6 @@ import com.pelvomex.xiaoniuandroid.model.CargoInfo;
 import com.pelvomex.xiaoniuandroid.model.CompanyInfo;
 import com.pelvomex.xiaoniuandroid.model.ExpansionFieldColumn;
 import com.pelvomex.xiaoniuandroid.model.ExpansionFieldInfo;
-import com.pelvomex.xiaoniuandroid.model.FieldEnumInfo;
 import com.pelvomex.xiaoniuandroid.model.FreightInfo;
 import com.pelvomex.xiaoniuandroid.model.GoodsInfo;
 import com.pelvomex.xiaoniuandroid.model.InvoiceInfo;
@@ -1483,8 +1482,8 @@ public class CreateNewOrderActivity extends NiuBaseActivity implements View.OnCl
 							// REQUEST_CODE_EXANPAND_FIELD result uses it to find the row in
 							// expandLl.
 							hm.put("dict_id", i);
-							hm.put("dict_code", ((FieldEnumInfo) resultListData.get(i).getArrFieldEnumInfo().get(j)).getFieldEnumID());
-							hm.put("dict_name", ((FieldEnumInfo) resultListData.get(i).getArrFieldEnumInfo().get(j)).getFieldEnumValue());
+							hm.put("dict_code", resultListData.get(i).getArrFieldEnumInfo().get(j).getFieldEnumID());
+							hm.put("dict_name", resultListData.get(i).getArrFieldEnumInfo().get(j).getFieldEnumValue());
 							// hmResultArray is one field shared by every single-select expansion
 							// field and pools all their options; the picker is handed only this
 							// field's own options.
@@ -1532,8 +1531,8 @@ public class CreateNewOrderActivity extends NiuBaseActivity implements View.OnCl
 						for (int j = 0; j < resultListData.get(i).getArrFieldEnumInfo().size(); j++) {
 							HashMap<String, Object> hm = new HashMap<String, Object>();
 							hm.put("dict_id", i);
-							hm.put("dict_code", ((FieldEnumInfo) resultListData.get(i).getArrFieldEnumInfo().get(j)).getFieldEnumID());
-							hm.put("dict_name", ((FieldEnumInfo) resultListData.get(i).getArrFieldEnumInfo().get(j)).getFieldEnumValue());
+							hm.put("dict_code", resultListData.get(i).getArrFieldEnumInfo().get(j).getFieldEnumID());
+							hm.put("dict_name", resultListData.get(i).getArrFieldEnumInfo().get(j).getFieldEnumValue());
 							multiOptions.add(hm);
 							hmResultArray2.add(hm);
 						}
