@@ -199,7 +199,7 @@ public class DispatchCreatorActivity extends NiuBaseActivity implements View.OnC
         vTotal = (TextView) findViewById(R.id.total_tv);
 
         arrData = (ArrayList<DispatchPlanInfo>) _niuDataParser.getDataByKey("arrDispatchPlanInfo");
-        CargoInfo cargoInfo = (CargoInfo) arrData.get(0).getArrCargoInfo().get(0);
+        CargoInfo cargoInfo = arrData.get(0).getArrCargoInfo().get(0);
 
         //提货量
         DisplayUtils.getCountDesc(cargoInfo, 6, 2, false, arrData.get(0).getValuationMode());
