@@ -163,7 +163,7 @@ public class ColleaguesListActivity extends NiuBaseActivity {
 			case 1202:
 
 				if (!(body.get("content") instanceof JsonNull)) {
-					ArrayList<UserInfo> listTVC = (ArrayList<UserInfo>) Utils
+					ArrayList<UserInfo> listTVC = Utils
 							.getListFromJson(
 									(JsonArray) content.get("arrUserInfo"),
 									new TypeToken<ArrayList<UserInfo>>() {

@@ -551,7 +551,7 @@ public class DispatchCreatorActivity extends NiuBaseActivity implements View.OnC
                     JsonObject content = (JsonObject) body.get("content");
 
                     if (_nService == 2080) {
-                        ArrayList<DriverInfo2> arrDriverInfo = (ArrayList<DriverInfo2>) Utils.getListFromJson(
+                        ArrayList<DriverInfo2> arrDriverInfo = Utils.getListFromJson(
                                 (JsonArray) content.get("arrDriverInfo"),
                                 new TypeToken<ArrayList<DriverInfo2>>() {
                                 }.getType());
@@ -566,7 +566,7 @@ public class DispatchCreatorActivity extends NiuBaseActivity implements View.OnC
 
 
                     } else if (_nService == 2020) {
-                        ArrayList<VehicleAbstractInfo2> matchedVehicleArr = (ArrayList<VehicleAbstractInfo2>) Utils.getListFromJson((JsonArray) content.get("arrVehicleAbstractInfo"), new TypeToken<ArrayList<VehicleAbstractInfo2>>() {
+                        ArrayList<VehicleAbstractInfo2> matchedVehicleArr = Utils.getListFromJson((JsonArray) content.get("arrVehicleAbstractInfo"), new TypeToken<ArrayList<VehicleAbstractInfo2>>() {
                         }.getType());
 
                         if (matchedVehicleArr != null && matchedVehicleArr.size() != 0) {

@@ -359,7 +359,7 @@ public class DispatchDetailActivity extends NiuBaseActivity implements
 					if (content == null) {
 						return;
 					}
-					ArrayList<Object> arrRatingInfos = (ArrayList<Object>) Utils
+					ArrayList<Object> arrRatingInfos = Utils
 							.getListFromJson((JsonArray) content
 									.get("arrRatingInfo"),
 									new TypeToken<ArrayList<RatingInfo>>() {

@@ -300,7 +300,7 @@ public class FreightActivity extends NiuBaseActivity implements View.OnClickList
 					JsonObject content = (JsonObject) body.get("content");
 					if(nService == 1225)
 					{
-						ArrayList<BankCardBindInfo>  companyList = (ArrayList<BankCardBindInfo>) Utils.getListFromJson((JsonArray) content.get("arrBankCardBindInfo"),
+						ArrayList<BankCardBindInfo>  companyList = Utils.getListFromJson((JsonArray) content.get("arrBankCardBindInfo"),
 								new TypeToken<ArrayList<BankCardBindInfo>>() {
 						}.getType());
 			

@@ -129,7 +129,7 @@ public class FrequentAddressActivity extends NiuBaseActivity {
 
 					JsonObject content = !(body.get("content") instanceof JsonNull) ? (JsonObject)body.get("content"):null;
 					
-					ArrayList<MemberInfo> list = (ArrayList<MemberInfo>) Utils.getListFromJson((JsonArray) content.get("arrMemberInfo"),
+					ArrayList<MemberInfo> list = Utils.getListFromJson((JsonArray) content.get("arrMemberInfo"),
 							new TypeToken<ArrayList<MemberInfo>>(){}.getType());
 
 									
