@@ -227,7 +227,7 @@ public class CentreAddActivity extends NiuBaseActivity implements View.OnClickLi
 					REQUEST_CODE_CENTRE_BIZINFO);
 			break;
 		case R.id.niAddCentreCity:
-			((NiuApplication) getApplication()).getCity(this, REQUEST_CODE_DEPART, true, 1);
+			((NiuApplication) getApplication()).getCity(this, 1, true, REQUEST_CODE_DEPART);
 			break;
 		// Both the bottom button and the title-bar save button submit the form.
 		case R.id.btnGo:
