@@ -57,7 +57,7 @@ public class CentreSearchActivity extends NiuBaseActivity implements View.OnClic
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.LocationCity:
-			((NiuApplication) getApplication()).getCity(this, 2, false, 0);
+			((NiuApplication) getApplication()).getCity(this, 2, false, REQUEST_CODE_CITY);
 			break;
 		case R.id.btnClean:
 			// Resets the conditions and empties both fields so the screen matches the parser.
@@ -67,7 +67,7 @@ public class CentreSearchActivity extends NiuBaseActivity implements View.OnClic
 			break;
 		case R.id.btnCommit:
 			Intent intent = new Intent();
-			_niuDataParser.setData("centreName", (String)((NiuItem)findViewById(R.id.CentreName)).getEditContent());
+			_niuDataParser.setData("centreName", ((NiuItem)findViewById(R.id.CentreName)).getEditContent());
 			intent.putExtra("CONDITIONS", _niuDataParser);
 			this.setResult(RESULT_OK, intent);
 		// No break above: commit falls through so it also finishes. Backward alone finishes
