@@ -61,8 +61,8 @@ public class CentreListActivity extends NiuListActivity implements View.OnClickL
 		case R.id.btn_search_activity:
 			intent = new Intent(this, CentreSearchActivity.class);
 			intent.putExtra("CONDITIONS", getNiuDataParser());
-			// Request code 14 marks search results, while 1 is used for both add and detail.
-			startActivityForResult(intent, 14);
+			// ACTIVITY_CENTRE_SEARCH marks search results, while 1 is used for both add and detail.
+			startActivityForResult(intent, ACTIVITY_CENTRE_SEARCH);
 			overridePendingTransition(R.anim.slide_right_in, R.anim.slide_none);
 			break;
 		}

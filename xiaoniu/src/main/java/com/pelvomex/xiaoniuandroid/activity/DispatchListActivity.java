@@ -284,7 +284,7 @@ public class DispatchListActivity extends NiuListActivity implements View.OnClic
 				// The current parser goes along as the search conditions, and an OK return reloads
 				// through onActivityResult.
 				intentSearch.putExtra("CONDITIONS", this.getNiuDataParser());
-				startActivityForResult(intentSearch, 11); 
+				startActivityForResult(intentSearch, ACTIVITY_DISPATCH_SEARCH); 
 				overridePendingTransition(R.anim.slide_right_in, R.anim.slide_none);
 				break;
 			default:

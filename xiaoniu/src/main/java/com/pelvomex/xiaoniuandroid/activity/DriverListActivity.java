@@ -98,9 +98,9 @@ public class DriverListActivity extends NiuListActivity implements  OnClickListe
 		case R.id.btn_search_activity:
 			Intent searchIntent = new Intent(this, DriverSearchActivity.class);
 			searchIntent.putExtra("CONDITIONS", getNiuDataParser());
-			// Search uses request code 13 while add and detail use 1. Both results go to
+			// Search uses ACTIVITY_DRIVER_SEARCH while add and detail use 1. Both results go to
 			// super.onActivityResult.
-			startActivityForResult(searchIntent, 13);
+			startActivityForResult(searchIntent, ACTIVITY_DRIVER_SEARCH);
 			overridePendingTransition(R.anim.slide_right_in, R.anim.slide_none);
 			break;
 		default:
