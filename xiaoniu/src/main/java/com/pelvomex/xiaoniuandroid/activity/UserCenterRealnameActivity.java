@@ -479,7 +479,7 @@ public class UserCenterRealnameActivity extends NiuBaseActivity implements View.
 									overridePendingTransition(R.anim.slide_left_in, R.anim.slide_right_out);
 									niuDialog.dismiss();
 								}else{
-									setResult(-1, getIntent());
+									setResult(RESULT_OK, getIntent());
 									UserCenterRealnameActivity.this.finish();
 									overridePendingTransition(R.anim.slide_left_in, R.anim.slide_right_out);
 									niuDialog.dismiss();
