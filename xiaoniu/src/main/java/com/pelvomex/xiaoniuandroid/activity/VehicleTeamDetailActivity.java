@@ -268,8 +268,8 @@ public class VehicleTeamDetailActivity extends NiuBaseActivity implements
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// -1 is Activity.RESULT_OK. A cancelled child screen does not trigger a reload.
-		if (resultCode != -1) {
+		// A cancelled child screen does not trigger a reload.
+		if (resultCode != RESULT_OK) {
 			return;
 		}
 
