@@ -55,7 +55,7 @@ public class VehicleTeamListActivity extends BaseHeaderListActivity<VehicleTeamI
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		if (resultCode != -1) {
+		if (resultCode != Activity.RESULT_OK) {
 			return;
 		}
 		// Code 1 reloads from the first page. Code 2 fetches the next page without clearing the
