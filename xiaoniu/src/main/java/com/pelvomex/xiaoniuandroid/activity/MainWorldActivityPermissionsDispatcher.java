@@ -24,15 +24,13 @@ final class MainWorldActivityPermissionsDispatcher {
       } else if (PermissionUtils.shouldShowRequestPermissionRationale(target, PERMISSION_SHOWLOCATION)) {
          target.showRationaleForLocation(new MainWorldActivityPermissionsDispatcher.ShowLocationPermissionRequest(target));
       } else {
-         // The literal 2 must equal REQUEST_SHOWLOCATION, or onRequestPermissionsResult ignores
-         // the reply.
-         ActivityCompat.requestPermissions(target, PERMISSION_SHOWLOCATION, 2);
+         ActivityCompat.requestPermissions(target, PERMISSION_SHOWLOCATION, REQUEST_SHOWLOCATION);
       }
 
    }
 
    static void onRequestPermissionsResult(MainWorldActivity target, int requestCode, int[] grantResults) {
-      if (requestCode == 2) {
+      if (requestCode == REQUEST_SHOWLOCATION) {
          // Apps targeting below SDK 23 get permissions at install, so the permissions actually
          // held decide the result, not grantResults.
          if (target.getApplicationInfo().targetSdkVersion < 23 && !PermissionUtils.hasSelfPermissions(target, PERMISSION_SHOWLOCATION)) {
@@ -62,7 +60,7 @@ final class MainWorldActivityPermissionsDispatcher {
       public void proceed() {
          MainWorldActivity target = (MainWorldActivity)this.weakTarget.get();
          if (target != null) {
-            ActivityCompat.requestPermissions(target, MainWorldActivityPermissionsDispatcher.PERMISSION_SHOWLOCATION, 2);
+            ActivityCompat.requestPermissions(target, MainWorldActivityPermissionsDispatcher.PERMISSION_SHOWLOCATION, REQUEST_SHOWLOCATION);
          }
 
       }
