@@ -58,7 +58,7 @@ final class MainWorldActivityPermissionsDispatcher {
       }
 
       public void proceed() {
-         MainWorldActivity target = (MainWorldActivity)this.weakTarget.get();
+         MainWorldActivity target = this.weakTarget.get();
          if (target != null) {
             ActivityCompat.requestPermissions(target, MainWorldActivityPermissionsDispatcher.PERMISSION_SHOWLOCATION, REQUEST_SHOWLOCATION);
          }
@@ -66,7 +66,7 @@ final class MainWorldActivityPermissionsDispatcher {
       }
 
       public void cancel() {
-         MainWorldActivity target = (MainWorldActivity)this.weakTarget.get();
+         MainWorldActivity target = this.weakTarget.get();
          if (target != null) {
             target.onLocationDenied();
          }

@@ -72,7 +72,7 @@ final class NewsActivityPermissionsDispatcher {
         }
 
         public void proceed() {
-            NewsActivity target = (NewsActivity)this.weakTarget.get();
+            NewsActivity target = this.weakTarget.get();
             if (target == null) {
                 return;
             }
@@ -80,7 +80,7 @@ final class NewsActivityPermissionsDispatcher {
         }
 
         public void cancel() {
-            NewsActivity target = (NewsActivity)this.weakTarget.get();
+            NewsActivity target = this.weakTarget.get();
             if (target == null) {
                 return;
             }

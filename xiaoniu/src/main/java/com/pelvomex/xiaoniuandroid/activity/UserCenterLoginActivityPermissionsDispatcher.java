@@ -72,7 +72,7 @@ final class UserCenterLoginActivityPermissionsDispatcher {
         }
 
         public void proceed() {
-            UserCenterLoginActivity target = (UserCenterLoginActivity)this.weakTarget.get();
+            UserCenterLoginActivity target = this.weakTarget.get();
             if (target == null) {
                 return;
             }
@@ -80,7 +80,7 @@ final class UserCenterLoginActivityPermissionsDispatcher {
         }
 
         public void cancel() {
-            UserCenterLoginActivity target = (UserCenterLoginActivity)this.weakTarget.get();
+            UserCenterLoginActivity target = this.weakTarget.get();
             if (target == null) {
                 return;
             }
