@@ -108,12 +108,12 @@ public class OrderListActivity extends NiuListActivity implements View.OnClickLi
 		// A non-OK result from a city picker clears that city filter, resets its label and
 		// reloads. Other request codes are ignored when not OK.
 		if (resultCode != RESULT_OK) {
-			if (requestCode == 110001) {
+			if (requestCode == REQUEST_CODE_CITY_FROM) {
 				getNiuDataParser().setData("deliveryCityCode",null);
 				getNiuDataParser().setData("deliveryCity",null);
 				((TextView) findViewById(R.id.one_textView)).setText("发货地");
 				doService();
-			}else if (requestCode ==  110002) {
+			}else if (requestCode ==  REQUEST_CODE_CITY_TO) {
 				getNiuDataParser().setData("destinationCityCode",null);
 				getNiuDataParser().setData("destinationCity",null);
 				((TextView) findViewById(R.id.two_textView)).setText("收货地");
@@ -123,7 +123,7 @@ public class OrderListActivity extends NiuListActivity implements View.OnClickLi
 		}
 		// More-search results are applied only on RESULT_OK. Each key is overwritten, and a
 		// missing extra sets that key to null.
-		if (requestCode == 110003) {
+		if (requestCode == REQUEST_CODE_MORE_CODE) {
 			getNiuDataParser().setData("beginTime",intent.getStringExtra("BEGIN_TIME"));
 			getNiuDataParser().setData("endTime",intent.getStringExtra("END_TIME"));
 			getNiuDataParser().setData("orderCode",intent.getStringExtra("ORDER_CODE"));
@@ -159,11 +159,11 @@ public class OrderListActivity extends NiuListActivity implements View.OnClickLi
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.one_layout:
-			((NiuApplication)getApplication()).getCity(this,3, false,110001);
+			((NiuApplication)getApplication()).getCity(this,3, false,REQUEST_CODE_CITY_FROM);
 			break;
 
 		case R.id.two_layout:
-			((NiuApplication)getApplication()).getCity(this,3, false,110002);
+			((NiuApplication)getApplication()).getCity(this,3, false,REQUEST_CODE_CITY_TO);
 			break;
 
 		case R.id.three_layout:
@@ -180,7 +180,7 @@ public class OrderListActivity extends NiuListActivity implements View.OnClickLi
 			break;
 
 		case R.id.more_layout:
-			((NiuApplication)getApplication()).getMoreSearch(this, 503, 110003);
+			((NiuApplication)getApplication()).getMoreSearch(this, 503, REQUEST_CODE_MORE_CODE);
 			break;
 			
 		case R.id.btn_back_activity: //finish this activity
@@ -197,7 +197,7 @@ public class OrderListActivity extends NiuListActivity implements View.OnClickLi
 		case R.id.btn_search_activity:
 			Intent search_intent = new Intent(OrderListActivity.this, OrderSearchActivity.class);
 			search_intent.putExtra("CONDITIONS", getNiuDataParser());
-			startActivityForResult(search_intent, 10);
+			startActivityForResult(search_intent, ACTIVITY_ORDER_SEARCH);
 			overridePendingTransition(R.anim.slide_right_in,R.anim.slide_none);
 			break;
 		case R.id.tv_all:
