@@ -93,7 +93,7 @@ public class LineListActivity extends NiuListActivity implements OnClickListener
 		case R.id.btn_search_activity:
 			Intent intent2 = new Intent(this, LineSearchActivity.class);
 			intent2.putExtra("CONDITIONS", getNiuDataParser());
-			startActivityForResult(intent2,16);
+			startActivityForResult(intent2,ACTIVITY_LINE_SEARCH);
 			overridePendingTransition(R.anim.slide_right_in, R.anim.slide_none);
 			break;
 		default:
