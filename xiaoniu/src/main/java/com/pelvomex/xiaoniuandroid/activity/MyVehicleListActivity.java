@@ -53,7 +53,7 @@ public class MyVehicleListActivity extends NiuListActivity implements View.OnCli
 			// screen, do not open it again.
 			_strTriggerEvent = null;
 			Intent intent = new Intent(this, VehicleAddActivity.class);
-			startActivityForResult(intent, 20);
+			startActivityForResult(intent, ACTIVITY_VEHICLE_CREATE);
 		}
 
 		super.onStart();
@@ -98,7 +98,7 @@ public class MyVehicleListActivity extends NiuListActivity implements View.OnCli
 			// The search screen receives the current query conditions.
 			intent.putExtra("CONDITIONS", this.getNiuDataParser());
 			intent.putExtra("isMyVehicle", true);
-			startActivityForResult(intent, 21);
+			startActivityForResult(intent, ACTIVITY_VEHICLE_SEARCH);
 			this.overridePendingTransition(R.anim.slide_right_in, R.anim.slide_none);
 			break;
 		}

@@ -116,7 +116,7 @@ public class VehicleListActivity extends NiuListActivity implements View.OnClick
                 Intent intentSearchActLater = new Intent(this, VehicleSearchActivity.class);
                 intentSearchActLater.putExtra("CONDITIONS", getNiuDataParser());
                 intentSearchActLater.putExtra("isMyVehicle", false);
-                this.startActivityForResult(intentSearchActLater, 21);
+                this.startActivityForResult(intentSearchActLater, ACTIVITY_VEHICLE_SEARCH);
                 overridePendingTransition(R.anim.slide_right_in, R.anim.slide_none);
                 break;
             default:
