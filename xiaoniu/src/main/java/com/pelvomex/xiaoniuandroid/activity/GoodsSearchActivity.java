@@ -144,7 +144,7 @@ public class GoodsSearchActivity extends NiuBaseActivity implements View.OnClick
 			break;
 		case R.id.BIZ_EVENT_GOODS_STATUS:
 			_strHistoryGoodStatus = (String)_niuDataParser.getDataByKey("goodsStatus");
-			((NiuApplication)getApplication()).getDictSelectedItem(GoodsSearchActivity.this, true, "goods_status", _strHistoryGoodStatus, 2);
+			((NiuApplication)getApplication()).getDictSelectedItem(GoodsSearchActivity.this, true, "goods_status", _strHistoryGoodStatus, REQUEST_CODE_GOODS_STATUS);
 			break;
 		case R.id.BIZ_EVENT_GOODS_TYPE:
 			ArrayList<Map<String,String>> goods_type=new ArrayList<Map<String,String>>();
@@ -165,7 +165,7 @@ public class GoodsSearchActivity extends NiuBaseActivity implements View.OnClick
 				map.put("dict_name", goodsTypes[i]);
 				goods_type.add(map);
 			}
-			((NiuApplication)getApplication()).getDictSelectedItemByData(GoodsSearchActivity.this, true, "goods_condition", goods_type, arrHistoryDictIDs,3);
+			((NiuApplication)getApplication()).getDictSelectedItemByData(GoodsSearchActivity.this, true, "goods_condition", goods_type, arrHistoryDictIDs,REQUEST_CODE_GOODS_TYPE);
 			break;
 		case R.id.BIZ_EVENT_RESET:
 			// Blanks the four rows. The type row's tag and the picker history are left unchanged,
