@@ -328,10 +328,10 @@ public class PersonAuthenticationActivity extends NiuBaseActivity implements
 		}
 
 		switch (requestCode) {
-		// Both ID sides come back under REQUEST_CODE_CAMERA (102). The returned contentType tells
+		// Both ID sides come back under REQUEST_CODE_CAMERA. The returned contentType tells
 		// them apart, and the picture is read back from the same FileUtil save path that was given
 		// as outputFilePath.
-		case 102: {
+		case REQUEST_CODE_CAMERA: {
 			String contentType = data
 					.getStringExtra("contentType");
 			String filePath = FileUtil.getSaveFile(getApplicationContext())
@@ -357,9 +357,9 @@ public class PersonAuthenticationActivity extends NiuBaseActivity implements
 			}
 			break;
 		}
-		// Cases 1, 2, 3, 4 and 7 are the literal values of the REQUEST_CODE_* constants. Cases 1
-		// to 3 are answered by a NiuImager, which returns its file in the IMAGE_PATH extra.
-		case 1: {
+		// The first three cases are answered by a NiuImager, which returns its file in the
+		// IMAGE_PATH extra.
+		case REQUEST_CODE_IDFONT: {
 			_strIdFront = data.getStringExtra("IMAGE_PATH");
 
 			dialogtwo.show();
@@ -369,7 +369,7 @@ public class PersonAuthenticationActivity extends NiuBaseActivity implements
 
 			break;
 		}
-		case 2: {
+		case REQUEST_CODE_IDBACK: {
 
 			_strIdBack = data.getStringExtra("IMAGE_PATH");
 			dialogtwo.show();
@@ -380,7 +380,7 @@ public class PersonAuthenticationActivity extends NiuBaseActivity implements
 
 			break;
 		}
-		case 3: {
+		case REQUEST_CODE_HEAD: {
 			imageHeadUrl = data.getStringExtra("IMAGE_PATH");
 
 			dialogtwo.show();
@@ -391,7 +391,7 @@ public class PersonAuthenticationActivity extends NiuBaseActivity implements
 		}
 		// The bank card photo is only recognised and shown; it is never uploaded, so it is not
 		// required on submit.
-		case 4: {
+		case REQUEST_CODE_YHKPHOTO: {
 			_stryhkZmPhoto = FileUtil.getSaveFile(getApplicationContext())
 					.getAbsolutePath();
 
@@ -401,7 +401,7 @@ public class PersonAuthenticationActivity extends NiuBaseActivity implements
 					_stryhkZmPhoto);
 			break;
 		}
-		case 7: {
+		case REQUEST_CODE_OTHERPHOTO: {
 			_strOtherPhoto = FileUtil.getSaveFile(getApplicationContext())
 					.getAbsolutePath();
 
