@@ -49,8 +49,8 @@ public class InvoiceListActivity extends NiuBaseActivity implements View.OnClick
 		
 		mErrorLayout = (EmptyLayout) findViewById(R.id.error_layout);
 		mErrorLayout.setNoDataContent(getResources().getString(R.string.desc_no_matching_data));
-		// The no-data state is set first, then replaced by type 2 before the first load.
-		mErrorLayout.setErrorType(3);
+		// The no-data state is set first, then replaced by the loading state before the first load.
+		mErrorLayout.setErrorType(EmptyLayout.NODATA);
 		
 		title.setText(getTitle());
 		
@@ -65,7 +65,7 @@ public class InvoiceListActivity extends NiuBaseActivity implements View.OnClick
 		_pullToRefreshListView.setAdapter(invoiceListAdapter);
 		
 		if(mErrorLayout != null) {
-			mErrorLayout.setErrorType(2);
+			mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
 		}
 		
 		_pullToRefreshListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
@@ -147,7 +147,7 @@ public class InvoiceListActivity extends NiuBaseActivity implements View.OnClick
 				 if(pageIndex == 1){
 					 _listData.clear();
 				 }
-				mErrorLayout.setErrorType(4);
+				mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
 				GetInvoicesResponse invoicesResponse = null;
 				if(netDataBean instanceof GetInvoicesResponse){
 					invoicesResponse = (GetInvoicesResponse) netDataBean;
@@ -163,14 +163,14 @@ public class InvoiceListActivity extends NiuBaseActivity implements View.OnClick
 				 // The empty state is checked after merging, so an empty later page keeps the rows
 				 // already loaded.
 				 if(_listData == null || _listData.size()==0){
-					 mErrorLayout.setErrorType(3);
+					 mErrorLayout.setErrorType(EmptyLayout.NODATA);
 				 }
 			}
 			
 			@Override
 			public void onFailure(String code, String errorMsg) {
 				_pullToRefreshListView.onRefreshComplete();
-				mErrorLayout.setErrorType(1);
+				mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
 				if(pageIndex > 1){
 					pageIndex--;
 				}
@@ -188,7 +188,7 @@ public class InvoiceListActivity extends NiuBaseActivity implements View.OnClick
 			@Override
 			public void onSuccess() {
 				ToastUtils.showToast("开票成功");
-				mErrorLayout.setErrorType(2);
+				mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
 				// Reloading from page 1 rebuilds the list with every item unchosen, so the earlier
 				// selection is dropped.
 				pageIndex = 1;

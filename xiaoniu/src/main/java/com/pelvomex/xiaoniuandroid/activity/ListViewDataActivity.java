@@ -105,7 +105,7 @@ public class ListViewDataActivity extends NiuBaseActivity
 				_niuDataParser.setData("pageIndex", 0);
 				_niuDataParser.setData("afterTime", null);
 				_niuDataParser.setData("beforeTime", null);
-				mErrorLayout.setErrorType(2);
+				mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
 				requestData(true);
 			}
 		});
@@ -209,7 +209,7 @@ public class ListViewDataActivity extends NiuBaseActivity
 	
 	public void onRefreshComplete(boolean isSuccess,String strOperationFlag, String strServerTimestamp, final boolean showMessage)
 	{
-		mErrorLayout.setErrorType(4);
+		mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
 		
 		if(isSuccess){
 			// The first successful reply fixes _strFirstUpdateTime, the beforeTime bound for every
@@ -226,12 +226,12 @@ public class ListViewDataActivity extends NiuBaseActivity
 			if(_listData==null||_listData.size()==0)
 			{
 				mErrorLayout.setNoDataContent(getResources().getString(R.string.desc_no_matching_data));
-				mErrorLayout.setErrorType(3);
+				mErrorLayout.setErrorType(EmptyLayout.NODATA);
 			}
 		}else{
 			_strLastUpdateTime = _strConfirmedUpdateTime;
 			if(showMessage){
-				mErrorLayout.setErrorType(1);
+				mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
 				NiuApplication app = (NiuApplication) getApplication();
 				app.addMsgToQueue(4, -1, getResources().getString(R.string.desc_unknow_error), null
 						, DateUtils.getStringByDate(new Date()), NiuApplication.getInstance().getCurrentUserID(), 0);

@@ -153,7 +153,7 @@ public abstract class NiuListActivity extends NiuBaseActivity implements View.On
                 _niuDataParser.setData("pageIndex", 0);
                 _niuDataParser.setData("afterTime", null);
                 _niuDataParser.setData("beforeTime", null);
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
                 requestData(true);
             }
         });
@@ -196,7 +196,7 @@ public abstract class NiuListActivity extends NiuBaseActivity implements View.On
         _pullToRefreshListView.getRefreshableView().setCacheColorHint(0);
 
         if (mErrorLayout != null) {
-            mErrorLayout.setErrorType(2);
+            mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         }
         requestData(true);
 
@@ -344,7 +344,7 @@ public abstract class NiuListActivity extends NiuBaseActivity implements View.On
             _listData.clear();
             _niuDataParser.setData("dispatchBatchID", dispatchBatchID);
             if (mErrorLayout != null) {
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
             }
             requestData(true);
         }
@@ -626,7 +626,7 @@ public abstract class NiuListActivity extends NiuBaseActivity implements View.On
                     _progressBar.setVisibility(View.VISIBLE);
                 }
                 if (mErrorLayout != null) {
-                    mErrorLayout.setErrorType(2);
+                    mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
                 }
 
                 switch (requestCode) {
@@ -692,7 +692,7 @@ public abstract class NiuListActivity extends NiuBaseActivity implements View.On
 
     public void onRefreshComplete(boolean isSuccess, String strOperationFlag, String strServerTimestamp, boolean isPrompt) {
         // This state is set first and then overwritten below by the empty or error state.
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
 
         _pullToRefreshListView.setVisibility(View.VISIBLE);
         if (isSuccess) {
@@ -724,13 +724,13 @@ public abstract class NiuListActivity extends NiuBaseActivity implements View.On
                 } else {
                     mErrorLayout.setNoDataContent(getResources().getString(R.string.desc_no_matching_data));
                 }
-                mErrorLayout.setErrorType(3);
+                mErrorLayout.setErrorType(EmptyLayout.NODATA);
             }
         } else {
             // isPrompt is true when there was no body or a negative code other than -99. In that
             // case the error state is shown plus an alert, or for queryType 2 the ID card message.
             if (isPrompt) {
-                mErrorLayout.setErrorType(1);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
                 if (_queryType == 2) {
                     ViewUtils.alertMessage(this, getString(R.string.desc_idcard_info), 1, false);
                 } else {
@@ -742,7 +742,7 @@ public abstract class NiuListActivity extends NiuBaseActivity implements View.On
                 // leaves the rows already shown.
                 if (_niuDataParser.getDataByKey("pageIndex").toString().equals("0")) {
                     mErrorLayout.setNoDataContent(getResources().getString(R.string.desc_no_matching_data));
-                    mErrorLayout.setErrorType(3);
+                    mErrorLayout.setErrorType(EmptyLayout.NODATA);
                 }
             }
 
@@ -780,7 +780,7 @@ public abstract class NiuListActivity extends NiuBaseActivity implements View.On
             requestData(true);
         } else if (messageEvent.getMessage().equals("payDispatch")) {
             if (mErrorLayout != null) {
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
             }
             _nDownCurPageIndex = 0;
             _niuDataParser.setData("pageIndex", 0);
@@ -892,12 +892,12 @@ public abstract class NiuListActivity extends NiuBaseActivity implements View.On
                 // These two calls reload page 0 at once, without a dialog.
                 case 607:
                     _niuDataParser.setData("pageIndex", 0);
-                    mErrorLayout.setErrorType(2);
+                    mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
                     requestData(true);
                     break;
                 case 5000:
                     _niuDataParser.setData("pageIndex", 0);
-                    mErrorLayout.setErrorType(2);
+                    mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
                     requestData(true);
                     break;
             }
@@ -917,7 +917,7 @@ public abstract class NiuListActivity extends NiuBaseActivity implements View.On
         _listData.clear();
         getNiuDataParser().setData("pageIndex", 0);
         if (mErrorLayout != null) {
-            mErrorLayout.setErrorType(2);
+            mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         }
         requestData(true);
     }

@@ -71,7 +71,7 @@ public class SearchActivity extends NiuBaseActivity implements View.OnClickListe
         findViewById(R.id.ivBack).setOnClickListener(this);
 
         mErrorLayout = (EmptyLayout) findViewById(R.id.error_layout);
-        mErrorLayout.setErrorType(4); //隐藏状态布局
+        mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT); //隐藏状态布局
 
         refreshLayout=findViewById(R.id.refreshLayout);
         refreshLayout.setEnableLoadMore(true);
@@ -121,7 +121,7 @@ public class SearchActivity extends NiuBaseActivity implements View.OnClickListe
             @Override
             public void search(String text) {
                 if(!TextUtils.isEmpty(text)){
-                    mErrorLayout.setErrorType(2); //显示加载数据动画
+                    mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING); //显示加载数据动画
                     _niuDataParser.setData("pageIndex", 0);
                     requestData(text);
                 }
@@ -164,7 +164,7 @@ public class SearchActivity extends NiuBaseActivity implements View.OnClickListe
     public void setResultJsonData(JsonObject _jsonObject, int nService) {
         // The status layout and both refresh indicators are reset on every response, whether it
         // succeeded or not.
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh(true);
 
@@ -226,7 +226,7 @@ public class SearchActivity extends NiuBaseActivity implements View.OnClickListe
 
             case R.id.search:
                 if(!TextUtils.isEmpty(searchView.getSearchContent())){
-                    mErrorLayout.setErrorType(2); //显示加载数据动画
+                    mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING); //显示加载数据动画
                     _niuDataParser.setData("pageIndex", 0);
                     requestData(searchView.getSearchContent());
                 }

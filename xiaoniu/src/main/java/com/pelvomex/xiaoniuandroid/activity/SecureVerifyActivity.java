@@ -72,7 +72,7 @@ public class SecureVerifyActivity extends NiuBaseActivity implements View.OnClic
     }
 
     public void setResultJsonData(JsonObject _jsonbody) {
-        mErrorLayout.setErrorType(4); //隐藏状态布局
+        mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT); //隐藏状态布局
         JsonObject _jsonObject = null;
         if (_jsonbody != null) {
             _jsonObject = (JsonObject) _jsonbody.get("body");
@@ -161,7 +161,7 @@ public class SecureVerifyActivity extends NiuBaseActivity implements View.OnClic
             case R.id.btnOk: //提交验证码
                 String content = Captcha.getText().toString();
                 if(!TextUtils.isEmpty(content)) {
-                    mErrorLayout.setErrorType(2); //显示加载数据动画
+                    mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING); //显示加载数据动画
                      _niuDataParser.setData("captcha", content);
 
                     NiuAsyncHttp niuAsyncHttp = new NiuAsyncHttp(1224, this);

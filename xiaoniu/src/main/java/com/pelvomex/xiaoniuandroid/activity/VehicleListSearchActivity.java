@@ -69,7 +69,7 @@ public class VehicleListSearchActivity extends NiuBaseActivity implements View.O
 					// vehicleCode filter.
 					if (!"".equals(search_view.getText().toString().trim())) {
 						// 先显示一个loading加载框
-						mErrorLayout.setErrorType(2);
+						mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
 						_niuDataParser.setData("vehicleCode", search_view.getText().toString().trim());
 						_niuDataParser.setData("pageIndex", 0);
 						requestData();
@@ -93,7 +93,7 @@ public class VehicleListSearchActivity extends NiuBaseActivity implements View.O
 			public void afterTextChanged(Editable s) {
 				// Emptying the box drops the vehicleCode filter and reloads the list without it.
 				if ("".equals(s.toString())) {
-					mErrorLayout.setErrorType(2);
+					mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
 					_niuDataParser.setData("vehicleCode", null);
 					_niuDataParser.setData("pageIndex", 0);
 					requestData();
@@ -117,7 +117,7 @@ public class VehicleListSearchActivity extends NiuBaseActivity implements View.O
 		_pullToRefreshListView.setClickable(false);
 		_pullToRefreshListView.getRefreshableView().setCacheColorHint(0);
 		if (mErrorLayout != null) {
-			mErrorLayout.setErrorType(2);
+			mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
 		}
 		_pullToRefreshListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
 
@@ -169,7 +169,7 @@ public class VehicleListSearchActivity extends NiuBaseActivity implements View.O
 
 	@SuppressWarnings({ "unchecked", "serial" })
 	public void setResultJsonData(JsonObject recvJsonObj, int nService) {
-		mErrorLayout.setErrorType(4);
+		mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
 		// The spinner is stopped before the error check so a failed refresh does not stay stuck in
 		// the refreshing state.
 		_pullToRefreshListView.onRefreshComplete();
