@@ -301,7 +301,7 @@ public class GroupPickContactsActivity extends NiuBaseActivity implements Adapte
             // checkedMap. The map is seeded with false for every contact when the adapter is
             // built, and onItemClick sets it to true before it adds a user here. Existing group
             // members are left out even though getView marks them checked.
-            if((Boolean) adapter.getCheckedMap().get(username) && !exitingMembers.contains(username)){
+            if(adapter.getCheckedMap().get(username) && !exitingMembers.contains(username)){
                 members.add(username);
             }
         }
@@ -585,10 +585,10 @@ public class GroupPickContactsActivity extends NiuBaseActivity implements Adapte
 			
 			final User user = getItem(position);
 			
-			final String iNiuName=((User)getItem(position)).getNiuName();
-			final String iUserName=((User)getItem(position)).getUsername();
+			final String iNiuName=getItem(position).getNiuName();
+			final String iUserName=getItem(position).getUsername();
 			
-			  if (((User)getItem(position)).isShowCheckBox()) {
+			  if (getItem(position).isShowCheckBox()) {
 	                holder.checkBox.setVisibility(View.VISIBLE);
 	            } else {
 	                holder.checkBox.setVisibility(View.GONE);
