@@ -239,7 +239,7 @@ public class PickContactsActivity extends NiuBaseActivity implements
 						@Override
 						public void onItemClick(AdapterView<?> parent,
 								View view, int position, long id) {
-							String groupId = ((EMGroup) groupAdapter.getItem(position))
+							String groupId = groupAdapter.getItem(position)
 									.getGroupId();
 							// Must be set before sendPicture/sendShare, which read chatType to
 							// mark the message as a group chat.
@@ -556,12 +556,12 @@ public class PickContactsActivity extends NiuBaseActivity implements
 				holder = (ViewHolder) convertView.getTag();
 			}
 
-			User user = (User) getItem(position);
-			String userNicK = ((User) getItem(position))
+			User user = getItem(position);
+			String userNicK = getItem(position)
 					.getNiuName();
-			String username = ((User) getItem(position))
+			String username = getItem(position)
 					.getUsername();
-			if (((User) getItem(position)).isShowCheckBox()) {
+			if (getItem(position).isShowCheckBox()) {
 				holder.checkBox.setVisibility(View.VISIBLE);
 			} else {
 				holder.checkBox.setVisibility(View.GONE);
@@ -572,7 +572,7 @@ public class PickContactsActivity extends NiuBaseActivity implements
 			// 如果列表中的第position个的首字母等于本身，就隐藏，条目就会挤上来
 			if (position == 0
 					|| header != null
-					&& !header.equals(((User) getItem(position - 1))
+					&& !header.equals(getItem(position - 1)
 							.getHeader())) {
 				if (TextUtils.isEmpty(header)) {
 					holder.tvHeader.setVisibility(View.GONE);
