@@ -15,7 +15,6 @@ import com.pelvomex.xiaoniuandroid.R;
 import com.pelvomex.xiaoniuandroid.application.NiuApplication;
 import com.pelvomex.xiaoniuandroid.databridge.NiuDataParser;
 import com.pelvomex.xiaoniuandroid.model.CompanyInfo;
-import com.pelvomex.xiaoniuandroid.model.DeliveryModeInfo;
 import com.pelvomex.xiaoniuandroid.model.LineInfo;
 import com.pelvomex.xiaoniuandroid.model.UserInfo;
 import com.pelvomex.xiaoniuandroid.network.NiuAsyncHttp;
@@ -170,7 +169,7 @@ public class LineDetailActivity extends NiuBaseActivity implements OnClickListen
 		// modes A and B give "A | B", and an empty list gives "".
 		StringBuffer sbBuffer = new StringBuffer();
 		for (int i = 0; i < _linedetail.getArrDeliveryModeInfo().size(); i++) {
-			sbBuffer.append(((DeliveryModeInfo) _linedetail.getArrDeliveryModeInfo().get(i))
+			sbBuffer.append(_linedetail.getArrDeliveryModeInfo().get(i)
 					.getDeliveryModeDesc());
 			if (i != _linedetail.getArrDeliveryModeInfo().size() - 1) {
 				sbBuffer.append(" | ");
