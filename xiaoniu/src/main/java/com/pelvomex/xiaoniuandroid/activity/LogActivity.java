@@ -24,7 +24,6 @@ import com.pelvomex.xiaoniuandroid.databridge.NiuAdapter;
 import com.pelvomex.xiaoniuandroid.databridge.NiuDataParser;
 import com.pelvomex.xiaoniuandroid.model.NiuFileInfo;
 import com.pelvomex.xiaoniuandroid.model.OtherLogInfo;
-import com.pelvomex.xiaoniuandroid.model.OtherPhotoInfo;
 import com.pelvomex.xiaoniuandroid.model.UserSimpleInfo;
 import com.pelvomex.xiaoniuandroid.network.NiuAsyncHttp;
 import com.pelvomex.xiaoniuandroid.utils.Bimp;
@@ -289,7 +288,7 @@ public class LogActivity extends NiuBaseActivity implements View.OnClickListener
 		ArrayList<String> arrOtherPhoto  = new ArrayList<String>();
 		if(listLogEntry.getArrOtherPhoto()!=null&&listLogEntry.getArrOtherPhoto().size()>0){
 			for(int j=0;j<listLogEntry.getArrOtherPhoto().size();j++){
-				arrOtherPhoto.add(((OtherPhotoInfo) listLogEntry.getArrOtherPhoto().get(j)).getOtherPhotoUrl());
+				arrOtherPhoto.add(listLogEntry.getArrOtherPhoto().get(j).getOtherPhotoUrl());
 			}
 		}
 		Intent intent = new Intent(this, ViewPagerImageShower.class);
