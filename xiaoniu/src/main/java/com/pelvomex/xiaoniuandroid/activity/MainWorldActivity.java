@@ -1091,7 +1091,7 @@ public class MainWorldActivity extends FragmentActivity implements OnClickListen
       updateUnreadAddressLable();
       showDeskCount(NiuApplication.getInstance().getSharedPreferencesUtils().loadIntSharedPreference("ALL_DESK_NEW", 0));
     }
-    ((NiuHXSDKHelper) NiuHXSDKHelper.getInstance()).pushActivity(this);
+    NiuHXSDKHelper.getInstance().pushActivity(this);
     // Added here and removed in onStop, so messages that arrive while this activity is stopped do
     // not pass through it.
     EMClient.getInstance().chatManager().addMessageListener(this);
@@ -1105,7 +1105,7 @@ public class MainWorldActivity extends FragmentActivity implements OnClickListen
   @Override
   protected void onStop() {
     EMClient.getInstance().chatManager().removeMessageListener(this);
-    ((NiuHXSDKHelper) NiuHXSDKHelper.getInstance()).popActivity(this);
+    NiuHXSDKHelper.getInstance().popActivity(this);
     super.onStop();
   }
 
