@@ -330,7 +330,7 @@ public class NewMainActivity extends AppCompatActivity {
                 return;
             }
             if (nService == 215) {
-                CompanySettingInfo companySettingInfo = (CompanySettingInfo) Utils.getObjectFromJson(content.get("companySettingInfo"), CompanySettingInfo.class);
+                CompanySettingInfo companySettingInfo = Utils.getObjectFromJson(content.get("companySettingInfo"), CompanySettingInfo.class);
                 NiuApplication.getInstance().getSharedPreferencesUtils().setObject("companySettingInfo", companySettingInfo);
                 // A freight broker's user binds to ALCT; the invoice tile and a dispatch's ALCT steps need it.
                 if (Utils.isContain()) {
@@ -341,7 +341,7 @@ public class NewMainActivity extends AppCompatActivity {
                     getCompanyIndexQry(content.get("companyAgentId").getAsString());
                 }
             } else if (nService == 7119) {
-                CompanyIndexInfo companyIndexInfo = (CompanyIndexInfo) Utils.getObjectFromJson(content, CompanyIndexInfo.class);
+                CompanyIndexInfo companyIndexInfo = Utils.getObjectFromJson(content, CompanyIndexInfo.class);
                 // Stored even when parsing yields null; the phone is saved only when non-empty.
                 NiuApplication.getInstance().getSharedPreferencesUtils().setObject("companyIndexInfo", companyIndexInfo);
                 if (companyIndexInfo != null && !TextUtils.isEmpty(companyIndexInfo.getCompanyTel())) {
