@@ -260,7 +260,7 @@ public class OrderDetailActivity extends NiuBaseActivity implements View.OnClick
                         // drop ratings already listed before appending the new page
                         for (int i = 0; i < listTmp.size(); i++) {
                             for (int j = 0; j < _listData.size(); j++) {
-                                if (((RatingInfo) listTmp.get(i)).getRatingID().equalsIgnoreCase(((RatingInfo) _listData.get(j)).getRatingID())) {
+                                if (listTmp.get(i).getRatingID().equalsIgnoreCase(((RatingInfo) _listData.get(j)).getRatingID())) {
                                     _listData.remove(j);
                                 }
                             }
@@ -333,7 +333,7 @@ public class OrderDetailActivity extends NiuBaseActivity implements View.OnClick
                         // name is shown; for any other non-empty type, the company name. An empty
                         // name or empty type leaves the previous text. Missing content resets the
                         // text to "".
-                        orderChargeCollectionInfo = (OrderChargeCollectionInfo) Utils.getObjectFromJson(
+                        orderChargeCollectionInfo = Utils.getObjectFromJson(
                                 jsonOrderChargeCollectionInfo, OrderChargeCollectionInfo.class);
                         if (orderChargeCollectionInfo != null) {
                             if (!TextUtils.isEmpty(orderChargeCollectionInfo.getCollectionAccountType())) {
@@ -435,7 +435,7 @@ public class OrderDetailActivity extends NiuBaseActivity implements View.OnClick
             if (!(jsonBody.get("content") instanceof JsonNull)) {
                 // Replaces the loaded order. Every handler that reads _orderInfo afterwards sees
                 // this copy.
-                _orderInfo = (OrderInfo) Utils.getObjectFromJson(
+                _orderInfo = Utils.getObjectFromJson(
                         (JsonObject) jsonBody.get("content"), OrderInfo.class);
                 if (changeOrderState && (_orderInfo.getOrderStatusInfo().getOrderStatus().equalsIgnoreCase("1121050") || _orderInfo.getOrderStatusInfo().getOrderStatus().equalsIgnoreCase("1121030") || _orderInfo.getOrderStatusInfo().getOrderStatus().equalsIgnoreCase("1121040") || _orderInfo.getOrderStatusInfo().getOrderStatus().equalsIgnoreCase("1121060") || _orderInfo.getOrderStatusInfo().getOrderStatus().equalsIgnoreCase("1121065"))) {
                     // Opens the rating screen with the other party as target: the trustor's
