@@ -212,7 +212,7 @@ public class SplashScreenActivity extends NiuBaseActivity {
 			((NiuApplication) getApplication()).setServiceToken(jsonHeader.get("token").getAsString());
 			NiuApplication.getInstance().getSharedPreferencesUtils().saveSharedPreferences("token", jsonHeader.get("token").getAsString());
 
-			NiuApplication.getInstance().setUserInfo((UserInfo) Utils.getObjectFromJson(jsonContent.get("userInfo"), UserInfo.class));
+			NiuApplication.getInstance().setUserInfo(Utils.getObjectFromJson(jsonContent.get("userInfo"), UserInfo.class));
 			bindLoginSNS(NiuApplication.getInstance().getCurrentUserID());
 			Log.e("xxxx","123");
 			String advID = NiuApplication.getInstance().getSharedPreferencesUtils().loadStringSharedPreference("advID");//获取广告ID
