@@ -115,7 +115,7 @@ public class UserCenterActivity extends NiuBaseActivity implements View.OnClickL
 				JsonObject content = body.get("content") instanceof JsonNull ? null : (JsonObject) body.get("content");
 				if (content == null)
 					return;
-				UserInfo userInfo = (UserInfo) Utils.getObjectFromJson(content.get("userInfo"), UserInfo.class);
+				UserInfo userInfo = Utils.getObjectFromJson(content.get("userInfo"), UserInfo.class);
 				NiuApplication.getInstance().setUserInfo(userInfo);
 				//重新获取刷新
 				initData();
