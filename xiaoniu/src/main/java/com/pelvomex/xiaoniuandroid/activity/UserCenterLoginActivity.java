@@ -143,7 +143,7 @@ public class UserCenterLoginActivity extends NiuBaseActivity implements View.OnC
 		super.onResume();
 
 		if (TextUtils.isEmpty(((EditText) findViewById(R.id.Mobile)).getText())) {
-			mobile = ((String) NiuApplication.getInstance().getSharedPreferencesUtils().loadStringSharedPreference("loginMobile"));
+			mobile = NiuApplication.getInstance().getSharedPreferencesUtils().loadStringSharedPreference("loginMobile");
 			((EditText) findViewById(R.id.Mobile)).setText((TextUtils.isEmpty(mobile)) ? ("") : (mobile));
 		}
 	}
@@ -257,7 +257,7 @@ public class UserCenterLoginActivity extends NiuBaseActivity implements View.OnC
 				if (!(jsonBodyData.get("content") instanceof JsonNull))
 					jsonHeader = (JsonObject) jsonBodyData.get("content");
 				if (jsonHeader != null && customerPhone != null) {
-					PlatformGetIndexSetting platformGetIndexSetting = (PlatformGetIndexSetting) Utils.getObjectFromJson(jsonHeader, PlatformGetIndexSetting.class);
+					PlatformGetIndexSetting platformGetIndexSetting = Utils.getObjectFromJson(jsonHeader, PlatformGetIndexSetting.class);
 					if (platformGetIndexSetting != null && !TextUtils.isEmpty(platformGetIndexSetting.getCompanyTel())) {
 						customerPhone.setText("客服电话：" + platformGetIndexSetting.getCompanyTel().replace(" ", ""));
 						NiuApplication.getInstance().getSharedPreferencesUtils().saveSharedPreferences("phone", platformGetIndexSetting.getCompanyTel().replace(" ", ""));
@@ -267,7 +267,7 @@ public class UserCenterLoginActivity extends NiuBaseActivity implements View.OnC
 			case 117:
 				if (!(jsonBodyData.get("content") instanceof JsonNull))
 					jsonHeader = (JsonObject) jsonBodyData.get("content");
-				userInfo = (UserInfo) Utils.getObjectFromJson(jsonHeader.get("userInfo"), UserInfo.class);
+				userInfo = Utils.getObjectFromJson(jsonHeader.get("userInfo"), UserInfo.class);
 				((NiuApplication) getApplication()).setUserInfo(userInfo);
 				doLoginHaveCompanyInfo();
 				break;
@@ -281,10 +281,10 @@ public class UserCenterLoginActivity extends NiuBaseActivity implements View.OnC
 			case 101:
 				JsonObject jsonHead = (JsonObject) jsonResult.get("header");
 				((NiuApplication) getApplication()).setServiceToken(jsonHead.get("token").getAsString());
-				String token = (String) jsonHead.get("token").getAsString();
+				String token = jsonHead.get("token").getAsString();
 				version = "";
 				NiuApplication.getInstance().getSharedPreferencesUtils().saveSharedPreferences("token", token);
-				userInfo = (UserInfo) Utils.getObjectFromJson(((JsonObject) jsonBodyData.get("content")).get("userInfo"), UserInfo.class);
+				userInfo = Utils.getObjectFromJson(((JsonObject) jsonBodyData.get("content")).get("userInfo"), UserInfo.class);
 				NiuApplication.getInstance().setUserInfo(userInfo);
 				NiuApplication.getInstance().initDB();
 
