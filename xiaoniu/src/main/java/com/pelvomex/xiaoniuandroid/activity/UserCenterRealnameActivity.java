@@ -459,7 +459,7 @@ public class UserCenterRealnameActivity extends NiuBaseActivity implements View.
 
 			// This runs for every successful reply, upload replies included, and replaces the user
 			// info held by the application.
-			UserInfo user = (UserInfo) Utils.getObjectFromJson(
+			UserInfo user = Utils.getObjectFromJson(
 					jsonContent.get("userInfo"), UserInfo.class);
 			NiuApplication.getInstance().setUserInfo(user);
 			
@@ -498,8 +498,8 @@ public class UserCenterRealnameActivity extends NiuBaseActivity implements View.
 				if (resultData != null) {
 					header = (JsonObject)resultData.get("header");
 				}
-				Content contentData = (Content)Utils.getObjectFromJson(jsonContent, Content.class);
-				Header headerData = (Header)Utils.getObjectFromJson(header, Header.class);
+				Content contentData = Utils.getObjectFromJson(jsonContent, Content.class);
+				Header headerData = Utils.getObjectFromJson(header, Header.class);
 				// The private field from the reply header picks both the _hmData key and which
 				// item shows the local file. Replies with any other field value are stored but
 				// show nothing.
