@@ -198,7 +198,7 @@ public class UserCenterRegisterTwoActivity extends NiuBaseActivity implements Vi
 		{
 			JsonObject headInfo = (JsonObject) resultData.get("header");
 
-			((NiuApplication) getApplication()).setUserInfo((UserInfo) Utils.getObjectFromJson(content.get("userInfo"), UserInfo.class));
+			((NiuApplication) getApplication()).setUserInfo(Utils.getObjectFromJson(content.get("userInfo"), UserInfo.class));
 
 			// The new user info must be stored before initDB and before getDriverID is read below.
 			NiuApplication.getInstance().initDB();
