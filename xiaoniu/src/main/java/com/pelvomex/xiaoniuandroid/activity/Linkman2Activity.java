@@ -406,7 +406,7 @@ public class Linkman2Activity extends NiuBaseActivity implements
 		 */
 		public int getSectionForPosition(int position) {
 
-			final char sortLetter = (char) Linkman2Activity.this._listData.get(position)
+			final char sortLetter = Linkman2Activity.this._listData.get(position)
 					.getSortLetters().charAt(0);
 			// The section number is the char value of the sort letter, 'A'–'Z' or '#'.
 			return sortLetter;
