@@ -129,7 +129,7 @@ public class VehicleTeamDetailActivity extends NiuBaseActivity implements
 	private void initMenuData() {
 		// The popup is a third of the screen width, so a 1080-pixel screen gives a 360-pixel menu.
 		titlePopup = new MenuPopup(this,
-				(int) TDevice.getScreenWidth() / 3, ViewGroup.LayoutParams.WRAP_CONTENT);
+				TDevice.getScreenWidth() / 3, ViewGroup.LayoutParams.WRAP_CONTENT);
 
 		// The order of addAction calls fixes the positions that onItemClick switches on: 0 adds a
 		// vehicle, 1 adds a driver.
