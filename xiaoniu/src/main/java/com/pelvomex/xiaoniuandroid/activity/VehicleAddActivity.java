@@ -1041,14 +1041,14 @@ public class VehicleAddActivity extends NiuBaseActivity implements View.OnClickL
                 carInfo.setAxisNumber((String) hmCarAxis.get("dict_id"));
                 break;
             case REQUEST_CODE_CAR_ATTACH:
-                HashMap<String, Object> hmCarAxis2 = (HashMap<String, Object>) data.getSerializableExtra("DICT_CHECKED_ITEM");
-                isAttach.setContents((String) hmCarAxis2.get("dict_name"));
-                strattach = (String) hmCarAxis2.get("dict_id");
+                HashMap<String, Object> hmCarAttach = (HashMap<String, Object>) data.getSerializableExtra("DICT_CHECKED_ITEM");
+                isAttach.setContents((String) hmCarAttach.get("dict_name"));
+                strattach = (String) hmCarAttach.get("dict_id");
                 break;
             case REQUEST_CODE_SETTLE_RELATION:
-                HashMap<String, Object> hmCarAxis3 = (HashMap<String, Object>) data.getSerializableExtra("DICT_CHECKED_ITEM");
-                selectSettleRelation.setContents((String) hmCarAxis3.get("dict_name"));
-                selectSettleRelation.setTag(hmCarAxis3.get("dict_id"));
+                HashMap<String, Object> hmSettleRelation = (HashMap<String, Object>) data.getSerializableExtra("DICT_CHECKED_ITEM");
+                selectSettleRelation.setContents((String) hmSettleRelation.get("dict_name"));
+                selectSettleRelation.setTag(hmSettleRelation.get("dict_id"));
                 break;
             case REQUEST_CODE_RUNNING:
             	// The licence photo comes from CameraActivity, whose output path was given as
@@ -1141,9 +1141,9 @@ public class VehicleAddActivity extends NiuBaseActivity implements View.OnClickL
                 break;
             case REQUEST_CAR_TYPE_NET:
             	// 车型
-            	HashMap<String, Object> hmCarTypeNet1 = (HashMap<String, Object>) data.getSerializableExtra("DICT_CHECKED_ITEM");
-                 niCarType.setContents((String) hmCarTypeNet1.get("dict_name"));
-                 carInfo.setTypeID(hmCarTypeNet1.get("dict_id").toString());
+            	HashMap<String, Object> hmCarTypeNet = (HashMap<String, Object>) data.getSerializableExtra("DICT_CHECKED_ITEM");
+                 niCarType.setContents((String) hmCarTypeNet.get("dict_name"));
+                 carInfo.setTypeID(hmCarTypeNet.get("dict_id").toString());
                 break;
             case REQUEST_RoadTransportOperationPermitPhoto:
             	// 道路运输经营许可证
