@@ -16,7 +16,7 @@ public class SideBar extends View {
 		void onTouchingLetterChanged(String s);
 	}
 
-	private static final String[] b = { "A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L",
+	private static final String[] LETTERS = { "A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K", "L",
 			"M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z", "#" };
 
 	private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -41,16 +41,16 @@ public class SideBar extends View {
 	@Override
 	protected void onDraw(Canvas canvas) {
 		super.onDraw(canvas);
-		float singleHeight = (float) getHeight() / b.length;
-		for (int i = 0; i < b.length; i++) {
-			float x = getWidth() / 2f - mPaint.measureText(b[i]) / 2;
-			canvas.drawText(b[i], x, singleHeight * (i + 1), mPaint);
+		float singleHeight = (float) getHeight() / LETTERS.length;
+		for (int i = 0; i < LETTERS.length; i++) {
+			float x = getWidth() / 2f - mPaint.measureText(LETTERS[i]) / 2;
+			canvas.drawText(LETTERS[i], x, singleHeight * (i + 1), mPaint);
 		}
 	}
 
 	@Override
 	public boolean dispatchTouchEvent(MotionEvent event) {
-		int c = (int) (event.getY() / getHeight() * b.length);
+		int letterIndex = (int) (event.getY() / getHeight() * LETTERS.length);
 		if (event.getAction() == MotionEvent.ACTION_UP) {
 			mChoose = -1;
 			if (mTextDialog != null) {
@@ -58,13 +58,13 @@ public class SideBar extends View {
 			}
 			return true;
 		}
-		if (c != mChoose && c >= 0 && c < b.length) {
-			mChoose = c;
+		if (letterIndex != mChoose && letterIndex >= 0 && letterIndex < LETTERS.length) {
+			mChoose = letterIndex;
 			if (mListener != null) {
-				mListener.onTouchingLetterChanged(b[c]);
+				mListener.onTouchingLetterChanged(LETTERS[letterIndex]);
 			}
 			if (mTextDialog != null) {
-				mTextDialog.setText(b[c]);
+				mTextDialog.setText(LETTERS[letterIndex]);
 				mTextDialog.setVisibility(View.VISIBLE);
 			}
 		}
