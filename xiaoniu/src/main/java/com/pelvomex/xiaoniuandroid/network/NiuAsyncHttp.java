@@ -546,15 +546,15 @@ public class NiuAsyncHttp extends AsyncHttpClient implements UploadFileUtils.OnU
 
         }
         strSign = Utils.encryption32(strSign);
-        String v1 = null;
+        String strFormBody = null;
         try {
-            v1 = "access_token=" + (!TextUtils.isEmpty(strToken) && strToken.length() > 0 ? strToken : strAccessToken) + "&app_key=" + appKey + "&sign=" + URLEncoder.encode(strSign, "UTF-8") + "&timestamp=" + URLEncoder.encode(strTimestamp, "UTF-8") + "&version=" + "4.5.1" + "&param=" + URLEncoder.encode(j_root.toString(), "UTF-8");
+            strFormBody = "access_token=" + (!TextUtils.isEmpty(strToken) && strToken.length() > 0 ? strToken : strAccessToken) + "&app_key=" + appKey + "&sign=" + URLEncoder.encode(strSign, "UTF-8") + "&timestamp=" + URLEncoder.encode(strTimestamp, "UTF-8") + "&version=" + "4.5.1" + "&param=" + URLEncoder.encode(j_root.toString(), "UTF-8");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
         ByteArrayEntity stringEntity = null;
         try {
-            stringEntity = new ByteArrayEntity(v1.getBytes());
+            stringEntity = new ByteArrayEntity(strFormBody.getBytes());
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -1927,7 +1927,7 @@ public class NiuAsyncHttp extends AsyncHttpClient implements UploadFileUtils.OnU
 
     @Override
     public void onUploadDone(int responseCode, String message) {
-        if (responseCode == 1) {
+        if (responseCode == UploadFileUtils.UPLOAD_SUCCESS_CODE) {
             Message msg = Message.obtain();
             msg.what = UPLOAD_SUCCESS_CODE;
             msg.obj = message;
