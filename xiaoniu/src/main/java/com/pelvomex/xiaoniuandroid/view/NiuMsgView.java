@@ -1,6 +1,7 @@
 package com.pelvomex.xiaoniuandroid.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.TextView;
@@ -14,6 +15,6 @@ public class NiuMsgView extends TextView {
 		super(context, attrs);
 		setGravity(Gravity.CENTER);
 		setBackgroundResource(R.drawable.niu_msg_bg);
-		setTextColor(0xffffffff);
+		setTextColor(Color.WHITE);
 	}
 }

@@ -1,6 +1,7 @@
 package com.pelvomex.xiaoniuandroid.widgets;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.util.AttributeSet;
 import android.view.View;
@@ -59,7 +60,7 @@ public class TabBarView extends LinearLayout {
 			((ViewGroup) view.getParent()).removeView(view);
 		}
 		mPopup = new PopupWindow(view, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-		mPopup.setBackgroundDrawable(new ColorDrawable(0xffffffff));
+		mPopup.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
 		mPopup.showAsDropDown(this);
 		mTabs.get(position).setChecked(true);
 		mOpen = position;
