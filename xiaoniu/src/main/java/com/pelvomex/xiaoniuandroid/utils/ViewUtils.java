@@ -273,8 +273,8 @@ public class ViewUtils {
     /**
      * At density 2.0, 45 px gives 22.5 + 0.5, truncated to 23 dp.
      */
-    static public int px2dip(Context content,float pxValue){  
-		float scale = content.getResources().getDisplayMetrics().density;
+    static public int px2dip(Context context,float pxValue){  
+		float scale = context.getResources().getDisplayMetrics().density;
 		return (int)(pxValue / scale + 0.5f);
 	}
     
@@ -564,11 +564,11 @@ public class ViewUtils {
 		}
 	}
 
-	public static void displayEntrustAuditStatus(View statusView, long strStatus) {
+	public static void displayEntrustAuditStatus(View statusView, long auditStatus) {
 		statusView.setVisibility(View.VISIBLE);
 		TextView itemStatus = (TextView) statusView;
 		// The status codes fit in an int, so the cast loses nothing for these cases.
-		switch ((int)strStatus) {
+		switch ((int)auditStatus) {
 			case 2522100:
 				itemStatus.setText(R.string.desc_audit_wait);
 				itemStatus.setBackgroundColor(statusView.getResources().getColor(R.color.flag_yellow));
