@@ -369,13 +369,13 @@ public class NiuComplexItem extends LinearLayout {
                 // RGB_565 stores 2 bytes per pixel against 4 for ARGB_8888, which halves bitmap
                 // memory for these cached avatars. The RoundedBitmapDisplayer argument is the
                 // corner radius in pixels.
-                DisplayImageOptions options5 = new DisplayImageOptions.Builder()
+                DisplayImageOptions options = new DisplayImageOptions.Builder()
                         .showImageOnLoading(R.drawable.header_none).showImageForEmptyUri(R.drawable.header_none)
                         .showImageOnFail(R.drawable.header_none)
                         .cacheInMemory(true).cacheOnDisk(true).displayer(new RoundedBitmapDisplayer(10))
                         .bitmapConfig(Bitmap.Config.RGB_565).build();
                 _imageLoader.displayImage(mi.getPortraitPhotoUrl(),
-                        (ImageView) findViewById(R.id.Photo), options5);
+                        (ImageView) findViewById(R.id.Photo), options);
                 findViewById(R.id.del_layout).setVisibility(VISIBLE);
                 findViewById(R.id.del_layout).setOnClickListener(new OnClickListener() {
                     @Override
@@ -510,13 +510,13 @@ public class NiuComplexItem extends LinearLayout {
                 int iconId = vehicleInfo.getVehicleMode().equalsIgnoreCase(
                         "1071000") ? R.drawable.icon_car : R.drawable.icon_ship;
 
-                DisplayImageOptions options1 = new DisplayImageOptions.Builder()
+                DisplayImageOptions options = new DisplayImageOptions.Builder()
                         .showImageOnLoading(iconId)
                         .showImageForEmptyUri(iconId)
                         .showImageOnFail(iconId).cacheInMemory(true).cacheOnDisk(true).displayer(new RoundedBitmapDisplayer(10))
                         .bitmapConfig(Bitmap.Config.RGB_565).build();
                 _imageLoader.displayImage(vehicleInfo.getFrontPhotoUrl(),
-                        (ImageView) findViewById(R.id.portraitPhoto), options1);
+                        (ImageView) findViewById(R.id.portraitPhoto), options);
 
                 if (vehicleInfo.getIsCertification()) {
                     findViewById(R.id.CertificationImg).setVisibility(
@@ -579,14 +579,14 @@ public class NiuComplexItem extends LinearLayout {
                 } else {
                     findViewById(R.id.vipImg).setVisibility(View.GONE);
                 }
-                DisplayImageOptions imageOptions5 = new DisplayImageOptions.Builder()
+                DisplayImageOptions imageOptions = new DisplayImageOptions.Builder()
                         .showImageOnLoading(R.drawable.header_none)
                         .showImageForEmptyUri(R.drawable.header_none)
                         .showImageOnFail(R.drawable.header_none)
                         .cacheInMemory(true).cacheOnDisk(true).displayer(new RoundedBitmapDisplayer(10))
                         .bitmapConfig(Bitmap.Config.RGB_565).build();
                 _imageLoader.displayImage(li.getUserAbstractInfo().getPortraitPhotoUrl(),
-                        (ImageView) findViewById(R.id.portraitPhoto), imageOptions5);
+                        (ImageView) findViewById(R.id.portraitPhoto), imageOptions);
 
                 break;
             }
@@ -887,7 +887,7 @@ public class NiuComplexItem extends LinearLayout {
                     }
                 }
 
-                final GoodsInfo finalGoodsInfo1 = gi;
+                final GoodsInfo finalGoodsInfo = gi;
                 // Java binds && tighter than ||, so this reads (trustor company present and equal
                 // to the current company) or (bid type is bid_type_jing); jing bids take the first
                 // menu style whoever is viewing.
@@ -1008,7 +1008,7 @@ public class NiuComplexItem extends LinearLayout {
                                                     // The host must be an Activity. It starts
                                                     // OrderAddActivity with request code 4, passes the
                                                     // quote and goods, then finishes itself.
-                                                    Intent it = new Intent((Activity)_context, OrderAddActivity.class);
+                                                    Intent it = new Intent(_context, OrderAddActivity.class);
                                                     it.putExtra("quotationInfo", quota);
                                                     it.putExtra("goodsInfo", gi);
                                                     ((Activity) _context).startActivityForResult(it, 4);
@@ -1042,7 +1042,7 @@ public class NiuComplexItem extends LinearLayout {
                                                 @Override
                                                 public void onClick(View v) {
                                                     Intent intent = new Intent(_context,DispatchDetailActivity.class);
-                                                    intent.putExtra("dispatchID",finalGoodsInfo1.getBidSettlementDispatchID());
+                                                    intent.putExtra("dispatchID",finalGoodsInfo.getBidSettlementDispatchID());
                                                     ((Activity) _context).startActivity(intent);
                                                     ((Activity) _context).overridePendingTransition(R.anim.slide_right_in,
                                                             R.anim.slide_left_out);
@@ -1249,14 +1249,14 @@ public class NiuComplexItem extends LinearLayout {
             }
             case 906: {
                 final RatingInfo ratingInfo = (RatingInfo) obj;
-                DisplayImageOptions options1 = new DisplayImageOptions.Builder()
+                DisplayImageOptions options = new DisplayImageOptions.Builder()
                         .showImageOnLoading(R.drawable.header_none)
                         .showImageForEmptyUri(R.drawable.header_none)
                         .showImageOnFail(R.drawable.header_none).displayer(new RoundedBitmapDisplayer(10))
                         .build();
 
                 _imageLoader.displayImage(ratingInfo.getRatingUserAbstractInfo().getPortraitPhotoUrl(),
-                        (ImageView) findViewById(R.id.portraitPhoto), options1);
+                        (ImageView) findViewById(R.id.portraitPhoto), options);
                 CompanyAbstractInfo compAbsInfo = ratingInfo.getRatingUserAbstractInfo().getCompanyAbstractInfo();
                 ((TextView) findViewById(R.id.companyName)).setText(compAbsInfo==null?"":compAbsInfo.getCompanyName());
                 // A null score is passed as "".
@@ -1292,14 +1292,14 @@ public class NiuComplexItem extends LinearLayout {
             case 507: {
                 final OtherLogInfo ologInfo = (OtherLogInfo) obj;
 
-                DisplayImageOptions imageOptions6 = new DisplayImageOptions.Builder()
+                DisplayImageOptions imageOptions = new DisplayImageOptions.Builder()
                         .showImageOnLoading(R.drawable.header_none)
                         .showImageForEmptyUri(R.drawable.header_none)
                         .showImageOnFail(R.drawable.header_none).displayer(new RoundedBitmapDisplayer(10))
                         .build();
 
                 _imageLoader.displayImage(ologInfo.getCreaterInfo().getPortraitPhotoUrl(),
-                        (ImageView) findViewById(R.id.portraitPhoto), imageOptions6);
+                        (ImageView) findViewById(R.id.portraitPhoto), imageOptions);
                 ((TextView) findViewById(R.id.companyName)).setText(ologInfo.getCreaterInfo() != null ? ologInfo.getCreaterInfo().getUserName() : "");
                 ((TextView) findViewById(R.id.date)).setText(TextUtils.isEmpty(ologInfo.getCreateDate()) ? "" : DateUtils.getStringByDateYYMMDDHHMM(ologInfo.getCreateDate()));
                 ((TextView) findViewById(R.id.content)).setText(!TextUtils.isEmpty(ologInfo.getContent()) ? ologInfo.getContent() : "");
@@ -1758,7 +1758,7 @@ public class NiuComplexItem extends LinearLayout {
 
                 ((TextView) findViewById(R.id.money)).setText( DisplayUtils.getDecimalFormatStrDisplay(orderInfo.getMoney()));
 
-                DisplayImageOptions imageOptions2 = new DisplayImageOptions.Builder()
+                DisplayImageOptions imageOptions = new DisplayImageOptions.Builder()
                         .showImageOnLoading(R.drawable.header_none)
                         .showImageForEmptyUri(R.drawable.header_none)
                         .showImageOnFail(R.drawable.header_none).displayer(new RoundedBitmapDisplayer(10))
@@ -1782,7 +1782,7 @@ public class NiuComplexItem extends LinearLayout {
                 }
 
                 _imageLoader.displayImage(portraitUrl,
-                        (ImageView) findViewById(R.id.portraitPhoto), imageOptions2);
+                        (ImageView) findViewById(R.id.portraitPhoto), imageOptions);
 
                 break;
             }
@@ -1833,7 +1833,7 @@ public class NiuComplexItem extends LinearLayout {
 
                 (findViewById(R.id.ll)).setVisibility(GONE);
 
-                DisplayImageOptions options2 = new DisplayImageOptions.Builder()
+                DisplayImageOptions options = new DisplayImageOptions.Builder()
                         .showImageOnLoading(R.drawable.header_none)
                         .showImageForEmptyUri(R.drawable.header_none)
                         .showImageOnFail(R.drawable.header_none).displayer(new RoundedBitmapDisplayer(10))
@@ -1841,7 +1841,7 @@ public class NiuComplexItem extends LinearLayout {
 
                 // A null URI makes the loader show the empty-URI image, header_none.
                 _imageLoader.displayImage(null,
-                        (ImageView) findViewById(R.id.portraitPhoto), options2);
+                        (ImageView) findViewById(R.id.portraitPhoto), options);
 
 
                 break;
