@@ -591,21 +591,21 @@ public class NiuComplexItem extends LinearLayout {
                 break;
             }
             case 1600: {
-                MemberInfo contact1 = (MemberInfo) obj;
+                MemberInfo contact = (MemberInfo) obj;
                 // A null item returns early and leaves the row's previous texts in place.
-                if (contact1 == null) {
+                if (contact == null) {
                     return;
                 }
 
-                ((TextView) findViewById(R.id.companyName)).setText(TextUtils.isEmpty(contact1.getCompanyAbstractInfo().getCompanyName()) ? "" : contact1.getCompanyAbstractInfo().getCompanyName());
+                ((TextView) findViewById(R.id.companyName)).setText(TextUtils.isEmpty(contact.getCompanyAbstractInfo().getCompanyName()) ? "" : contact.getCompanyAbstractInfo().getCompanyName());
 
-                if (contact1.getLinkmanInfo() != null) {
-                    ((TextView) findViewById(R.id.contactName)).setText(TextUtils.isEmpty(contact1.getLinkmanInfo().getName()) ? "" : contact1.getLinkmanInfo().getName());
-                    ((TextView) findViewById(R.id.contactPhone)).setText(TextUtils.isEmpty(contact1.getLinkmanInfo().getMobile()) ? "" : contact1.getLinkmanInfo().getMobile());
+                if (contact.getLinkmanInfo() != null) {
+                    ((TextView) findViewById(R.id.contactName)).setText(TextUtils.isEmpty(contact.getLinkmanInfo().getName()) ? "" : contact.getLinkmanInfo().getName());
+                    ((TextView) findViewById(R.id.contactPhone)).setText(TextUtils.isEmpty(contact.getLinkmanInfo().getMobile()) ? "" : contact.getLinkmanInfo().getMobile());
                     // The address text is set only when address info exists; otherwise it keeps
                     // its current value.
-                    if (contact1.getLinkmanInfo().getAddressInfo() != null) {
-                        ((TextView) findViewById(R.id.contactAddress)).setText(!TextUtils.isEmpty(contact1.getLinkmanInfo().getAddressInfo().getFullAddress()) ? contact1.getLinkmanInfo().getAddressInfo().getFullAddress() : "");
+                    if (contact.getLinkmanInfo().getAddressInfo() != null) {
+                        ((TextView) findViewById(R.id.contactAddress)).setText(!TextUtils.isEmpty(contact.getLinkmanInfo().getAddressInfo().getFullAddress()) ? contact.getLinkmanInfo().getAddressInfo().getFullAddress() : "");
                     }
 
                 }
@@ -1203,9 +1203,9 @@ public class NiuComplexItem extends LinearLayout {
 
                 ((TextView) findViewById(R.id.tv)).setText("订单号：");
 
-                ArrayList<CargoInfo> arrCargoInfo1 = ordelInfo.getArrCargoInfo();
-                if (null != arrCargoInfo1 && arrCargoInfo1.size() > 0) {
-                    ViewUtils.displayCargoAmountNew(this, arrCargoInfo1, 2, true);
+                ArrayList<CargoInfo> arrCargoInfo = ordelInfo.getArrCargoInfo();
+                if (null != arrCargoInfo && arrCargoInfo.size() > 0) {
+                    ViewUtils.displayCargoAmountNew(this, arrCargoInfo, 2, true);
                 }
                 if (!TextUtils.isEmpty(ordelInfo.getCreateTime())) {
                     ((TextView) findViewById(R.id.tvTime)).setText(DateUtils.getStringByDateMMDDHHMM(ordelInfo.getCreateTime()));
@@ -1787,46 +1787,46 @@ public class NiuComplexItem extends LinearLayout {
                 break;
             }
             case 7105: {
-                final RouteInfo oaitem2 = (RouteInfo) obj;
+                final RouteInfo routeInfo = (RouteInfo) obj;
 
-                ((TextView) findViewById(R.id.orderCode)).setText(oaitem2.getRouteNo());
-                ViewUtils.displayRouteStatus(findViewById(R.id.status), oaitem2.getRouteStatus());
+                ((TextView) findViewById(R.id.orderCode)).setText(routeInfo.getRouteNo());
+                ViewUtils.displayRouteStatus(findViewById(R.id.status), routeInfo.getRouteStatus());
 
                 // Cities are written only when consignor or consignee address info and a short
                 // name exist.
-                if (oaitem2.getConsignorInfo() != null && oaitem2.getConsignorInfo().getAddressInfo() != null) {
-                    if (!TextUtils.isEmpty(oaitem2.getConsignorInfo().getAddressInfo().getCityShortName())) {
+                if (routeInfo.getConsignorInfo() != null && routeInfo.getConsignorInfo().getAddressInfo() != null) {
+                    if (!TextUtils.isEmpty(routeInfo.getConsignorInfo().getAddressInfo().getCityShortName())) {
                         ((TextView) findViewById(R.id.deliveryCity)).setText(
-                                DisplayUtils.getCityShortName(oaitem2.getConsignorInfo().getAddressInfo().getCityShortName())
+                                DisplayUtils.getCityShortName(routeInfo.getConsignorInfo().getAddressInfo().getCityShortName())
                         );
                     }
                 }
-                if (oaitem2.getConsigneeInfo() != null && oaitem2.getConsigneeInfo().getAddressInfo() != null) {
-                    if (!TextUtils.isEmpty(oaitem2.getConsigneeInfo().getAddressInfo().getCityShortName())) {
+                if (routeInfo.getConsigneeInfo() != null && routeInfo.getConsigneeInfo().getAddressInfo() != null) {
+                    if (!TextUtils.isEmpty(routeInfo.getConsigneeInfo().getAddressInfo().getCityShortName())) {
                         ((TextView) findViewById(R.id.destinationCity)).setText(
-                                DisplayUtils.getCityShortName(oaitem2.getConsigneeInfo().getAddressInfo().getCityShortName())
+                                DisplayUtils.getCityShortName(routeInfo.getConsigneeInfo().getAddressInfo().getCityShortName())
                         );
                     }
                 }
-                ArrayList<CargoInfo> arrCargoInfo2 = oaitem2.getArrCargoInfo();
-                if (null != arrCargoInfo2 && arrCargoInfo2.size() > 0) {
-                    String cargos = DisplayUtils.getAmountDesc(arrCargoInfo2, -1, 1, true);
+                ArrayList<CargoInfo> arrCargoInfo = routeInfo.getArrCargoInfo();
+                if (null != arrCargoInfo && arrCargoInfo.size() > 0) {
+                    String cargos = DisplayUtils.getAmountDesc(arrCargoInfo, -1, 1, true);
                     ((TextView) findViewById(R.id.CargoName)).setText(cargos);
                 }
                 // The remaining amount follows the valuation mode: heavy shows weight, light shows
                 // volume, deadweight shows quantity. A null unit prints as nothing, and any other
                 // mode leaves the text untouched.
-                if (oaitem2.getPlanAmountInfo() != null) {
+                if (routeInfo.getPlanAmountInfo() != null) {
 
-                    String valuationMode = oaitem2.getValuationMode();
+                    String valuationMode = routeInfo.getValuationMode();
                     if (!TextUtils.isEmpty(valuationMode)) {
                         if (valuationMode.equals(CargoInfo.VALUATION_MODE_HEAVY)) {
 
-                            ((TextView) findViewById(R.id.cargoInfoAmountDesc)).setText("剩余" + oaitem2.getPlanAmountInfo().getWeight() + ((oaitem2.getPlanAmountInfo().getWeightUnit())==null?"":oaitem2.getPlanAmountInfo().getWeightUnit()));
+                            ((TextView) findViewById(R.id.cargoInfoAmountDesc)).setText("剩余" + routeInfo.getPlanAmountInfo().getWeight() + ((routeInfo.getPlanAmountInfo().getWeightUnit())==null?"":routeInfo.getPlanAmountInfo().getWeightUnit()));
                         } else if (valuationMode.equals(CargoInfo.VALUATION_MODE_LIGHT)) {
-                            ((TextView) findViewById(R.id.cargoInfoAmountDesc)).setText("剩余" + oaitem2.getPlanAmountInfo().getVolume() + ((oaitem2.getPlanAmountInfo().getVolumeUnit())==null?"":oaitem2.getPlanAmountInfo().getVolumeUnit()));
+                            ((TextView) findViewById(R.id.cargoInfoAmountDesc)).setText("剩余" + routeInfo.getPlanAmountInfo().getVolume() + ((routeInfo.getPlanAmountInfo().getVolumeUnit())==null?"":routeInfo.getPlanAmountInfo().getVolumeUnit()));
                         } else if (valuationMode.equals(CargoInfo.VALUATION_MODE_DEADWEIGHT)) {
-                            ((TextView) findViewById(R.id.cargoInfoAmountDesc)).setText("剩余" + oaitem2.getPlanAmountInfo().getQuantity() + ((oaitem2.getPlanAmountInfo().getQuantityUnit())==null?"":oaitem2.getPlanAmountInfo().getQuantityUnit()));
+                            ((TextView) findViewById(R.id.cargoInfoAmountDesc)).setText("剩余" + routeInfo.getPlanAmountInfo().getQuantity() + ((routeInfo.getPlanAmountInfo().getQuantityUnit())==null?"":routeInfo.getPlanAmountInfo().getQuantityUnit()));
                         }
                     }
                 }
