@@ -151,7 +151,7 @@ public class KeyboardUtil {
             int start = editText.getSelectionStart();
             if (primaryCode == -3) {// Done 完成
                 hideKeyboard();
-            } else if (primaryCode == -5) {// Delete 回退
+            } else if (primaryCode == Keyboard.KEYCODE_DELETE) {// Delete 回退
                 if (editable != null && editable.length() > 0) {
                     if (start > 0) {
                         editable.delete(start - 1, start);
