@@ -399,8 +399,8 @@ public class DisplayUtils {
 
         // The name mode (1) never reads the business type, so -1 is never used. The second call
         // uses mode 2, amount with units.
-        String strCargoDesc = getAmountNewDesc(arrCargoInfo, -1, 1, false, valuationMode);
-        String strAmountOnShipPage = getAmountNewDesc(arrCargoInfo, nAmountBizType, 2, false, valuationMode);
+        String strCargoDesc = getAmountNewDesc(arrCargoInfo, -1, CARGOINFO_NAME, false, valuationMode);
+        String strAmountOnShipPage = getAmountNewDesc(arrCargoInfo, nAmountBizType, CARGOINFO_AMOUNT_INCLUDE_UNIT, false, valuationMode);
 
         String strDesc = "";
         if (isDispatch) {
