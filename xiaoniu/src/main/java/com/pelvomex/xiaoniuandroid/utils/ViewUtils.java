@@ -229,20 +229,20 @@ public class ViewUtils {
     }
     
     /**
-     * The name line is always built with -1 and BIZ_TYPE_DEPARTURE, whatever bizType is passed.
+     * The name line is always built with -1 and CARGOINFO_NAME, whatever bizType is passed.
      * Only the amount line uses bizType.
      */
     static public void displayCargoAmount(View display_page,ArrayList<CargoInfo> arrCargoInfo,int bizType,boolean isConvertToRealUnit){
-    	String cargoName = DisplayUtils.getAmountDesc(arrCargoInfo, -1, BIZ_TYPE_DEPARTURE, isConvertToRealUnit);
-    	String cargoInfoAmountDesc = DisplayUtils.getAmountDesc(arrCargoInfo, bizType, BIZ_TYPE_RECEIPT, isConvertToRealUnit);
+    	String cargoName = DisplayUtils.getAmountDesc(arrCargoInfo, -1, DisplayUtils.CARGOINFO_NAME, isConvertToRealUnit);
+    	String cargoInfoAmountDesc = DisplayUtils.getAmountDesc(arrCargoInfo, bizType, DisplayUtils.CARGOINFO_AMOUNT_INCLUDE_UNIT, isConvertToRealUnit);
 
     	((TextView)(display_page.findViewById(R.id.CargoName))).setText(cargoName);
     	((TextView)(display_page.findViewById(R.id.cargoInfoAmountDesc))).setText(cargoInfoAmountDesc);
     }
 
 	static public void displayCargoAmountNew(View display_page,ArrayList<CargoInfo> arrCargoInfo,int bizType,boolean isConvertToRealUnit){
-		String cargoName = DisplayUtils.getAmountDesc(arrCargoInfo, -1, BIZ_TYPE_DEPARTURE, isConvertToRealUnit);
-		String cargoInfoAmountDesc = DisplayUtils.getAmountDesc(arrCargoInfo, bizType, BIZ_TYPE_RECEIPT, isConvertToRealUnit);
+		String cargoName = DisplayUtils.getAmountDesc(arrCargoInfo, -1, DisplayUtils.CARGOINFO_NAME, isConvertToRealUnit);
+		String cargoInfoAmountDesc = DisplayUtils.getAmountDesc(arrCargoInfo, bizType, DisplayUtils.CARGOINFO_AMOUNT_INCLUDE_UNIT, isConvertToRealUnit);
 
 		((TextView)(display_page.findViewById(R.id.CargoName))).setText(cargoName+"："+cargoInfoAmountDesc);
 	}
@@ -253,8 +253,8 @@ public class ViewUtils {
     static public void displayCountCargoAmount(View display_page,CargoInfo countCargoInfo,int bizType,boolean isConvertToRealUnit){
     	String totalDesc = null,countDesc = null;
     	if(countCargoInfo != null && !TextUtils.isEmpty(countCargoInfo.getValuationMode())){
-    		totalDesc = DisplayUtils.getCountDesc(countCargoInfo,  -1,  BIZ_TYPE_DEPARTURE, isConvertToRealUnit);
-    		countDesc = DisplayUtils.getCountDesc(countCargoInfo, bizType, BIZ_TYPE_RECEIPT, isConvertToRealUnit);
+    		totalDesc = DisplayUtils.getCountDesc(countCargoInfo,  -1,  DisplayUtils.CARGOINFO_NAME, isConvertToRealUnit);
+    		countDesc = DisplayUtils.getCountDesc(countCargoInfo, bizType, DisplayUtils.CARGOINFO_AMOUNT_INCLUDE_UNIT, isConvertToRealUnit);
     	}
 
     	((TextView)(display_page.findViewById(R.id.CargoName))).setText(TextUtils.isEmpty(totalDesc)?"":totalDesc);
