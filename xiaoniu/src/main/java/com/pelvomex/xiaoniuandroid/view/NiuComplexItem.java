@@ -973,7 +973,7 @@ public class NiuComplexItem extends LinearLayout {
 
                                             // 报价承运量少于货源承运量时需在WEB端操作
                                             String yiJiaPrice = DisplayUtils.getCountDesc(quota.getAmountInfo(),gi.getValuationMode());
-                                            String yichengyunliang = DisplayUtils.getAmountDesc(gi.getArrCargoInfo(), 1, 6, false, gi.getValuationMode());
+                                            String yichengyunliang = DisplayUtils.getAmountDesc(gi.getArrCargoInfo(), 1, DisplayUtils.CARGOINFO_COUNT, false, gi.getValuationMode());
                                             // Quoting less than the goods' full amount is refused
                                             // here and sent to the web side. Both descriptions are
                                             // reduced to their numeric part before the comparison.
@@ -1633,15 +1633,15 @@ public class NiuComplexItem extends LinearLayout {
                 // quantity are blanked when null, "0.00" or "0"; weight is always shown.
                 if (size == 1) {
                     CargoInfo cargoInfo = arrCargoInfo.get(0);
-                    String maxweight = DisplayUtils.getCountDesc(cargoInfo, 5, 3, true, CargoInfo.VALUATION_MODE_HEAVY);
-                    String max_volume = DisplayUtils.getCountDesc(cargoInfo, 5, 3, true, CargoInfo.VALUATION_MODE_LIGHT);
+                    String maxweight = DisplayUtils.getCountDesc(cargoInfo, 5, DisplayUtils.CARGOINFO_AMOUNT, true, CargoInfo.VALUATION_MODE_HEAVY);
+                    String max_volume = DisplayUtils.getCountDesc(cargoInfo, 5, DisplayUtils.CARGOINFO_AMOUNT, true, CargoInfo.VALUATION_MODE_LIGHT);
                     String yichengyunliang = DisplayUtils.getCountDesc(cargoInfo,
                             -1,
-                            1, true, dispatchCargoInfo.getValuationMode());
-                    String max_quantity = DisplayUtils.getCountDesc(cargoInfo, 5, 4, true, dispatchCargoInfo.getValuationMode());
-                    String weight = DisplayUtils.getCountDesc(cargoInfo, 6, 3, true, CargoInfo.VALUATION_MODE_HEAVY);
-                    String volume = DisplayUtils.getCountDesc(cargoInfo, 6, 3, true, CargoInfo.VALUATION_MODE_LIGHT);
-                    String quantity = DisplayUtils.getCountDesc(cargoInfo, 6, 4, true, dispatchCargoInfo.getValuationMode());
+                            DisplayUtils.CARGOINFO_NAME, true, dispatchCargoInfo.getValuationMode());
+                    String max_quantity = DisplayUtils.getCountDesc(cargoInfo, 5, DisplayUtils.CARGOINFO_QUANTITY, true, dispatchCargoInfo.getValuationMode());
+                    String weight = DisplayUtils.getCountDesc(cargoInfo, 6, DisplayUtils.CARGOINFO_AMOUNT, true, CargoInfo.VALUATION_MODE_HEAVY);
+                    String volume = DisplayUtils.getCountDesc(cargoInfo, 6, DisplayUtils.CARGOINFO_AMOUNT, true, CargoInfo.VALUATION_MODE_LIGHT);
+                    String quantity = DisplayUtils.getCountDesc(cargoInfo, 6, DisplayUtils.CARGOINFO_QUANTITY, true, dispatchCargoInfo.getValuationMode());
                     ((TextView) findViewById(R.id.CargoName)).setText(ViewUtils.DispalyCarName(yichengyunliang));
                     ((TextView) findViewById(R.id.MaxWeightOrVolume)).setText(maxweight + cargoInfo.getAmoutDescUnit(5, CargoInfo.VALUATION_MODE_HEAVY));
                     if (max_volume != null && !max_volume.equals("0.00") && !max_volume.equals("0")) {
@@ -1683,26 +1683,26 @@ public class NiuComplexItem extends LinearLayout {
                     for (int j = 0; j < size; j++) {
                         CargoInfo cargoInfo = arrCargoInfo.get(j);
                         // Cargo names are joined with three spaces.
-                        String cargo_name = DisplayUtils.getCountDesc(cargoInfo, -1, 1, true, dispatchCargoInfo.getValuationMode());
+                        String cargo_name = DisplayUtils.getCountDesc(cargoInfo, -1, DisplayUtils.CARGOINFO_NAME, true, dispatchCargoInfo.getValuationMode());
                         CargoName += cargo_name + "   ";
 
                         String quantity_temp = DisplayUtils.getCountDesc(cargoInfo,
-                                6, 4,
+                                6, DisplayUtils.CARGOINFO_QUANTITY,
                                 true, dispatchCargoInfo.getValuationMode());
                         String total_volume_str = DisplayUtils.getCountDesc(cargoInfo,
-                                6, 3,
+                                6, DisplayUtils.CARGOINFO_AMOUNT,
                                 true, CargoInfo.VALUATION_MODE_LIGHT);
                         String total_weight_str = DisplayUtils.getCountDesc(cargoInfo,
-                                6, 3,
+                                6, DisplayUtils.CARGOINFO_AMOUNT,
                                 true, CargoInfo.VALUATION_MODE_HEAVY);
                         String max_quantitiy = DisplayUtils.getCountDesc(cargoInfo,
-                                5, 4,
+                                5, DisplayUtils.CARGOINFO_QUANTITY,
                                 true, dispatchCargoInfo.getValuationMode());
                         String max_maxweight = DisplayUtils.getCountDesc(cargoInfo,
-                                5, 3,
+                                5, DisplayUtils.CARGOINFO_AMOUNT,
                                 true, CargoInfo.VALUATION_MODE_HEAVY);
                         String max_volume = DisplayUtils.getCountDesc(cargoInfo,
-                                5, 3,
+                                5, DisplayUtils.CARGOINFO_AMOUNT,
                                 true, CargoInfo.VALUATION_MODE_LIGHT);
 
                         total_quantity_value += Double.valueOf(quantity_temp);
@@ -1810,7 +1810,7 @@ public class NiuComplexItem extends LinearLayout {
                 }
                 ArrayList<CargoInfo> arrCargoInfo = routeInfo.getArrCargoInfo();
                 if (null != arrCargoInfo && arrCargoInfo.size() > 0) {
-                    String cargos = DisplayUtils.getAmountDesc(arrCargoInfo, -1, 1, true);
+                    String cargos = DisplayUtils.getAmountDesc(arrCargoInfo, -1, DisplayUtils.CARGOINFO_NAME, true);
                     ((TextView) findViewById(R.id.CargoName)).setText(cargos);
                 }
                 // The remaining amount follows the valuation mode: heavy shows weight, light shows
