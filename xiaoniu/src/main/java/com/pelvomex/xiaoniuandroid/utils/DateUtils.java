@@ -259,8 +259,8 @@ public class DateUtils {
 	public static long dateDiff(String strDate) {
 		// Gives milliseconds; the result is positive when strDate lies in the past.
 		Date date = new Date();
-		Date strDate1 = getDateByString(strDate);
-		return date.getTime() - strDate1.getTime();
+		Date parsedDate = getDateByString(strDate);
+		return date.getTime() - parsedDate.getTime();
 
 	}
 	/**
