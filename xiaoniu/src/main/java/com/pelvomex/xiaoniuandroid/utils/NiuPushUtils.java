@@ -21,7 +21,7 @@ public class NiuPushUtils {
 		Pair<Integer, Boolean> pair = (Pair<Integer, Boolean>) TH
 				.tinvokeSync(100019, "isPushEnabled");
 		// 返回值类型为 Pair<Integer, Boolean> 错误码,是否开启状态
-		Integer ret = (Integer) (pair.first);
+		Integer ret = pair.first;
 		if (0 == ret) {
 			boolean pushState = pair.second;
 			LogUtils.printLog(NiuPushUtils.class,"获取Push状态："+ pushState);
@@ -131,10 +131,10 @@ public class NiuPushUtils {
 	 * The parser and the request both use code 333356.
 	 */
 	public static void bindingDevicePushIDPhone(String PushID, Context ctx){
-		NiuDataParser objNiuDataParse = new NiuDataParser(333356);
+		NiuDataParser objNiuDataParse = new NiuDataParser(Constant.addOrUpdatePushId);
 		objNiuDataParse.setData("mobile", NiuApplication.getInstance().getUserInfo().getMobile());
 		objNiuDataParse.setData("pushId", PushID);
-		new NiuAsyncHttp(333356,ctx).doCommunicate(objNiuDataParse.getData());
+		new NiuAsyncHttp(Constant.addOrUpdatePushId,ctx).doCommunicate(objNiuDataParse.getData());
 		Log.e("push绑定", "完成");
 	}
 
