@@ -2,6 +2,7 @@ package com.pelvomex.xiaoniuandroid.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -90,7 +91,7 @@ public class SelectDateTimePopWin extends PopupWindow implements OnClickListener
         // 设置弹出窗体可点击
         this.setFocusable(true);
         // 设置弹出窗体的背景
-        this.setBackgroundDrawable(new ColorDrawable(0));
+        this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         // 刷新状态
         this.update();
@@ -251,8 +252,7 @@ public class SelectDateTimePopWin extends PopupWindow implements OnClickListener
      */
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.submit) {
+        if (v.getId() == R.id.submit) {
             returnDate(wheelMain.getTime());
         }
 

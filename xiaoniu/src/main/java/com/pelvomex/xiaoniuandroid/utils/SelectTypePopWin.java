@@ -2,6 +2,7 @@ package com.pelvomex.xiaoniuandroid.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -53,7 +54,7 @@ public SelectTypePopWin(Context context,View winParent, VehicleNeedsInfo vehicle
         // 设置弹出窗体可点击
         this.setFocusable(true);
         // 设置弹出窗体的背景
-        this.setBackgroundDrawable(new ColorDrawable(0));
+        this.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 		// 刷新状态
 		this.update();	
 		//在底部显示
@@ -100,8 +101,7 @@ public SelectTypePopWin(Context context,View winParent, VehicleNeedsInfo vehicle
 	 */
 	@Override
 	public void onClick(View v) {
-		int i = v.getId();
-		if(i == R.id.submit_btn) {
+		if(v.getId() == R.id.submit_btn) {
 			returnData(wheelMain.getObject());
 		}
 		 
