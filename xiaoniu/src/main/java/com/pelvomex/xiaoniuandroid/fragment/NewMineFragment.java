@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -296,7 +297,7 @@ public class NewMineFragment extends NiuBaseFragment implements View.OnClickList
 
 			mDispatchCount = new BadgeView(getActivity(),mDispatchView);
 			mDispatchCount.setBadgePosition(2);
-			mDispatchCount.setTextSize(2, 10);
+			mDispatchCount.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
 			mDispatchCount.setBackgroundResource(R.drawable.notification_bg);
 			mDispatchCount.setGravity(Gravity.CENTER_VERTICAL | Gravity.RIGHT);
 
@@ -316,7 +317,7 @@ public class NewMineFragment extends NiuBaseFragment implements View.OnClickList
 
             mDispatchCount = new BadgeView(getActivity(),mDispatchView);
             mDispatchCount.setBadgePosition(2);
-            mDispatchCount.setTextSize(2, 10);
+            mDispatchCount.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
             mDispatchCount.setBackgroundResource(R.drawable.notification_bg);
             mDispatchCount.setGravity(Gravity.CENTER_VERTICAL | Gravity.RIGHT);
 
@@ -332,7 +333,7 @@ public class NewMineFragment extends NiuBaseFragment implements View.OnClickList
 
 			mDispatchCount = new BadgeView(getActivity(),mDispatchView);
 			mDispatchCount.setBadgePosition(2);
-			mDispatchCount.setTextSize(2, 10);
+			mDispatchCount.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
 			mDispatchCount.setBackgroundResource(R.drawable.notification_bg);
 			mDispatchCount.setGravity(Gravity.CENTER_VERTICAL | Gravity.RIGHT);
 
