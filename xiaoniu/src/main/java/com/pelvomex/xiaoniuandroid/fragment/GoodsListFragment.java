@@ -1,5 +1,6 @@
 package com.pelvomex.xiaoniuandroid.fragment;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -155,9 +156,9 @@ public class GoodsListFragment extends NiuListFragment implements View.OnClickLi
         navBtnReset();
         NiuDataParser conditions = getNiuDataParser();
         Intent intent = data;
-        // -1 is Activity.RESULT_OK. Any other result from a city picker resets that city filter to
+        // Any result but Activity.RESULT_OK from a city picker resets that city filter to
         // "all" and still searches; any other request code returns without reaching super.
-        if (resultCode != -1) {
+        if (resultCode != Activity.RESULT_OK) {
             if (requestCode == REQUEST_CODE_CITY_FAHUOREN) {//发货地选择框
                 conditions.setData("deliveryCityCode", null);
                 conditions.setData("deliveryCity", null);

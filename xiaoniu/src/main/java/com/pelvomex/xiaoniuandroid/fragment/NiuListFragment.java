@@ -1,5 +1,6 @@
 package com.pelvomex.xiaoniuandroid.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -578,10 +579,10 @@ public abstract class NiuListFragment extends NiuBaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A result code of -1 is Activity.RESULT_OK. The goods search request code reloads even
-        // without it. The three search codes replace the whole parser with the CONDITIONS extra
+        // The goods search request code reloads even without Activity.RESULT_OK.
+        // The three search codes replace the whole parser with the CONDITIONS extra
         // and restart from page 0. Any other code rebuilds the current parser's data.
-        if (resultCode == -1 || requestCode == this.ACTIVITY_GOODS_SEARCH) {
+        if (resultCode == Activity.RESULT_OK || requestCode == this.ACTIVITY_GOODS_SEARCH) {
             if (requestCode == this.ACTIVITY_GOODS_SEARCH || requestCode == this.ACTIVITY_LINE_SEARCH
                     || requestCode == ACTIVITY_VEHICLE_SEARCH) {
                 _niuDataParser = (NiuDataParser) data.getSerializableExtra("CONDITIONS");
