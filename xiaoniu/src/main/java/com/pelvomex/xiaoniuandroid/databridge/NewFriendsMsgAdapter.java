@@ -164,7 +164,6 @@ public class NewFriendsMsgAdapter extends ArrayAdapter<InviteMessage> {
 
             } else {
                 // Any other status offers an add-friend button that opens the verification screen.
-                String str7 = addNewFriend;
                 System.out.println("str7>>>>>>>>>>>>" + msg.getStatus());
                 holder.status.setVisibility(Button.VISIBLE);
                 holder.status.setEnabled(true);
@@ -172,7 +171,7 @@ public class NewFriendsMsgAdapter extends ArrayAdapter<InviteMessage> {
                 holder.status.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.defaultTextSize);
                 holder.status.setTextColor(holder.defaultTextColors);
 
-                holder.status.setText(str7);
+                holder.status.setText(addNewFriend);
                 if (msg.getReason() == null) {
                     // 如果没写理由
                     holder.reason.setText(strMobileMsg);
@@ -279,8 +278,7 @@ public class NewFriendsMsgAdapter extends ArrayAdapter<InviteMessage> {
                     ((Activity) context).runOnUiThread(new Runnable() {
                         public void run() {
                             pd.dismiss();
-                            // Duration 1 is Toast.LENGTH_LONG.
-                            Toast.makeText(context, strError + e.getMessage(), 1).show();
+                            Toast.makeText(context, strError + e.getMessage(), Toast.LENGTH_LONG).show();
                         }
                     });
                 }
