@@ -25,6 +25,7 @@ import com.hyphenate.chat.EMTextMessageBody;
 import com.hyphenate.exceptions.HyphenateException;
 import com.pelvomex.xiaoniuandroid.R;
 import com.pelvomex.xiaoniuandroid.activity.AddContactVerifyActivity;
+import com.pelvomex.xiaoniuandroid.activity.NewFriendActivity;
 import com.pelvomex.xiaoniuandroid.database.InviteMessgeDao;
 import com.pelvomex.xiaoniuandroid.easemob.applib.controller.HXSDKHelper;
 import com.pelvomex.xiaoniuandroid.model.InviteMessage;
@@ -206,7 +207,7 @@ public class NewFriendsMsgAdapter extends ArrayAdapter<InviteMessage> {
         Intent intent = new Intent(context,AddContactVerifyActivity.class);
         intent.putExtra("userId", msg.getFrom());
         intent.putExtra("position", position);
-        ((Activity)context).startActivityForResult(intent, 1100);
+        ((Activity)context).startActivityForResult(intent, NewFriendActivity.REQUEST_TRADE_CIRCLE);
 
         ((Activity)context).overridePendingTransition(R.anim.slide_down_in, R.anim.slide_none);
 
