@@ -1,6 +1,7 @@
 package com.pelvomex.xiaoniuandroid.databridge;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
@@ -87,7 +88,7 @@ public class ImageGridAdapter extends BaseAdapter{
             text.setBackgroundResource(R.drawable.bgd_relatly_line);
         } else {
             selected.setImageResource(-1);
-            text.setBackgroundColor(0);
+            text.setBackgroundColor(Color.TRANSPARENT);
         }
         loadLocalImageUtil.displayFromSDCard(item.thumbnailPath,image);
         image.setOnClickListener(new View.OnClickListener() {
@@ -110,7 +111,7 @@ public class ImageGridAdapter extends BaseAdapter{
                         map.put(path, path);
                        } else if (!item.isSelected) {
                         selected.setImageResource(-1);
-                        text.setBackgroundColor(0x00000000);
+                        text.setBackgroundColor(Color.TRANSPARENT);
                         selectTotal--;
                         if (textcallback != null)
                             textcallback.onListen(selectTotal);
@@ -121,7 +122,7 @@ public class ImageGridAdapter extends BaseAdapter{
                     if (item.isSelected) {
                         item.isSelected = !item.isSelected;
                         selected.setImageResource(-1);
-                        text.setBackgroundColor(0x00000000);
+                        text.setBackgroundColor(Color.TRANSPARENT);
                         selectTotal--;
                         if (textcallback != null)
                             textcallback.onListen(selectTotal);
