@@ -107,7 +107,7 @@ public class NiuMessageCenter {
                 // This is a substring test on the raw JSON, so any text holding "id" passes.
                 // map.get returns null when no exact id key exists.
                 if (params.contains("id")) {
-                    id = (String) map.get("id");
+                    id = map.get("id");
                 }
             }
             // Fall-through is deliberate. 1010 counts into the quotation-new, order-new and order
@@ -207,7 +207,7 @@ public class NiuMessageCenter {
             Gson gson = new Gson();
             HashMap<String, String> map = gson.fromJson(strParams, HashMap.class);
             if (strParams.contains("id")) {
-                id = (String) map.get("id");
+                id = map.get("id");
             }
         }
         // One id is passed under a different extra key for each target. Codes 1020–1022 open the
