@@ -110,9 +110,9 @@ public class NiuPushMessageReceiver extends PushMessageReceiver {
                             if (!map.isEmpty()) {
                                 SharedPreferencesUtils sharedPreferencesUtils = new SharedPreferencesUtils(context, AppConfig.NIU_DATA_BETWEEN_SERVICE);
                                 Long currentTs = sharedPreferencesUtils.loadLongSharedPreference("ts");
-                                String str = (String) map.get("ts");
-                                if (!Utils.isNull(str)) {
-                                    Long willGetTs = Long.valueOf(str);
+                                String ts = map.get("ts");
+                                if (!Utils.isNull(ts)) {
+                                    Long willGetTs = Long.valueOf(ts);
                                     // An equal ts is accepted and re-applies the settings. Only a
                                     // strictly older ts drops the command. A missing or empty ts
                                     // skips this check and leaves the stored ts unchanged.
@@ -125,14 +125,14 @@ public class NiuPushMessageReceiver extends PushMessageReceiver {
                                 // interval and precision are required. If either is missing,
                                 // Long.valueOf(null) throws NumberFormatException, which the catch
                                 // below swallows. By then the new ts may already have been saved.
-                                sharedPreferencesUtils.saveSharedPreferences("interval", Long.valueOf((String) map.get("interval")));
-                                sharedPreferencesUtils.saveSharedPreferences("precision", Long.valueOf((String) map.get("precision")));
+                                sharedPreferencesUtils.saveSharedPreferences("interval", Long.valueOf(map.get("interval")));
+                                sharedPreferencesUtils.saveSharedPreferences("precision", Long.valueOf(map.get("precision")));
                                 sharedPreferencesUtils.saveSharedPreferences("mobile", NiuApplication.getInstance().getUserInfo().getMobile());
                             }
                             break;
                         case NiuMessageCenter.SERVER_SHOW_EGG:
                             // 小蛋
-                            String activityCode = (String) map.get("id");
+                            String activityCode = map.get("id");
                             // The 1205 request is sent only when the id is non-empty. Otherwise
                             // the egg command does nothing.
                             if (!TextUtils.isEmpty(activityCode)) {
@@ -144,7 +144,7 @@ public class NiuPushMessageReceiver extends PushMessageReceiver {
                         case NiuMessageCenter.SERVER_SHOW_AD:
                             // 广告
 
-                            String advId = (String) map.get("id");
+                            String advId = map.get("id");
                             String localAdvId = NiuApplication.getInstance().getSharedPreferencesUtils().loadStringSharedPreference("advID");
                             boolean isAdvIdEmpty = TextUtils.isEmpty(advId);
                             boolean isLocalAdvIdEmpty = TextUtils.isEmpty(localAdvId);
