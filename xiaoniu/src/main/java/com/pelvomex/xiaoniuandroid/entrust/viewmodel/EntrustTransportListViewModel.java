@@ -109,7 +109,7 @@ public class EntrustTransportListViewModel extends BaseViewModel {
         // runs before the reply is checked, so a failed refresh still leaves the list empty. The
         // index is compared as text, so both an Integer 0 and the string "0" match.
         if (_niuDataParser.getDataByKey("pageIndex").toString().equals("0")){
-            ((ArrayList) getVirtualData().getValue()).clear();
+            getVirtualData().getValue().clear();
         }
         if (jsonObject != null) {
             jsonObject = (JsonObject) jsonObject.get("body");
@@ -134,18 +134,18 @@ public class EntrustTransportListViewModel extends BaseViewModel {
                     // before the page is appended. Re-fetched entries therefore move to the end
                     // with fresh data. Rows with an empty code never match.
                     for(int i = 0;i < arrEntrustInfo.size();i++){
-                        for(int j = 0; j < ((ArrayList) getVirtualData().getValue()).size(); j++){
+                        for(int j = 0; j < getVirtualData().getValue().size(); j++){
                             String gettCode = arrEntrustInfo.get(i).getCode();
-                            String getVirtualDataCode = ((EntrustInfo) ((ArrayList) getVirtualData().getValue()).get(j)).getCode();
+                            String getVirtualDataCode = getVirtualData().getValue().get(j).getCode();
                             if(!TextUtils.isEmpty(gettCode) && !TextUtils.isEmpty(getVirtualDataCode)){
                                 if(gettCode.equalsIgnoreCase(getVirtualDataCode)){
-                                    ((ArrayList) getVirtualData().getValue()).remove(j);
+                                    getVirtualData().getValue().remove(j);
                                 }
                             }
 
                         }
                     }
-                    ((ArrayList) getVirtualData().getValue()).addAll(arrEntrustInfo);
+                    getVirtualData().getValue().addAll(arrEntrustInfo);
                 }
 
 
