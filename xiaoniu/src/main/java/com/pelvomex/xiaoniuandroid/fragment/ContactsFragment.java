@@ -585,7 +585,7 @@ public class ContactsFragment extends NiuBaseFragment implements OnRefreshListen
 				
 			// 114 matches the service number sent by userListQryByUserIDs.
 			case 114:
-				ArrayList<UserAbstractInfo> responseData = (ArrayList<UserAbstractInfo>) Utils
+				ArrayList<UserAbstractInfo> responseData = Utils
 						.getListFromJson(
 								(JsonArray) content.get("arrUserAbstractInfo"),
 								new TypeToken<ArrayList<UserAbstractInfo>>() {
@@ -597,10 +597,10 @@ public class ContactsFragment extends NiuBaseFragment implements OnRefreshListen
 							for (int i = 0; i < responseData.size(); i++) {
 								// The map and DAO key is the lowercased userID. NiuID keeps the
 								// server's original case.
-								User contact= new User(((UserAbstractInfo)responseData.get(i)).getUserID().toLowerCase());
+								User contact= new User(responseData.get(i).getUserID().toLowerCase());
 								niuname = responseData.get(i).getUserName();
 								mobile =responseData.get(i).getMobile();
-								contact.setNiuID(((UserAbstractInfo)responseData.get(i)).getUserID());
+								contact.setNiuID(responseData.get(i).getUserID());
 								contact.setNiuName(niuname);
 								contact.setNiuMobile(mobile);
 								String headerName = null;
@@ -615,7 +615,7 @@ public class ContactsFragment extends NiuBaseFragment implements OnRefreshListen
 								else{
 									contact.setHeader("#");
 								}
-								contact.setAvatar(((UserAbstractInfo)responseData.get(i)).getPortraitPhotoUrl());
+								contact.setAvatar(responseData.get(i).getPortraitPhotoUrl());
 								// The DAO is built on the application context, not the activity.
 								Context appContext= HXSDKHelper.getInstance().getAppContext();
 					            ContentValues values = new ContentValues();
