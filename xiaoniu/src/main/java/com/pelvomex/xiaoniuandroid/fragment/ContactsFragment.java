@@ -135,7 +135,7 @@ public class ContactsFragment extends NiuBaseFragment implements OnRefreshListen
 		// still visible, the list is not empty.
 		if(mErrorLayout!=null&&!hasHeadView) {
 			mErrorLayout.setNoDataContent(getResources().getString(R.string.desc_no_matching_data));
-			mErrorLayout.setErrorType(3);
+			mErrorLayout.setErrorType(EmptyLayout.NODATA);
 		}
 	}
 	public void hideFooterData() {
@@ -243,14 +243,14 @@ public class ContactsFragment extends NiuBaseFragment implements OnRefreshListen
 			
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
-				// Empty text resets the filter, restores all header items and sets error type 4.
+				// Empty text resets the filter, restores all header items and sets error type HIDE_LAYOUT.
 				// It hides the clear button and returns before the header matching steps.
 				if(s.length()==0){
 					clearSearch.setVisibility(View.INVISIBLE);
 					adapter.getFilter().filter(query.getText().toString());
 					hasHeadView=true;
 					SearchShowHideUtil.showAllItem(headView);
-					mErrorLayout.setErrorType(4);
+					mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
 					return;
 				}
 				if(s.length()>0){
@@ -331,10 +331,10 @@ public class ContactsFragment extends NiuBaseFragment implements OnRefreshListen
 				// adapter count of 0.
 				if(!hasHeadView&&adapter.getCount()==0) {
 					System.out.println("111  "+hasHeadView+"  "+adapter.getCount());
-					mErrorLayout.setErrorType(3);
+					mErrorLayout.setErrorType(EmptyLayout.NODATA);
 					mErrorLayout.setNoDataContent(getResources().getString(R.string.desc_no_matching_data));
 				}else {
-					mErrorLayout.setErrorType(4);
+					mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
 				}
 			}
 			
@@ -428,9 +428,9 @@ public class ContactsFragment extends NiuBaseFragment implements OnRefreshListen
 		HXSDKHelper.getInstance().addSyncContactListener(contactSyncListener);
 		if (!HXSDKHelper.getInstance().isContactsSyncedWithServer()) {
 			// 正在获取联系人信息
-			mErrorLayout.setErrorType(4);
+			mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
 		} else {
-			mErrorLayout.setErrorType(4);
+			mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
 		}
 		mErrorLayout.setOnTouchListener(new OnTouchListener() {
 
@@ -574,7 +574,7 @@ public class ContactsFragment extends NiuBaseFragment implements OnRefreshListen
 		}).start();
 	}
 	public void setResultJsonData(JsonObject resultData, int nService) {
-		mErrorLayout.setErrorType(4);
+		mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
 		// A missing body or a negative code goes to alertMessage. Any code >= 0 counts as success.
 		JsonObject body = resultData != null ? (JsonObject) resultData.get("body") : null;
 		if (body != null && body.get("code").getAsInt() >= 0 ) {
@@ -896,7 +896,7 @@ public class ContactsFragment extends NiuBaseFragment implements OnRefreshListen
 			getActivity().runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
-    					mErrorLayout.setErrorType(4);
+    					mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
     					// Only a successful sync reloads the list; the error layout is reset
     					// either way.
     					if (success) { // 获取通讯录成功，刷新页面
@@ -928,10 +928,10 @@ public class ContactsFragment extends NiuBaseFragment implements OnRefreshListen
 								@Override
 								public void run() {
 									if(success){
-									    mErrorLayout.setErrorType(4);
+									    mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
 									    refresh();
 									}else{
-										mErrorLayout.setErrorType(4);
+										mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
 										executeOnLoadFinish();
 									}
 								}

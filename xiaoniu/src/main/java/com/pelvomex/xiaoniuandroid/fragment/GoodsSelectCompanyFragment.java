@@ -84,7 +84,7 @@ public class GoodsSelectCompanyFragment extends NiuBaseFragment {
 
     private void initView() {
         mErrorLayout = view.findViewById(R.id.error_layout);
-        mErrorLayout.setErrorType(2);
+        mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         refreshLayout = view.findViewById(R.id.refreshLayout);
         recyclerView = view.findViewById(R.id.recyclerView);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
@@ -178,7 +178,7 @@ public class GoodsSelectCompanyFragment extends NiuBaseFragment {
 
 
         if(createNew){
-            mErrorLayout.setErrorType(2);
+            mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         }
         niuAsyncHttp.doCommunicate(_niuDataParser.getData());
     }
@@ -194,7 +194,7 @@ public class GoodsSelectCompanyFragment extends NiuBaseFragment {
 
         // Both indicators are stopped first, so they end on success, failure and every early
         // return.
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh(true);
 

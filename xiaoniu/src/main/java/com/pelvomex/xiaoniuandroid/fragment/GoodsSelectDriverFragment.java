@@ -80,7 +80,7 @@ public class GoodsSelectDriverFragment extends NiuBaseFragment {
     private void initView() {
         mErrorLayout = view.findViewById(R.id.error_layout);
         // This type is replaced at once, because the doCommit below passes createNew true.
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         refreshLayout = view.findViewById(R.id.refreshLayout);
         recyclerView = view.findViewById(R.id.recyclerView);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
@@ -165,7 +165,7 @@ public class GoodsSelectDriverFragment extends NiuBaseFragment {
         if(position == 0)
             _niuDataParser.setData("pageIndex", 0);
         if(createNew){
-            mErrorLayout.setErrorType(2);
+            mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         }
         niuAsyncHttp.doCommunicate(_niuDataParser.getData());
     }
@@ -173,7 +173,7 @@ public class GoodsSelectDriverFragment extends NiuBaseFragment {
     public void setResultJsonData(JsonObject result, int nServiceId) {
 
         // The indicators are stopped before parsing so they end on every path.
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         refreshLayout.finishLoadMore();
         refreshLayout.finishRefresh(true);
 

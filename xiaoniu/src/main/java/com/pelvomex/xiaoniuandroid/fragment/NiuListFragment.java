@@ -116,7 +116,7 @@ public abstract class NiuListFragment extends NiuBaseFragment {
                 _niuDataParser.setData("pageIndex", 0);
                 _niuDataParser.setData("afterTime", null);
                 _niuDataParser.setData("beforeTime", null);
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
                 // 标准请求
                 requestData(true);
             }
@@ -199,7 +199,7 @@ public abstract class NiuListFragment extends NiuBaseFragment {
                 });
         if (_niuAdapter != null) {
             _pullToRefreshListView.setAdapter(_niuAdapter);
-            mErrorLayout.setErrorType(4);
+            mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         }
         // A state saved in onDestroyView is put back here in place of the default set just above.
         if (mStoreEmptyState != -1) {
@@ -250,7 +250,7 @@ public abstract class NiuListFragment extends NiuBaseFragment {
                 // A JSON null content keeps the current rows unchanged, but the request still
                 // counts as a successful refresh below.
                 if (!(jsonBody.get("content") instanceof JsonNull)) {
-                    mErrorLayout.setErrorType(4);
+                    mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
                     JsonObject jsonContent = jsonBody.get("content").getAsJsonObject();
                     ArrayList arrData = null;
                     // 根据sservice 不同 后台 json 节点名也不同
@@ -360,7 +360,7 @@ public abstract class NiuListFragment extends NiuBaseFragment {
         _niuDataParser.setData("beforeTime", null);
         _listData.clear();
         _niuAdapter.notifyDataSetChanged();
-        mErrorLayout.setErrorType(2);
+        mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         requestData(true);
     }
 
@@ -399,7 +399,7 @@ public abstract class NiuListFragment extends NiuBaseFragment {
                 setRequestDataType();
             }
             if (mErrorLayout != null) {
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
             }
             // 标准请求
             requestData(true);
@@ -602,7 +602,7 @@ public abstract class NiuListFragment extends NiuBaseFragment {
             _listData.clear();
             _niuAdapter.notifyDataSetChanged();
             if (mErrorLayout != null) {
-                mErrorLayout.setErrorType(2);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
             }
             // 标准请求
             requestData(true);
@@ -619,7 +619,7 @@ public abstract class NiuListFragment extends NiuBaseFragment {
 
     public void onRefreshComplete(boolean success, String strOperationFlag, String strServerTimestamp, boolean
             alertMessage) {
-        mErrorLayout.setErrorType(4);
+        mErrorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         _pullToRefreshListView.setVisibility(View.VISIBLE);
         if (success) {
             // The first successful server timestamp is kept for good. The last update time moves
@@ -637,13 +637,13 @@ public abstract class NiuListFragment extends NiuBaseFragment {
             } else {
                 _niuAdapter.notifyDataSetChanged();
             }
-            // A successful load that leaves no rows switches the error layout to type 3.
+            // A successful load that leaves no rows switches the error layout to NODATA.
             if (_listData == null || _listData.size() == 0) {
-                mErrorLayout.setErrorType(3);
+                mErrorLayout.setErrorType(EmptyLayout.NODATA);
             }
         } else {
             if (alertMessage) {
-                mErrorLayout.setErrorType(1);
+                mErrorLayout.setErrorType(EmptyLayout.NETWORK_ERROR);
                 NiuApplication.getInstance().addMsgToQueue(4, -1, getResources().getString(R.string
                         .desc_unknow_error), null, DateUtils.getStringByDate(new Date()), NiuApplication
                         .getInstance().getCurrentUserID(), 0);
@@ -719,7 +719,7 @@ public abstract class NiuListFragment extends NiuBaseFragment {
      * Only pageIndex is reset here. afterTime and beforeTime keep whatever values they had.
      */
     public void doService() {
-        mErrorLayout.setErrorType(2);
+        mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         _niuDataParser.setData("pageIndex", 0);
         requestData(true);
     }

@@ -25,6 +25,7 @@ import com.pelvomex.xiaoniuandroid.base.model.MessageCentralQryInfo;
 import com.pelvomex.xiaoniuandroid.base.viewmodel.MessageListViewModel;
 import com.pelvomex.xiaoniuandroid.databinding.ActivityMessageListBinding;
 import com.pelvomex.xiaoniuandroid.utils.ViewUtils;
+import com.pelvomex.xiaoniuandroid.view.EmptyLayout;
 
 import java.util.ArrayList;
 
@@ -69,7 +70,7 @@ public class MessageListActivity extends AppCompatActivity implements SearchView
                 // Resets the page to 0 so a retry reloads from the first page.
                 viewModel.getNiuDataParser().setData("pageIndex",0);
                 _nDownCurPageIndex = 0;
-                mBinding.errorLayout.setErrorType(2);
+                mBinding.errorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
                 viewModel.requestData(true);
             }
         });
@@ -131,7 +132,7 @@ public class MessageListActivity extends AppCompatActivity implements SearchView
         viewModel.getListData().observe(this, datas -> {
             if (CollectionUtils.isNotEmpty(datas)) {
                 Log.e("委托运输", "observeData: 124");
-                mBinding.errorLayout.setErrorType(4);
+                mBinding.errorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
                 mBinding.pullToRefreshListView.setVisibility(View.VISIBLE);
                 adapter.updateListData(datas);
                 //停止刷新
@@ -149,7 +150,7 @@ public class MessageListActivity extends AppCompatActivity implements SearchView
                 // keeps the rows already shown.
                 if (viewModel.getNiuDataParser().getDataByKey("pageIndex").toString().equals("0")) {
                     mBinding.errorLayout.setNoDataContent(NiuApplication.getInstance().getResources().getString(R.string.desc_no_matching_data));
-                    mBinding.errorLayout.setErrorType(3);
+                    mBinding.errorLayout.setErrorType(EmptyLayout.NODATA);
                 }
             }
 

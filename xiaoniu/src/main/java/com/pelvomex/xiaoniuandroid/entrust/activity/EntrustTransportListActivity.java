@@ -28,6 +28,7 @@ import com.pelvomex.xiaoniuandroid.entrust.adapter.EntrustTransportListAdapter;
 import com.pelvomex.xiaoniuandroid.entrust.model.EntrustInfo;
 import com.pelvomex.xiaoniuandroid.entrust.viewmodel.EntrustTransportListViewModel;
 import com.pelvomex.xiaoniuandroid.utils.ViewUtils;
+import com.pelvomex.xiaoniuandroid.view.EmptyLayout;
 
 import java.util.ArrayList;
 
@@ -107,7 +108,7 @@ public class EntrustTransportListActivity extends AppCompatActivity implements V
             _nDownCurPageIndex = 0;
             viewModel.getNiuDataParser().setData("afterTime", null);
             viewModel.getNiuDataParser().setData("beforeTime", null);
-            mBinding.errorLayout.setErrorType(2);
+            mBinding.errorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
             viewModel.requestData(true);
         });
         _pullToRefreshListView.getRefreshableView().setOnItemClickListener((parent, view, position, id) -> {
@@ -152,7 +153,7 @@ public class EntrustTransportListActivity extends AppCompatActivity implements V
         viewModel.getListData().observe(this, details -> {
             if (CollectionUtils.isNotEmpty(details)) {
                 Log.e("委托运输","observeData: "+"124");
-                mBinding.errorLayout.setErrorType(4);
+                mBinding.errorLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
                 _pullToRefreshListView.setVisibility(View.VISIBLE);
                 _adapter.updateListData(details);
                 // The refresh indicator is closed two seconds after new data is applied, not at
@@ -171,7 +172,7 @@ public class EntrustTransportListActivity extends AppCompatActivity implements V
                 if(viewModel.getNiuDataParser().getDataByKey("pageIndex").toString().equals("0")) {
                     mBinding.errorLayout.setNoDataContent(NiuApplication.getInstance().getResources()
                             .getString(R.string.desc_no_matching_data));
-                    mBinding.errorLayout.setErrorType(3);
+                    mBinding.errorLayout.setErrorType(EmptyLayout.NODATA);
                 }
             }
         });
@@ -199,13 +200,13 @@ public class EntrustTransportListActivity extends AppCompatActivity implements V
             // extra, nothing is reloaded.
             boolean isRefresh = data.getBooleanExtra("isRefresh", false);
             if (isRefresh) {
-                mBinding.errorLayout.setErrorType(2);
+                mBinding.errorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
                 viewModel.requestData(true);
             }
         }
         // Any OK return from the add screen reloads the list from the start.
         if (requestCode == ADD_DATA) {
-            mBinding.errorLayout.setErrorType(2);
+            mBinding.errorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
             viewModel.requestData(true);
         }
     }
@@ -408,7 +409,7 @@ public class EntrustTransportListActivity extends AppCompatActivity implements V
         viewModel.getVirtualData().getValue().clear();
         _nDownCurPageIndex = 0;
         viewModel.getNiuDataParser().setData("pageIndex", 0);
-        mBinding.errorLayout.setErrorType(2);
+        mBinding.errorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         viewModel.requestData(true);
     }
     /**
