@@ -319,28 +319,28 @@ public class NewHomeFragment extends NiuBaseFragment implements View.OnClickList
         // section stays hidden until rows arrive.
         newDispatchLl.removeAllViews();
         newDispatchLl.setVisibility(View.GONE);
-        NiuAsyncHttp t = new NiuAsyncHttp(605, this);
-        NiuDataParser d = new NiuDataParser(605);
-        d.setData("isMyDispatch", Boolean.valueOf(false));
+        NiuAsyncHttp niuAsyncHttp = new NiuAsyncHttp(605, this);
+        NiuDataParser niuDataParser = new NiuDataParser(605);
+        niuDataParser.setData("isMyDispatch", Boolean.valueOf(false));
         // Asks for at most 5 recent dispatches; the list is followed by a "view all" footer.
-        d.setData("pageSize", Integer.valueOf(5));
-        t.doCommunicate(d.getData());
+        niuDataParser.setData("pageSize", Integer.valueOf(5));
+        niuAsyncHttp.doCommunicate(niuDataParser.getData());
     }
 
     private void getOrderList() {
         newOrderLl.removeAllViews();
         newOrderLl.setVisibility(View.GONE);
-        NiuAsyncHttp t = new NiuAsyncHttp(503, this);
-        NiuDataParser d = new NiuDataParser(503);
-        d.setData("pageSize", Integer.valueOf(5));
-        t.doCommunicate(d.getData());
+        NiuAsyncHttp niuAsyncHttp = new NiuAsyncHttp(503, this);
+        NiuDataParser niuDataParser = new NiuDataParser(503);
+        niuDataParser.setData("pageSize", Integer.valueOf(5));
+        niuAsyncHttp.doCommunicate(niuDataParser.getData());
     }
 
     private void desktopStatistics() {
-        NiuAsyncHttp a = new NiuAsyncHttp(7118, this);
-        NiuDataParser d = new NiuDataParser(7118);
-        d.setData("companyID", NiuApplication.getInstance().getCurrentUserCompanyID());
-        a.doCommunicate(d.getData());
+        NiuAsyncHttp niuAsyncHttp = new NiuAsyncHttp(7118, this);
+        NiuDataParser niuDataParser = new NiuDataParser(7118);
+        niuDataParser.setData("companyID", NiuApplication.getInstance().getCurrentUserCompanyID());
+        niuAsyncHttp.doCommunicate(niuDataParser.getData());
     }
 
     /**
