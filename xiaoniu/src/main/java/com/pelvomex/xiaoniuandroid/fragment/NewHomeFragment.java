@@ -321,9 +321,9 @@ public class NewHomeFragment extends NiuBaseFragment implements View.OnClickList
         newDispatchLl.setVisibility(View.GONE);
         NiuAsyncHttp niuAsyncHttp = new NiuAsyncHttp(605, this);
         NiuDataParser niuDataParser = new NiuDataParser(605);
-        niuDataParser.setData("isMyDispatch", Boolean.valueOf(false));
+        niuDataParser.setData("isMyDispatch", false);
         // Asks for at most 5 recent dispatches; the list is followed by a "view all" footer.
-        niuDataParser.setData("pageSize", Integer.valueOf(5));
+        niuDataParser.setData("pageSize", 5);
         niuAsyncHttp.doCommunicate(niuDataParser.getData());
     }
 
@@ -332,7 +332,7 @@ public class NewHomeFragment extends NiuBaseFragment implements View.OnClickList
         newOrderLl.setVisibility(View.GONE);
         NiuAsyncHttp niuAsyncHttp = new NiuAsyncHttp(503, this);
         NiuDataParser niuDataParser = new NiuDataParser(503);
-        niuDataParser.setData("pageSize", Integer.valueOf(5));
+        niuDataParser.setData("pageSize", 5);
         niuAsyncHttp.doCommunicate(niuDataParser.getData());
     }
 
