@@ -87,19 +87,19 @@ public class NewFriendsMsgAdapter extends ArrayAdapter<InviteMessage> {
         System.out.println("=====++++++"+msg.getStatus());
         // group message, show group avatar and groupname
         if (msg != null) {
-            String str = null;
+            String displayName = null;
 
             // A message with a group id shows the group icon and a fixed label instead of the
             // sender's avatar and nickname.
             if (msg.getGroupId() != null) {
                 holder.avator.setImageResource(R.drawable.group);
-                str = "群组通知";
+                displayName = "群组通知";
             } else {
                 InviteMessageUtils.setUserAvatar(context, msg.getFrom(), holder.avator);
-                str = InviteMessageUtils.getUserNicK(context, msg.getFrom());
+                displayName = InviteMessageUtils.getUserNicK(context, msg.getFrom());
             }
             holder.reason.setText(msg.getReason());
-            holder.name.setText(str);
+            holder.name.setText(displayName);
             Log.e("msg.getStatus()  =  ", msg.getStatus() + "");
             // 设置按钮的状态
             if (msg.getStatus() == InviteMessage.InviteMesageStatus.BEAGREED) {
