@@ -494,23 +494,23 @@ public class NewMineFragment extends NiuBaseFragment implements View.OnClickList
 
 			((TextView) mMainView.findViewById(R.id.Name)).setText(userInfo
 					.getUserName());
-			String str = "";
+			String roleDesc = "";
 			// Company type "2541020" shows 物流商, "2541030" shows 司机 and "2541010" shows 货主. Any
 			// other type, or a missing type, shows an empty role.
 			if(userInfo.getCompanyInfo() != null && userInfo.getCompanyInfo().getCompanyType()!=null){
 				if(userInfo.getCompanyInfo().getCompanyType().equalsIgnoreCase("2541020")){
-					str = "物流商";
+					roleDesc = "物流商";
 				}else if(userInfo.getCompanyInfo().getCompanyType().equalsIgnoreCase("2541030")){
 
-					str = "司机";
+					roleDesc = "司机";
 
 				}else if(userInfo.getCompanyInfo().getCompanyType().equalsIgnoreCase("2541010")){
-					str = "货主";
+					roleDesc = "货主";
 				}
 			}else{
-				str = "";
+				roleDesc = "";
 			}
-			((TextView) mMainView.findViewById(R.id.roleDesc)).setText(str);
+			((TextView) mMainView.findViewById(R.id.roleDesc)).setText(roleDesc);
 			// An empty org type counts as a natural person, who is shown the mobile number. Other
 			// org types are shown the company name.
 			if(TextUtils.isEmpty(userInfo.getCompanyInfo().getOrgType()) || userInfo.getCompanyInfo().getOrgType().equalsIgnoreCase(CompanyInfo.natural_person)){
