@@ -2,6 +2,7 @@ package com.pelvomex.xiaoniuandroid.fragment;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -134,13 +135,13 @@ public abstract class NiuListFragment extends NiuBaseFragment {
                     new ColorDrawable(getResources().getColor(R.color.colorBackground)));
             _pullToRefreshListView.getRefreshableView().setDividerHeight(
                     ViewUtils.dip2px(getActivity(), 15));
-            _pullToRefreshListView.getRefreshableView().setCacheColorHint(0);
+            _pullToRefreshListView.getRefreshableView().setCacheColorHint(Color.TRANSPARENT);
         } else {
             _pullToRefreshListView.getRefreshableView().setDivider(
                     new ColorDrawable(getResources().getColor(R.color.colorBackground)));
             _pullToRefreshListView.getRefreshableView().setDividerHeight(
                     ViewUtils.dip2px(getActivity(), 1));
-            _pullToRefreshListView.getRefreshableView().setCacheColorHint(0);
+            _pullToRefreshListView.getRefreshableView().setCacheColorHint(Color.TRANSPARENT);
         }
         _pullToRefreshListView.getRefreshableView().setOnItemClickListener(
                 new AdapterView.OnItemClickListener() {

@@ -3,6 +3,7 @@ package com.pelvomex.xiaoniuandroid.entrust.activity;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -140,7 +141,7 @@ public class EntrustTransportListActivity extends AppCompatActivity implements V
                 .getColor(R.color.colorBackground)));
         _pullToRefreshListView.getRefreshableView().setDividerHeight(ViewUtils.dip2px(this, 15));
         _pullToRefreshListView.setClickable(true);
-        _pullToRefreshListView.getRefreshableView().setCacheColorHint(0);
+        _pullToRefreshListView.getRefreshableView().setCacheColorHint(Color.TRANSPARENT);
         setOnRefreshListener();
         viewModel.requestData(true);
     }
