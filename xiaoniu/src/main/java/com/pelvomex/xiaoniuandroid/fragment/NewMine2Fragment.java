@@ -451,10 +451,10 @@ public class NewMine2Fragment extends NiuBaseFragment implements View.OnClickLis
 			case R.id.freightCollectionItem:
 				if (isHaveFreightCollectionItem) {
 					Intent intent = new Intent(getActivity(), ChargeCollectionTypeActivity.class);
-					// This uses the activity's startActivityForResult with request code 1, the
-					// same value as ACTIVITY_RESULT_CODE. The result reaches this fragment's
+					// This uses the activity's startActivityForResult with request code
+					// ACTIVITY_RESULT_CODE. The result reaches this fragment's
 					// onActivityResult only if the host activity passes it on.
-					getActivity().startActivityForResult(intent, 1);
+					getActivity().startActivityForResult(intent, ACTIVITY_RESULT_CODE);
 				} else {
 					ToastUtils.showToast(R.string.no_permission);
 				}
@@ -795,7 +795,7 @@ public class NewMine2Fragment extends NiuBaseFragment implements View.OnClickLis
 				dialog.show();
 			}
 			getDriverListQry();
-		} else if (intent != null && resultCode == 100 && requestCode == 1) {
+		} else if (intent != null && resultCode == 100 && requestCode == ACTIVITY_RESULT_CODE) {
 			String chargeCollectinTypeId = intent.getStringExtra("chargeCollectinTypeId");
 			if (chargeCollectinTypeId == null || chargeCollectinTypeId.equals(DriverChargeCollectionInfo.no_charge_collectioninfo)) {
 				freightCollectionItem.setContentText("未设置");
