@@ -372,8 +372,8 @@ public class MainSearchAdapter extends BaseMultiItemQuickAdapter<DocumentInfo, B
         // Builds request 607 for the batch, including only dispatches in status "1141000". If none
         // match, an empty list is still sent.
         ArrayList<DispatchExecInfo> arrDispatchExecInfo = new ArrayList<DispatchExecInfo>();
-        NiuDataParser parser2 = new NiuDataParser(607);
-        parser2.setData("dispatchBatchID", dispatchBatchInfo.getDispatchBatchID());
+        NiuDataParser parser = new NiuDataParser(607);
+        parser.setData("dispatchBatchID", dispatchBatchInfo.getDispatchBatchID());
         // getArrDispatchAbstractInfo is not null-checked here. The row only offers this action
         // when the list has more than one entry.
         for (int n = 0; n < dispatchBatchInfo.getArrDispatchAbstractInfo().size(); n++) {
@@ -401,10 +401,10 @@ public class MainSearchAdapter extends BaseMultiItemQuickAdapter<DocumentInfo, B
             }
         }
         // handoverMode is always "0" for this request.
-        parser2.setData("handoverMode", "0");
-        parser2.setData("arrDispatchExecInfo", arrDispatchExecInfo);
-        NiuAsyncHttp communicate2 = new NiuAsyncHttp(607, context);
-        communicate2.doCommunicate(parser2.getData());
+        parser.setData("handoverMode", "0");
+        parser.setData("arrDispatchExecInfo", arrDispatchExecInfo);
+        NiuAsyncHttp communicate = new NiuAsyncHttp(607, context);
+        communicate.doCommunicate(parser.getData());
     }
 
     /**
@@ -418,8 +418,8 @@ public class MainSearchAdapter extends BaseMultiItemQuickAdapter<DocumentInfo, B
         ArrayList<DispatchExecInfo> arrDispatchExecInfo = new ArrayList<DispatchExecInfo>();
         // Builds request 5000 for the batch, including only dispatches in status "1141010". If
         // none match, an empty list is still sent.
-        NiuDataParser parser2 = new NiuDataParser(5000);
-        parser2.setData("dispatchBatchID", dispatchBatchInfo.getDispatchBatchID());
+        NiuDataParser parser = new NiuDataParser(5000);
+        parser.setData("dispatchBatchID", dispatchBatchInfo.getDispatchBatchID());
         for (int n = 0; n < dispatchBatchInfo.getArrDispatchAbstractInfo().size(); n++) {
             if ("1141010".equals(dispatchBatchInfo.getArrDispatchAbstractInfo().get(n).getDispatchStatus())) {
                 ArrayList<CargoInfo> arrCargoInfo = dispatchBatchInfo.getArrDispatchAbstractInfo().get(n).getArrCargoInfo();
@@ -451,13 +451,13 @@ public class MainSearchAdapter extends BaseMultiItemQuickAdapter<DocumentInfo, B
         Date date = new Date();
         String time = sdf.format(date);
         // The signature is sent as an agent signing, with the current user's name as consignee.
-        parser2.setData("isAgent", true);
-        parser2.setData("consigneeName", NiuApplication.getInstance().getUserInfo().getUserName());
-        parser2.setData("signedTime", time);
-        parser2.setData("arrDispatchExecInfo", arrDispatchExecInfo);
+        parser.setData("isAgent", true);
+        parser.setData("consigneeName", NiuApplication.getInstance().getUserInfo().getUserName());
+        parser.setData("signedTime", time);
+        parser.setData("arrDispatchExecInfo", arrDispatchExecInfo);
 
-        NiuAsyncHttp communicate2 = new NiuAsyncHttp(5000,
+        NiuAsyncHttp communicate = new NiuAsyncHttp(5000,
                 context);
-        communicate2.doCommunicate(parser2.getData());
+        communicate.doCommunicate(parser.getData());
     }
 }
