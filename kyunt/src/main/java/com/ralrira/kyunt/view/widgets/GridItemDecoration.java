@@ -13,7 +13,7 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
      * Returns the span count of a grid or staggered grid layout manager, and -1 for any other
      * layout manager.
      */
-    public final int getSpanCount2(RecyclerView recyclerView) {
+    public final int getSpanCount(RecyclerView recyclerView) {
         int spanCount = -1;
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
@@ -25,24 +25,24 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     /**
-     * For a vertical grid, the last row holds the last i3 % i2 items, or a full row of i2 when the
+     * For a vertical grid, the last row holds the last itemCount % spanCount items, or a full row of spanCount when the
      * count divides evenly. With 10 items in 3 columns only position 9 is last; with 9 items,
      * positions 6 to 8 are.
      */
-    public final boolean isLastRow(RecyclerView recyclerView, int i, int i2, int i3) {
+    public final boolean isLastRow(RecyclerView recyclerView, int position, int spanCount, int itemCount) {
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         if (layoutManager instanceof GridLayoutManager) {
-            int i4 = i3 % i2;
-            return i4 == 0 ? i >= i3 - i2 : i >= i3 - i4;
+            int remainder = itemCount % spanCount;
+            return remainder == 0 ? position >= itemCount - spanCount : position >= itemCount - remainder;
         }
         if (layoutManager instanceof StaggeredGridLayoutManager) {
-            if (((StaggeredGridLayoutManager) layoutManager).getOrientation() == 1) {
-                int i4 = i3 % i2;
-                return i4 == 0 ? i >= i3 - i2 : i >= i3 - i4;
+            if (((StaggeredGridLayoutManager) layoutManager).getOrientation() == StaggeredGridLayoutManager.VERTICAL) {
+                int remainder = itemCount % spanCount;
+                return remainder == 0 ? position >= itemCount - spanCount : position >= itemCount - remainder;
             }
-            // A horizontal staggered grid treats every i2-th item, counting from 1, as last. With
+            // A horizontal staggered grid treats every spanCount-th item, counting from 1, as last. With
             // 3 spans, positions 2, 5 and 8 qualify.
-            if ((i + 1) % i2 == 0) {
+            if ((position + 1) % spanCount == 0) {
                 return true;
             }
         }
@@ -51,50 +51,50 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        int spanCount2 = getSpanCount2(recyclerView);
+        int spanCount = getSpanCount(recyclerView);
         int itemCount = recyclerView.getAdapter().getItemCount();
         int viewLayoutPosition = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
         // A view that has no layout position yet reports -1 and gets no offsets.
         if (viewLayoutPosition >= 0) {
             // This is the column within the row: with 3 columns, position 7 is in column 1.
-            int i3 = viewLayoutPosition % spanCount2;
-            int i2 = (i3 * 0) / spanCount2;
-            int i = 0 - ((i3 + 1) * 0) / spanCount2;
-            isLastRow(recyclerView, viewLayoutPosition, spanCount2, itemCount);
-            rect.set(i2, 0, i, 0);
+            int column = viewLayoutPosition % spanCount;
+            int left = (column * 0) / spanCount;
+            int right = 0 - ((column + 1) * 0) / spanCount;
+            isLastRow(recyclerView, viewLayoutPosition, spanCount, itemCount);
+            rect.set(left, 0, right, 0);
         }
     }
 
     @Override
     public final void onDrawOver(Canvas canvas, RecyclerView recyclerView, RecyclerView.State state) {
         int childCount = recyclerView.getChildCount();
-        int i2 = 0;
+        int index = 0;
         while (true) {
-            if (i2 >= childCount) {
+            if (index >= childCount) {
                 break;
             }
-            View childAt = recyclerView.getChildAt(i2);
+            View childAt = recyclerView.getChildAt(index);
             // Rows here are judged by child index among the attached children, not by adapter
             // position.
-            if (!isLastRow(recyclerView, i2, getSpanCount2(recyclerView), childCount)) {
+            if (!isLastRow(recyclerView, index, getSpanCount(recyclerView), childCount)) {
                 RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) childAt.getLayoutParams();
                 int left = childAt.getLeft() - layoutParams.leftMargin;
                 int right = childAt.getRight();
                 int bottom = childAt.getBottom();
                 throw null;
             }
-            i2++;
+            index++;
         }
         int childCount2 = recyclerView.getChildCount();
-        for (int i3 = 0; i3 < childCount2; i3++) {
-            View childAt2 = recyclerView.getChildAt(i3);
+        for (int i = 0; i < childCount2; i++) {
+            View childAt = recyclerView.getChildAt(i);
             // (position + 1) % span skips the last column: with 3 spans, positions 2, 5 and 8 are
             // skipped.
-            if (((recyclerView.getChildViewHolder(childAt2).getAdapterPosition() + 1) % getSpanCount2(recyclerView)) != 0) {
-                RecyclerView.LayoutParams layoutParams2 = (RecyclerView.LayoutParams) childAt2.getLayoutParams();
-                int top = childAt2.getTop() - layoutParams2.topMargin;
-                int bottom2 = childAt2.getBottom();
-                int right2 = childAt2.getRight();
+            if (((recyclerView.getChildViewHolder(childAt).getAdapterPosition() + 1) % getSpanCount(recyclerView)) != 0) {
+                RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) childAt.getLayoutParams();
+                int top = childAt.getTop() - layoutParams.topMargin;
+                int bottom = childAt.getBottom();
+                int right = childAt.getRight();
                 throw null;
             }
         }
