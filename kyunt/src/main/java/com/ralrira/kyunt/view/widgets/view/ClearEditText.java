@@ -37,8 +37,8 @@ public class ClearEditText extends AppCompatEditText implements TextWatcher, Vie
         this(context, attributeSet, android.R.attr.editTextStyle);
     }
 
-    public ClearEditText(@NonNull Context context, @Nullable AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public ClearEditText(@NonNull Context context, @Nullable AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         // Index 2 is the right drawable, so an icon set in XML takes the place of the default one.
         Drawable drawable = getCompoundDrawables()[2];
         this.clearIcon = drawable;
@@ -46,18 +46,17 @@ public class ClearEditText extends AppCompatEditText implements TextWatcher, Vie
             // default clear icon resource
             this.clearIcon = ContextCompat.getDrawable(getContext(), 2131230865);
         }
-        Drawable drawable2 = this.clearIcon;
         // setCompoundDrawables draws nothing without bounds, so the icon gets its intrinsic size
         // here.
-        drawable2.setBounds(0, 0, drawable2.getIntrinsicWidth(), this.clearIcon.getIntrinsicHeight());
+        this.clearIcon.setBounds(0, 0, this.clearIcon.getIntrinsicWidth(), this.clearIcon.getIntrinsicHeight());
         setClearIconVisible(false);
         setOnFocusChangeListener(this);
         addTextChangedListener(this);
     }
 
-    private void setClearIconVisible(boolean z) {
+    private void setClearIconVisible(boolean visible) {
         Drawable drawable;
-        if (z) {
+        if (visible) {
             drawable = this.clearIcon;
         } else {
             drawable = null;
@@ -69,22 +68,22 @@ public class ClearEditText extends AppCompatEditText implements TextWatcher, Vie
     @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
         if (this.clearIcon != null) {
-            // Only ACTION_UP (1) counts as a tap on the icon.
-            if (motionEvent.getAction() == 1) {
+            // Only ACTION_UP counts as a tap on the icon.
+            if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
                 int x = (int) motionEvent.getX();
-                boolean z = true;
+                boolean inIconHeight = true;
                 // The hit strip lies between the start of the right drawable area, which includes
                 // the drawable padding, and the plain right padding.
-                boolean z2 = x > getWidth() - getTotalPaddingRight() && x < getWidth() - getPaddingRight();
+                boolean inIconWidth = x > getWidth() - getTotalPaddingRight() && x < getWidth() - getPaddingRight();
                 int height = this.clearIcon.getBounds().height();
                 int y = (int) motionEvent.getY();
                 // The icon is taken to be vertically centred. With a height of 100 and a 40 px
                 // icon, y must lie strictly between 30 and 70.
-                int height2 = (getHeight() - height) / 2;
-                if (y <= height2 || y >= height2 + height) {
-                    z = false;
+                int iconTop = (getHeight() - height) / 2;
+                if (y <= iconTop || y >= iconTop + height) {
+                    inIconHeight = false;
                 }
-                if (z && z2) {
+                if (inIconHeight && inIconWidth) {
                     setText("");
                 }
             }
@@ -95,16 +94,16 @@ public class ClearEditText extends AppCompatEditText implements TextWatcher, Vie
     }
 
     @Override
-    public final void onFocusChange(View view, boolean z) {
-        boolean z2;
-        this.focused = z;
-        if (z && getText() != null) {
+    public final void onFocusChange(View view, boolean hasFocus) {
+        boolean hasText;
+        this.focused = hasFocus;
+        if (hasFocus && getText() != null) {
             if (getText().length() > 0) {
-                z2 = true;
+                hasText = true;
             } else {
-                z2 = false;
+                hasText = false;
             }
-            setClearIconVisible(z2);
+            setClearIconVisible(hasText);
             return;
         }
         setClearIconVisible(false);
