@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public class HWPushMessageService extends HmsPushPatchMessageService {
     @Override
-    public final void onNewToken(String str) {
-        Intrinsics.checkNotNullParameter(str, "info");
-        ToastUtils.show(str);
-        super.onNewToken(str);
+    public final void onNewToken(String token) {
+        Intrinsics.checkNotNullParameter(token, "info");
+        ToastUtils.show(token);
+        super.onNewToken(token);
     }
 }
