@@ -2,6 +2,7 @@ package com.ralrira.kyunt.view.widgets.view;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.Rect;
 import android.graphics.Shader;
@@ -23,20 +24,20 @@ import com.journeyapps.barcodescanner.Size;
 public class CustomViewfinderView extends ViewfinderView {
     public float cornerRatio = 0.1f;
     /**
-     * applyDimension unit 1 is dip, so 4 dp becomes 4 × density pixels, which is 12 px at density
+     * 4 dp becomes 4 × density pixels, which is 12 px at density
      * 3.
      */
-    public float cornerThickness = TypedValue.applyDimension(1, 4.0f, getResources().getDisplayMetrics());
-    public int cornerColor = -1;
+    public float cornerThickness = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.0f, getResources().getDisplayMetrics());
+    public int cornerColor = Color.WHITE;
     public int scanLineY = 0;
-    public float scanLineHeight = TypedValue.applyDimension(1, 4.0f, getResources().getDisplayMetrics());
-    public float scanLineStep = TypedValue.applyDimension(1, 3.0f, getResources().getDisplayMetrics());
+    public float scanLineHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.0f, getResources().getDisplayMetrics());
+    public float scanLineStep = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 3.0f, getResources().getDisplayMetrics());
     public float[] gradientPositions = {0.0f, 0.5f, 1.0f};
     /**
      * 0xFFFFFF has zero alpha, so the line fades from transparent at both ends to opaque white
-     * (-1) in the middle.
+     * in the middle.
      */
-    public int[] gradientColors = {0xFFFFFF, -1, 0xFFFFFF};
+    public int[] gradientColors = {0xFFFFFF, Color.WHITE, 0xFFFFFF};
 
     public CustomViewfinderView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -123,7 +124,7 @@ public class CustomViewfinderView extends ViewfinderView {
             }
 
             // Request another update at the frame rate
-            postInvalidateDelayed((long) 16, frame.left, frame.top, frame.right, frame.bottom);
+            postInvalidateDelayed(16, frame.left, frame.top, frame.right, frame.bottom);
         }
     }
 }
