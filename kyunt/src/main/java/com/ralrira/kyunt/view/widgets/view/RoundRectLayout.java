@@ -2,6 +2,7 @@ package com.ralrira.kyunt.view.widgets.view;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.drawable.ColorDrawable;
@@ -23,10 +24,9 @@ public class RoundRectLayout extends RelativeLayout {
     public final void initPath() {
         // The white background is clipped together with the children, so only the rounded shape
         // shows.
-        setBackgroundDrawable(new ColorDrawable(-1));
-        Path path = new Path();
-        this.clipPath = path;
-        path.setFillType(Path.FillType.EVEN_ODD);
+        setBackgroundDrawable(new ColorDrawable(Color.WHITE));
+        this.clipPath = new Path();
+        this.clipPath.setFillType(Path.FillType.EVEN_ODD);
         // The default radius is 40 px.
         setCornerRadius(40);
     }
@@ -41,12 +41,12 @@ public class RoundRectLayout extends RelativeLayout {
         initPath();
     }
 
-    public void setCornerRadius(int i) {
-        this.cornerRadius = i;
+    public void setCornerRadius(int radius) {
+        this.cornerRadius = radius;
     }
 
-    public void setRoundMode(int i) {
-        this.roundMode = i;
+    public void setRoundMode(int mode) {
+        this.roundMode = mode;
         this.lastWidth = -1;
     }
 
@@ -54,8 +54,8 @@ public class RoundRectLayout extends RelativeLayout {
     public final void draw(Canvas canvas) {
         // Modes: 0 means no clipping, 1 all corners, 2 left, 3 top, 4 right, 5 bottom. Any other
         // value leaves the path empty, so nothing shows.
-        int i = this.roundMode;
-        if (i == 0) {
+        int mode = this.roundMode;
+        if (mode == 0) {
             super.draw(canvas);
             return;
         }
@@ -68,26 +68,26 @@ public class RoundRectLayout extends RelativeLayout {
             this.lastHeight = getHeight();
             this.lastRadius = this.cornerRadius;
             this.clipPath.reset();
-            if (i != 1) {
-                if (i != 2) {
-                    if (i != 3) {
-                        if (i != 4) {
-                            if (i == 5) {
+            if (mode != 1) {
+                if (mode != 2) {
+                    if (mode != 3) {
+                        if (mode != 4) {
+                            if (mode == 5) {
                                 // Radii pairs run top-left, top-right, bottom-right, bottom-left
                                 // as (x, y).
-                                this.clipPath.addRoundRect(new RectF(0.0f, 0.0f, (float) this.lastWidth, (float) this.lastHeight), new float[]{0.0f, 0.0f, 0.0f, 0.0f, (float) this.cornerRadius, (float) this.cornerRadius, (float) this.cornerRadius, (float) this.cornerRadius}, Path.Direction.CW);
+                                this.clipPath.addRoundRect(new RectF(0.0f, 0.0f, this.lastWidth, this.lastHeight), new float[]{0.0f, 0.0f, 0.0f, 0.0f, this.cornerRadius, this.cornerRadius, this.cornerRadius, this.cornerRadius}, Path.Direction.CW);
                             }
                         } else {
-                            this.clipPath.addRoundRect(new RectF(0.0f, 0.0f, (float) this.lastWidth, (float) this.lastHeight), new float[]{0.0f, 0.0f, (float) this.cornerRadius, (float) this.cornerRadius, (float) this.cornerRadius, (float) this.cornerRadius, 0.0f, 0.0f}, Path.Direction.CW);
+                            this.clipPath.addRoundRect(new RectF(0.0f, 0.0f, this.lastWidth, this.lastHeight), new float[]{0.0f, 0.0f, this.cornerRadius, this.cornerRadius, this.cornerRadius, this.cornerRadius, 0.0f, 0.0f}, Path.Direction.CW);
                         }
                     } else {
-                        this.clipPath.addRoundRect(new RectF(0.0f, 0.0f, (float) this.lastWidth, (float) this.lastHeight), new float[]{(float) this.cornerRadius, (float) this.cornerRadius, (float) this.cornerRadius, (float) this.cornerRadius, 0.0f, 0.0f, 0.0f, 0.0f}, Path.Direction.CW);
+                        this.clipPath.addRoundRect(new RectF(0.0f, 0.0f, this.lastWidth, this.lastHeight), new float[]{this.cornerRadius, this.cornerRadius, this.cornerRadius, this.cornerRadius, 0.0f, 0.0f, 0.0f, 0.0f}, Path.Direction.CW);
                     }
                 } else {
-                    this.clipPath.addRoundRect(new RectF(0.0f, 0.0f, (float) this.lastWidth, (float) this.lastHeight), new float[]{(float) this.cornerRadius, (float) this.cornerRadius, 0.0f, 0.0f, 0.0f, 0.0f, (float) this.cornerRadius, (float) this.cornerRadius}, Path.Direction.CW);
+                    this.clipPath.addRoundRect(new RectF(0.0f, 0.0f, this.lastWidth, this.lastHeight), new float[]{this.cornerRadius, this.cornerRadius, 0.0f, 0.0f, 0.0f, 0.0f, this.cornerRadius, this.cornerRadius}, Path.Direction.CW);
                 }
             } else {
-                this.clipPath.addRoundRect(new RectF(0.0f, 0.0f, (float) this.lastWidth, (float) this.lastHeight), (float) this.cornerRadius, (float) this.cornerRadius, Path.Direction.CW);
+                this.clipPath.addRoundRect(new RectF(0.0f, 0.0f, this.lastWidth, this.lastHeight), this.cornerRadius, this.cornerRadius, Path.Direction.CW);
             }
         }
         canvas.clipPath(this.clipPath);
