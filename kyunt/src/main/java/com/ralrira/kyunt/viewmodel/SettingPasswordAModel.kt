@@ -43,20 +43,20 @@ class SettingPasswordAModel : ViewModel() {
     //注册
     fun register(phone: String, password: String, code: String) {
         viewModelScope.launch {
-            val j = RegisterRequest()
-            j.accountType = 0
-            j.password = password
-            j.passwordConfirm = password
-            j.verificationCode = code
-            j.phone = phone
+            val request = RegisterRequest()
+            request.accountType = 0
+            request.password = password
+            request.passwordConfirm = password
+            request.verificationCode = code
+            request.phone = phone
             val secret = secretOrNull(phone) ?: return@launch
             // The plain password set above is replaced here by the value encrypted with the secret
             // fetched for this phone. Only the encrypted form is sent.
-            j.password = KeyedSecretCodec.encrypt(password, secret.t)
+            request.password = KeyedSecretCodec.encrypt(password, secret.t)
             // Copy the encrypted value so both fields match. Encrypting twice could give different
             // results.
-            j.passwordConfirm = j.password
-            NetWorkRepository.register(j)
+            request.passwordConfirm = request.password
+            NetWorkRepository.register(request)
                 .catch {
                     Log.w("s", it)
                 }.collect {
@@ -82,15 +82,15 @@ class SettingPasswordAModel : ViewModel() {
     //忘记密码
     fun forget(phone: String, password: String, code: String) {
         viewModelScope.launch {
-            val j = RegisterRequest()
-            j.accountType = 0
-            j.password = (password)
-            j.verificationCode = (code)
-            j.phone = (phone)
+            val request = RegisterRequest()
+            request.accountType = 0
+            request.password = (password)
+            request.verificationCode = (code)
+            request.phone = (phone)
             val secret = secretOrNull(phone) ?: return@launch
             // Only the password is encrypted. passwordConfirm is not set for a reset.
-            j.password = KeyedSecretCodec.encrypt(password, secret.t)
-            NetWorkRepository.resetPassword(j)
+            request.password = KeyedSecretCodec.encrypt(password, secret.t)
+            NetWorkRepository.resetPassword(request)
                 .catch {
                     Log.w("s", it)
                 }.collect {
@@ -104,14 +104,14 @@ class SettingPasswordAModel : ViewModel() {
 
     fun reset(phone: String, password: String, code: String) {
         viewModelScope.launch {
-            val j = RegisterRequest()
-            j.accountType = 0
-            j.password = (password)
-            j.verificationCode = (code)
-            j.phone = (phone)
+            val request = RegisterRequest()
+            request.accountType = 0
+            request.password = (password)
+            request.verificationCode = (code)
+            request.phone = (phone)
             val secret = secretOrNull(phone) ?: return@launch
-            j.password = KeyedSecretCodec.encrypt(password, secret.t)
-            NetWorkRepository.resetPassword(j)
+            request.password = KeyedSecretCodec.encrypt(password, secret.t)
+            NetWorkRepository.resetPassword(request)
                 .catch {
                     Log.w("s", it)
                 }.collect {
