@@ -191,11 +191,11 @@ abstract class BasePermissionActivity : BaseActivity() {
 
     //调用时机，取决于调用Activity
     fun requestStoragePermission() {
-        val z = ContextCompat.checkSelfPermission(
+        val hasStorage = ContextCompat.checkSelfPermission(
             this,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         ) == PackageManager.PERMISSION_GRANTED //是否有存储权限
-        if (!z) {
+        if (!hasStorage) {
             showPermissionTipPopup()
         }
         // Set whether or not the permission is already held, so that a later denial shows the
@@ -234,11 +234,11 @@ abstract class BasePermissionActivity : BaseActivity() {
 
     //调用时机，取决于调用Activity
     fun requestCameraPermission() {
-        val z = ContextCompat.checkSelfPermission(
+        val hasCamera = ContextCompat.checkSelfPermission(
             this,
             Manifest.permission.CAMERA
         ) == PackageManager.PERMISSION_GRANTED //是否有相机权限
-        if (!z) {
+        if (!hasCamera) {
             showPermissionTipPopup()
         }
         pendingFlag = cameraFlag
