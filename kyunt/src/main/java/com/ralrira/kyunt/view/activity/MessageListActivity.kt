@@ -39,16 +39,16 @@ class MessageListActivity : BaseActivity(), MessageListAdapter.MessageItemClickL
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val binding2: AcMessagelistBinding = DataBindingUtil.setContentView(this, R.layout.ac_messagelist)
-        binding2.lifecycleOwner = this
-        binding2.recyclerView.layoutManager = LinearLayoutManager(this)
+        val binding: AcMessagelistBinding = DataBindingUtil.setContentView(this, R.layout.ac_messagelist)
+        binding.lifecycleOwner = this
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
         // The footer wraps the adapter, and its retry calls adapter.retry.
         val withLoadStateFooter = adapter.withLoadStateFooter(FootAdapter { adapter.retry() })
-        binding2.recyclerView.adapter = withLoadStateFooter
+        binding.recyclerView.adapter = withLoadStateFooter
 
-        binding2.refreshLayout.setOnRefreshListener(MessageRefreshListener(this, 0))
-        binding2.headLayout.tvHeadTitle.text = "消息列表"
-        binding2.headLayout.ivHeadBack.setOnClickListener(CertificationCancelClickListener(this, 2))
+        binding.refreshLayout.setOnRefreshListener(MessageRefreshListener(this, 0))
+        binding.headLayout.tvHeadTitle.text = "消息列表"
+        binding.headLayout.ivHeadBack.setOnClickListener(CertificationCancelClickListener(this, 2))
 
         // Refresh state drives the view. NotLoading shows the empty image when there are zero
         // items. Loading swaps the swipe spinner for the progress bar. Error hides the progress
@@ -56,19 +56,19 @@ class MessageListActivity : BaseActivity(), MessageListAdapter.MessageItemClickL
         adapter.addLoadStateListener {
             when (val state = it.refresh) {
                 is LoadState.NotLoading -> {
-                    binding2.progressBar.visibility = View.INVISIBLE
+                    binding.progressBar.visibility = View.INVISIBLE
                     if (adapter.itemCount == 0) {
-                        binding2.emptyImage.visibility = View.VISIBLE
+                        binding.emptyImage.visibility = View.VISIBLE
                     } else {
-                        binding2.emptyImage.visibility = View.INVISIBLE
+                        binding.emptyImage.visibility = View.INVISIBLE
                     }
                 }
                 is LoadState.Loading -> {
-                    binding2.refreshLayout.isRefreshing = false
-                    binding2.progressBar.visibility = View.VISIBLE
+                    binding.refreshLayout.isRefreshing = false
+                    binding.progressBar.visibility = View.VISIBLE
                 }
                 is LoadState.Error -> {
-                    binding2.progressBar.visibility = View.INVISIBLE
+                    binding.progressBar.visibility = View.INVISIBLE
                     Toast.makeText(
                             this,
                             "Load Error: ${state.error.message}",
@@ -78,7 +78,7 @@ class MessageListActivity : BaseActivity(), MessageListAdapter.MessageItemClickL
             }
 
         }
-        setContentView(binding2.root)
+        setContentView(binding.root)
 
         // The type defaults to 0 when the extra is absent.
         val type = intent.getIntExtra("type", 0)
