@@ -177,26 +177,26 @@ class CustomScannerActivity : BaseActivity(), DecoratedBarcodeView.TorchListener
         if (path == null || path.isEmpty()) return null
         val hints: MutableMap<DecodeHintType, Any> = Hashtable()
         hints[DecodeHintType.CHARACTER_SET] = "utf-8"
-        var bitmap: BitmapFactory.Options? = null
-        bitmap = BitmapFactory.Options()
+        var options: BitmapFactory.Options? = null
+        options = BitmapFactory.Options()
         // The first pass reads only the image size and allocates no pixels.
-        bitmap.inJustDecodeBounds = true
-        BitmapFactory.decodeFile(path, bitmap)
-        bitmap.inJustDecodeBounds = false
+        options.inJustDecodeBounds = true
+        BitmapFactory.decodeFile(path, options)
+        options.inJustDecodeBounds = false
         // The sample size targets about 600 px of height. For example, 2400 px tall gives 4, and
         // anything under 600 gives 0, which is clamped to 1. BitmapFactory rounds the value down
         // to a power of two, so 1800/600 = 3 acts as 2.
-        var sampleSize = bitmap.outHeight / 600
+        var sampleSize = options.outHeight / 600
         if (sampleSize <= 0) {
             sampleSize = 1
         }
-        bitmap.inSampleSize = sampleSize
-        val bitmap1 = BitmapFactory.decodeFile(path, bitmap)
-        val width = bitmap1.width
-        val height = bitmap1.height
+        options.inSampleSize = sampleSize
+        val bitmap = BitmapFactory.decodeFile(path, options)
+        val width = bitmap.width
+        val height = bitmap.height
         // The array holds one ARGB int per pixel, with a row stride equal to the width.
         val pixels = IntArray(width * height)
-        bitmap1.getPixels(pixels, 0, width, 0, 0, width, height)
+        bitmap.getPixels(pixels, 0, width, 0, 0, width, height)
 
 
         val source: LuminanceSource = RGBLuminanceSource(width, height, pixels)
