@@ -101,7 +101,7 @@ class MainActivity : BaseLocationActivity() {
         // With no stored head secret, it is fetched using the phone number from the saved userInfo
         // JSON. If that JSON is empty or missing, nothing is fetched.
         if (headKey.isNullOrEmpty()) {
-            val shared = getSharedPreferences("Info", 0)
+            val shared = getSharedPreferences("Info", MODE_PRIVATE)
             val userInfoStr = shared.getString("userInfo", "")
             val userInfoOld = if (!userInfoStr.isNullOrEmpty()) {
                 JSON.parseObject(userInfoStr, UserInfo::class.java)
@@ -121,7 +121,7 @@ class MainActivity : BaseLocationActivity() {
         // If there is no driver info or its token is empty, the token comes from the saved
         // userInfo and login runs. Otherwise the stored token is used and push starts.
         if (driverUserInfo == null || UserInfoManager.getInstance().getDriverUserInfo(this).token.isNullOrEmpty()) {
-            val shared = getSharedPreferences("Info", 0)
+            val shared = getSharedPreferences("Info", MODE_PRIVATE)
             val userInfoStr = shared.getString("userInfo", "")
             val userInfo = if (!userInfoStr.isNullOrEmpty()) {
                 JSON.parseObject(userInfoStr, UserInfo::class.java)
