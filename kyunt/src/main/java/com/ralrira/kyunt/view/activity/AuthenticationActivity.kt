@@ -130,18 +130,18 @@ class AuthenticationActivity : BaseActivity(), View.OnClickListener {
         // Without a stored head secret, it is fetched with the phone saved under
         // "Info"/"userInfo". If nothing is saved there, onCreate neither registers nor loads
         // driver info.
-        val phone = UserInfoManager.getInstance().getHeadSecretInfo(this)
-        if (phone.isNullOrEmpty()) {
-            val `object` = getSharedPreferences(
+        val headSecret = UserInfoManager.getInstance().getHeadSecretInfo(this)
+        if (headSecret.isNullOrEmpty()) {
+            val userInfoJson = getSharedPreferences(
                 "Info",
                 Context.MODE_PRIVATE
             ).getString(
                 "userInfo", ""
             )
-            var userInfo = if (`object`.isNullOrEmpty()) {
+            var userInfo = if (userInfoJson.isNullOrEmpty()) {
                 null
             } else {
-                JSON.parseObject(`object`, UserInfo::class.java)
+                JSON.parseObject(userInfoJson, UserInfo::class.java)
             }
             if (userInfo != null)
                 viewModel.fetchHeadSecret(userInfo.phone)
@@ -161,16 +161,16 @@ class AuthenticationActivity : BaseActivity(), View.OnClickListener {
      * no saved user, in which case phone and accountId are null.
      */
     private fun registerDriverIfNeeded() {
-        val `object` = getSharedPreferences(
+        val userInfoJson = getSharedPreferences(
             "Info",
             Context.MODE_PRIVATE
         ).getString(
             "userInfo", ""
         )
-        val member: UserInfo? = if (`object`.isNullOrEmpty()) {
+        val member: UserInfo? = if (userInfoJson.isNullOrEmpty()) {
             null
         } else {
-            JSON.parseObject(`object`, UserInfo::class.java)
+            JSON.parseObject(userInfoJson, UserInfo::class.java)
         }
 
         if (member?.accountType != "1") {
