@@ -9,8 +9,8 @@ import okhttp3.MultipartBody
 /**
  * 上传银行卡
  */
-suspend fun FlowCollector<RepoResponse<List<BankInfoResponse>>>.uploadBankCardFlow(build: Ref.ObjectRef<MultipartBody>) {
-    val response = NetWorkRepository.netWorkService.uploadBankCard(build.element)
+suspend fun FlowCollector<RepoResponse<List<BankInfoResponse>>>.uploadBankCardFlow(body: Ref.ObjectRef<MultipartBody>) {
+    val response = NetWorkRepository.netWorkService.uploadBankCard(body.element)
     // Called before emit, so the emitted response already has setNullMsg applied.
     NetWorkRepository.setNullMsg(response)
     emit(response)

@@ -9,8 +9,8 @@ import okhttp3.MultipartBody
 /**
  * 查询车辆信息
  */
-suspend fun FlowCollector<RepoResponse<List<CarLicenseResponse>>>.uploadCarLicenseFlow(build: Ref.ObjectRef<MultipartBody>) {
-    val response = NetWorkRepository.netWorkService.uploadCarLicense(build.element)
+suspend fun FlowCollector<RepoResponse<List<CarLicenseResponse>>>.uploadCarLicenseFlow(body: Ref.ObjectRef<MultipartBody>) {
+    val response = NetWorkRepository.netWorkService.uploadCarLicense(body.element)
     // Runs before emit, so the emitted response already has setNullMsg applied.
     NetWorkRepository.setNullMsg(response)
     emit(response)

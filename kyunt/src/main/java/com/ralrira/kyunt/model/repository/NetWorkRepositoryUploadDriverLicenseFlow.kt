@@ -9,8 +9,8 @@ import okhttp3.MultipartBody
 /**
  * 查询驾驶证信息
  */
-suspend fun FlowCollector<RepoResponse<List<DriverLicenseResponse>>>.uploadDriverLicenseFlow(build: Ref.ObjectRef<MultipartBody>) {
-    val response = NetWorkRepository.netWorkService.uploadDriverLicense(build.element)
+suspend fun FlowCollector<RepoResponse<List<DriverLicenseResponse>>>.uploadDriverLicenseFlow(body: Ref.ObjectRef<MultipartBody>) {
+    val response = NetWorkRepository.netWorkService.uploadDriverLicense(body.element)
     // Applied ahead of emit, so the response goes out after setNullMsg.
     NetWorkRepository.setNullMsg(response)
     emit(response)

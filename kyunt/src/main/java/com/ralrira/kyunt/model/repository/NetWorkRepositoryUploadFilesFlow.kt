@@ -9,8 +9,8 @@ import okhttp3.MultipartBody
 /**
  * 多文件
  */
-suspend fun FlowCollector<RepoResponse<List<BaseUploadResponse>>>.uploadFilesFlow(build: Ref.ObjectRef<MultipartBody>) {
-    val response = NetWorkRepository.netWorkService.uploadFile(build.element)
+suspend fun FlowCollector<RepoResponse<List<BaseUploadResponse>>>.uploadFilesFlow(body: Ref.ObjectRef<MultipartBody>) {
+    val response = NetWorkRepository.netWorkService.uploadFile(body.element)
     // setNullMsg comes before emit, so the emitted response already has it applied.
     NetWorkRepository.setNullMsg(response)
     emit(response)

@@ -9,8 +9,8 @@ import okhttp3.MultipartBody
 /**
  * 查询身份证人像面信息
  */
-suspend fun FlowCollector<RepoResponse<List<IDCardResponse>>>.uploadIDCardFrontFlow(build: Ref.ObjectRef<MultipartBody>) {
-    val response = NetWorkRepository.netWorkService.uploadIDCard(build.element)
+suspend fun FlowCollector<RepoResponse<List<IDCardResponse>>>.uploadIDCardFrontFlow(body: Ref.ObjectRef<MultipartBody>) {
+    val response = NetWorkRepository.netWorkService.uploadIDCard(body.element)
     // Called before emit, so the emitted response already has setNullMsg applied.
     NetWorkRepository.setNullMsg(response)
     emit(response)

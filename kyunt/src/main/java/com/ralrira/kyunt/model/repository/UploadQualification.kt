@@ -7,11 +7,11 @@ import kotlin.jvm.internal.Ref
 import okhttp3.MultipartBody
 
 internal suspend fun FlowCollector<RepoResponse<List<QualificationResponse>>>.uploadQualification(
-    build: Ref.ObjectRef<MultipartBody>,
+    body: Ref.ObjectRef<MultipartBody>,
 ) {
-    // build.element is read only at call time, so the uploaded value is whatever the ref holds
+    // body.element is read only at call time, so the uploaded value is whatever the ref holds
     // now.
-    val response = NetWorkRepository.netWorkService.uploadQualification(build.element)
+    val response = NetWorkRepository.netWorkService.uploadQualification(body.element)
     NetWorkRepository.setNullMsg(response)
     emit(response)
 }
