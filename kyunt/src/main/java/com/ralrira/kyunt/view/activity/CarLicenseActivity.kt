@@ -239,10 +239,10 @@ class CarLicenseActivity : ORCBaseActivity(), View.OnClickListener, OnResultCall
         findViewById<RoadLicenseInfoView>(R.id.lc_road_info).setOldBean(bean)
         findViewById<TrailerLicenseInfoView>(R.id.tl_license_info).setOldBean(bean.getTrailerVehicleVo())
         if (bean.getEnergyEmissionStandardName() !=null && bean.getEnergyEmissionStandardName().isNotEmpty()){
-            val i = CarDictResponse.ContentBean()
-            i.label = bean.getEnergyEmissionStandardName()
-            i.value = bean.getEnergyEmissionStandard()
-            viewModel.energyDictItem.value = i
+            val energyItem = CarDictResponse.ContentBean()
+            energyItem.label = bean.getEnergyEmissionStandardName()
+            energyItem.value = bean.getEnergyEmissionStandard()
+            viewModel.energyDictItem.value = energyItem
             // A stored emission standard is restored both as the selected dictionary item and as
             // its label.
             findViewById<LinearLayout>(R.id.ll_energy_standard).findViewById<TextView>(R.id.tv_energy_standard).text = bean.getEnergyEmissionStandardName()
