@@ -62,13 +62,13 @@ class MyPushMessageReceiver : PushMessageReceiver() {
             // A missing "type" gives null, which equals neither code, so nothing opens; codes
             // other than "03" and "04" are ignored as well.
             if (messageType.equals("03")) {
-                val i =
+                val intent =
                     Intent(context, AuthorInfoActivity::class.java)
                 // Required because this starts an activity from a non-activity context.
-                i.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                i.putExtra("dispatchId", dispatchId)
-                i.putExtra("type", 200)
-                context.startActivity(i)
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                intent.putExtra("dispatchId", dispatchId)
+                intent.putExtra("type", 200)
+                context.startActivity(intent)
             } else if (messageType.equals("04")) {
                 val intent =
                     Intent(context, PlansDetailActivity::class.java) // 跳转运力计划详情界面
