@@ -239,7 +239,7 @@ class WaybillProgressAModel : ViewModel() {
                 val imgUrl=imgUrls[it]
                 // The index keeps the saved file names distinct within one call, so photos do not
                 // overwrite each other.
-                val s = "水印图片" + it
+                val fileName = "水印图片" + it
                 var bitmap = loadBitmap(imgUrl)
                 if (bitmap != null) {
                     var width = bitmap.width
@@ -316,7 +316,7 @@ class WaybillProgressAModel : ViewModel() {
                         waterView.draw(this);
                     }
                     //保存
-                    file = saveBitmap(activity, s, bm)
+                    file = saveBitmap(activity, fileName, bm)
                 }
                 // The path is replaced only when a watermarked file was saved. If the bitmap
                 // failed to load, the original path stays in the list and is still uploaded.
