@@ -9,7 +9,7 @@ import java.util.ArrayList
 
 class BankListAdapter constructor(onClickListener: ItemClickListener<BankInfo>, list: ArrayList<BankInfo>) :
     BaseAdapter<BankInfo>(onClickListener, R.layout.item_list_bank, list) {
-    override fun bindItem(holder: MyHolder, t: BankInfo, i: Int) {
+    override fun bindItem(holder: MyHolder, t: BankInfo, position: Int) {
         holder.setText2(R.id.tv_name, t.openBank)
         // Shows the account in groups of four, each followed by a space. For example, 13
         // characters give p = 4, producing "6222 0212 3456 7 ". An empty account gives an empty
@@ -26,7 +26,7 @@ class BankListAdapter constructor(onClickListener: ItemClickListener<BankInfo>, 
             receive =  "$receive${chars.substring(j*4, end)} "
         }
         holder.setText2(R.id.bank_account, receive.toString())
-        holder.view.setOnClickListener(LoadInfoClickListener(this, t, i, 0))
-        holder.view.findViewById<View>(R.id.img_right).setOnClickListener(LoadInfoInnerClickListener(this, t, i, 0))
+        holder.view.setOnClickListener(LoadInfoClickListener(this, t, position, 0))
+        holder.view.findViewById<View>(R.id.img_right).setOnClickListener(LoadInfoInnerClickListener(this, t, position, 0))
     }
 }

@@ -57,16 +57,14 @@ abstract class BaseAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder> {
         notifyDataSetChanged()
     }
 
-    abstract fun bindItem(holder: MyHolder, t: T, i: Int)
+    abstract fun bindItem(holder: MyHolder, t: T, position: Int)
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, i: Int) {
-        var holder = holder
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // This cast holds because onCreateViewHolder only ever creates MyHolder.
-        holder = holder as MyHolder
-        bindItem(holder, items[i], i)
+        bindItem(holder as MyHolder, items[position], position)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(parent.context)
         // attachToRoot is false because RecyclerView attaches the row itself.
         val rootView = layoutInflater.inflate(layoutId, parent, false)

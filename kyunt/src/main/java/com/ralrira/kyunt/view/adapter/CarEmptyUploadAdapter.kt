@@ -17,7 +17,7 @@ class CarEmptyUploadAdapter constructor(
     list: ArrayList<CarLicenseBean>
 ) :
     BaseAdapter<CarLicenseBean>(onClickListener, R.layout.item_car_empty_upload, list) {
-    override fun bindItem(holder: MyHolder, t: CarLicenseBean, i: Int) {
+    override fun bindItem(holder: MyHolder, t: CarLicenseBean, position: Int) {
         val code = t.code
         holder.setText2(R.id.tv_name, code)
         // When createdAt is null, tv_time is not written and keeps whatever text the recycled view
@@ -27,8 +27,8 @@ class CarEmptyUploadAdapter constructor(
         }
         // The delete, tips and upload buttons each get their own listener carrying this item and
         // its position.
-        holder.view.findViewById<View>(R.id.tv_delete).setOnClickListener(CarEmptyDeleteClickListener(this, t, i))
-        holder.view.findViewById<View>(R.id.tv_update).setOnClickListener(CarTipsClickListener(this, t, i, 0))
-        holder.view.findViewById<View>(R.id.tv_upload).setOnClickListener(CarUploadClickListener(this, t, i))
+        holder.view.findViewById<View>(R.id.tv_delete).setOnClickListener(CarEmptyDeleteClickListener(this, t, position))
+        holder.view.findViewById<View>(R.id.tv_update).setOnClickListener(CarTipsClickListener(this, t, position, 0))
+        holder.view.findViewById<View>(R.id.tv_upload).setOnClickListener(CarUploadClickListener(this, t, position))
     }
 }

@@ -14,7 +14,7 @@ class CarManagerListAdapter constructor(
     list: ArrayList<CarLicenseBean>
 ) :
     BaseAdapter<CarLicenseBean>(onClickListener, R.layout.item_list_car_manager, list) {
-    override fun bindItem(holder: MyHolder, t: CarLicenseBean, i: Int) {
+    override fun bindItem(holder: MyHolder, t: CarLicenseBean, position: Int) {
         val code = t.code
         holder.setText2(R.id.tv_name, code)
         if (t.createdAt != null) {
@@ -35,8 +35,8 @@ class CarManagerListAdapter constructor(
             holder.setText2(R.id.tv_states, certification)
         }
 
-        holder.view.findViewById<View>(R.id.tv_delete).setOnClickListener(UnLoadNodeClickListener(this, t, i, 0))
-        holder.view.findViewById<View>(R.id.tv_price).setOnClickListener(WayPriceRootClickListener(this, t, i))
+        holder.view.findViewById<View>(R.id.tv_delete).setOnClickListener(UnLoadNodeClickListener(this, t, position, 0))
+        holder.view.findViewById<View>(R.id.tv_price).setOnClickListener(WayPriceRootClickListener(this, t, position))
         // A default car shows a selected icon and the "默认车辆" label. Only non-default cars get the
         // "设为默认" action on ll_default.
         if (t.isDefault) {
@@ -46,7 +46,7 @@ class CarManagerListAdapter constructor(
         } else {
             holder.view.findViewById<ImageView>(R.id.iv_states).isSelected = false
             holder.setText2(R.id.tv_default, "设为默认")
-            holder.view.findViewById<View>(R.id.ll_default).setOnClickListener(CarDefaultClickListener(this, t, i))
+            holder.view.findViewById<View>(R.id.ll_default).setOnClickListener(CarDefaultClickListener(this, t, position))
         }
     }
 }
