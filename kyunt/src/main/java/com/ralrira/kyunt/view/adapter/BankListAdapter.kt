@@ -12,17 +12,17 @@ class BankListAdapter constructor(onClickListener: ItemClickListener<BankInfo>, 
     override fun bindItem(holder: MyHolder, t: BankInfo, position: Int) {
         holder.setText2(R.id.tv_name, t.openBank)
         // Shows the account in groups of four, each followed by a space. For example, 13
-        // characters give p = 4, producing "6222 0212 3456 7 ". An empty account gives an empty
+        // characters give groupCount = 4, producing "6222 0212 3456 7 ". An empty account gives an empty
         // string.
         val chars = t.bankAccount
-        var p = chars.length/4
+        var groupCount = chars.length/4
         if (chars.length % 4 >0){
-            p++
+            groupCount++
         }
         var receive = ""
-        for (j in 0 until p) {
+        for (j in 0 until groupCount) {
             // The last group ends at the length, so a short final group is allowed.
-            val end = if (j+1<p)(j+1)*4 else chars.length
+            val end = if (j+1<groupCount)(j+1)*4 else chars.length
             receive =  "$receive${chars.substring(j*4, end)} "
         }
         holder.setText2(R.id.bank_account, receive.toString())
