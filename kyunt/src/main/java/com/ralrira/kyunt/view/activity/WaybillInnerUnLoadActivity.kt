@@ -174,27 +174,27 @@ class WaybillInnerUnLoadActivity : BaseActivity(), View.OnClickListener,
         findViewById<TextView>(R.id.tv_unload_address_detail).text = node.addressDetail
 
         // 重新渲染订单列表
-        val orderCaldebugs = node.orderCargoVos
-        orderCaldebugs.indices.forEach { calPosition ->
-            val erpDebugs = calPosition.plus(1)
+        val orders = node.orderCargoVos
+        orders.indices.forEach { orderIndex ->
+            val orderNumber = orderIndex.plus(1)
 
-            val erpOne =
-                orderCaldebugs[calPosition] as InnerUnloadInfoResponse.OrderNodeVos.OrderCargoVos
-            val showOne = OrderInfoView(this)
-            showOne.findViewById<TextView>(R.id.tv_order_id).apply { text = erpOne.orderCode }
-            showOne.findViewById<TextView>(R.id.tv_order_name).apply { text = "订单${erpDebugs}" }
-            showOne.findViewById<TextView>(R.id.tv_count)
-                .apply { text = "共${erpOne.cargoQuantityVos.size}种货物" }
-            showOne.findViewById<TextView>(R.id.tv_order_weight).apply { text = "" }
+            val order =
+                orders[orderIndex]
+            val orderView = OrderInfoView(this)
+            orderView.findViewById<TextView>(R.id.tv_order_id).apply { text = order.orderCode }
+            orderView.findViewById<TextView>(R.id.tv_order_name).apply { text = "订单${orderNumber}" }
+            orderView.findViewById<TextView>(R.id.tv_count)
+                .apply { text = "共${order.cargoQuantityVos.size}种货物" }
+            orderView.findViewById<TextView>(R.id.tv_order_weight).apply { text = "" }
 
-            erpOne.cargoQuantityVos.indices.forEach { index ->
-                val innerObit = index.plus(1)
+            order.cargoQuantityVos.indices.forEach { index ->
+                val cargoNumber = index.plus(1)
                 val goodsInfoView = View.inflate(this, R.layout.orderinfoq_item, null)
-                val showTwo =
-                    erpOne.cargoQuantityVos[index] as InnerUnloadInfoResponse.OrderNodeVos.OrderCargoVos.CargoQuantityVos
-                goodsInfoView.findViewById<TextView>(R.id.tv_good).apply { text = "货物${innerObit}" }
+                val cargo =
+                    order.cargoQuantityVos[index]
+                goodsInfoView.findViewById<TextView>(R.id.tv_good).apply { text = "货物${cargoNumber}" }
                 goodsInfoView.findViewById<TextView>(R.id.tv_name_info)
-                    .apply { text = showTwo.goodsName }
+                    .apply { text = cargo.goodsName }
                 val etWeight = goodsInfoView.findViewById<AppCompatEditText>(R.id.et_weight).apply {
                     filters = arrayOf(NumberInputFilter())
                 }
@@ -208,32 +208,32 @@ class WaybillInnerUnLoadActivity : BaseActivity(), View.OnClickListener,
                 goodsInfoView.findViewById<TextView>(R.id.tv_is_weight).apply { visibility = View.GONE }
                 goodsInfoView.findViewById<TextView>(R.id.tv_is_number).apply { visibility = View.GONE }
 
-                etWeight.apply { setText("${showTwo.weight}") }
-                etVolume.apply { setText("${showTwo.volume}") }
-                etNumber.apply { setText("${showTwo.quantity}") }
-                showOne.findViewById<LinearLayout>(R.id.cl_good_info).addView(goodsInfoView)
+                etWeight.apply { setText("${cargo.weight}") }
+                etVolume.apply { setText("${cargo.volume}") }
+                etNumber.apply { setText("${cargo.quantity}") }
+                orderView.findViewById<LinearLayout>(R.id.cl_good_info).addView(goodsInfoView)
             }
 
             // 照片
             // 签收完成
-            val photos = erpOne.unloadingPhotos
+            val photos = order.unloadingPhotos
             // A finished node shows its stored photos read-only, and only when it has any. An
             // unfinished node gets an editable photo grid for every order.
             if (node.isStatus) {
                 if (!photos.isNullOrEmpty()) {
-                    showOne.findViewById<ConstraintLayout>(R.id.cl_photos).apply {
+                    orderView.findViewById<ConstraintLayout>(R.id.cl_photos).apply {
                         visibility = View.VISIBLE
                         findViewById<RecyclerView>(R.id.rv_photo).apply {
                             layoutManager = GridLayoutManager(this@WaybillInnerUnLoadActivity, 3)
                             @Suppress("UNCHECKED_CAST")
-                            val editLOad = LoadInfoInnerAdapter(PhotoPreviewListener(this@WaybillInnerUnLoadActivity), photos as ArrayList<Any>)
-                            adapter = editLOad
+                            val previewAdapter = LoadInfoInnerAdapter(PhotoPreviewListener(this@WaybillInnerUnLoadActivity), photos as ArrayList<Any>)
+                            adapter = previewAdapter
                         }
                     }
                 }
             } else {
                 // 签收未完成
-                showOne.findViewById<ConstraintLayout>(R.id.cl_photos).apply {
+                orderView.findViewById<ConstraintLayout>(R.id.cl_photos).apply {
                     visibility = View.VISIBLE
                     findViewById<RecyclerView>(R.id.rv_photo).apply {
                         layoutManager = GridLayoutManager(this@WaybillInnerUnLoadActivity, 3)
@@ -241,11 +241,11 @@ class WaybillInnerUnLoadActivity : BaseActivity(), View.OnClickListener,
                         val photoAdapter = PhotoResultAdapter(this@WaybillInnerUnLoadActivity, "签收照片")
                         adapter = photoAdapter
                         // Set while rendering, so after the loop it holds the last order's id.
-                        currentOrderId = erpOne.orderId
+                        currentOrderId = order.orderId
                         photoAdapter.setOnClickListener(
                             PhotoClickListener(
                                 this@WaybillInnerUnLoadActivity,
-                                erpOne,
+                                order,
                                 photoAdapter
                             )
                         )
@@ -254,7 +254,7 @@ class WaybillInnerUnLoadActivity : BaseActivity(), View.OnClickListener,
                 }
             }
 
-            findViewById<LinearLayout>(R.id.ll_content).addView(showOne)
+            findViewById<LinearLayout>(R.id.ll_content).addView(orderView)
         }
     }
 
@@ -278,21 +278,21 @@ class WaybillInnerUnLoadActivity : BaseActivity(), View.OnClickListener,
         // node.orderCargoVos[N]. It holds because refreshOrderList adds the views in list order.
         val childCount = findViewById<LinearLayout>(R.id.ll_content).childCount
         val orderCargoVosRequest = mutableListOf<InnerProgressRequest.OrderCargoDtos>()
-        (0..<childCount).forEach { calPosition ->
-            val calDebugs =
-                findViewById<LinearLayout>(R.id.ll_content).getChildAt(calPosition)
-            val erpDebugs = calDebugs.findViewById<LinearLayout>(R.id.cl_good_info)
-            val goodsInfoCount = erpDebugs.childCount
-            val erpOne =
-                node.orderCargoVos[calPosition] as InnerUnloadInfoResponse.OrderNodeVos.OrderCargoVos
-            val cargoQuantityVos = erpOne.cargoQuantityVos
+        (0..<childCount).forEach { orderIndex ->
+            val orderView =
+                findViewById<LinearLayout>(R.id.ll_content).getChildAt(orderIndex)
+            val goodsLayout = orderView.findViewById<LinearLayout>(R.id.cl_good_info)
+            val goodsInfoCount = goodsLayout.childCount
+            val order =
+                node.orderCargoVos[orderIndex]
+            val cargoQuantityVos = order.cargoQuantityVos
             val orderCargoBean = InnerProgressRequest.OrderCargoDtos().apply {
-                this.orderId = erpOne.orderId
-                this.orderCode = erpOne.orderCode
+                this.orderId = order.orderId
+                this.orderCode = order.orderCode
             }
             val cargoQuantityVosRow = mutableListOf<InnerProgressRequest.OrderCargoDtos.CargoQuantityDtos>()
             for (i in (0..<goodsInfoCount)) {
-                val cargoQuantityVosView = erpDebugs.getChildAt(i)
+                val cargoQuantityVosView = goodsLayout.getChildAt(i)
                 val weight =
                     cargoQuantityVosView.findViewById<AppCompatEditText>(R.id.et_weight).text.toString()
                 val number =
@@ -300,9 +300,9 @@ class WaybillInnerUnLoadActivity : BaseActivity(), View.OnClickListener,
                 val volume =
                     cargoQuantityVosView.findViewById<AppCompatEditText>(R.id.et_volume).text.toString()
 
-                val showOne = cargoQuantityVos[i]
+                val cargo = cargoQuantityVos[i]
                 val cargoQuantityVosBean = InnerProgressRequest.OrderCargoDtos.CargoQuantityDtos().apply {
-                    this.id = showOne.id
+                    this.id = cargo.id
                     this.weight = weight
                     this.volume = volume
                     this.quantity = number
