@@ -328,7 +328,7 @@ class CarLicenseActivity : ORCBaseActivity(), View.OnClickListener, OnResultCall
         val day = c.get(Calendar.DAY_OF_MONTH)
         DatePickerDialog(
             this,
-            3,
+            DatePickerDialog.THEME_HOLO_LIGHT,
             DatePickerListener(view, 0),
             year,
             month,

@@ -201,7 +201,7 @@ class IDCardInfoActivity : ORCBaseActivity(), View.OnClickListener,
                 val dpd =
                     DatePickerDialog(
                         this,
-                        3,
+                        DatePickerDialog.THEME_HOLO_LIGHT,
                         StartDateListener(this),
                         mYear,
                         mMonth,
@@ -223,7 +223,7 @@ class IDCardInfoActivity : ORCBaseActivity(), View.OnClickListener,
 
                 val mDay = c.get(Calendar.DAY_OF_MONTH) // 获取当前月份的日期号码
                 val dpd =
-                    DatePickerDialog(this, 3, EndDateListener(this), mYear, mMonth, mDay)
+                    DatePickerDialog(this, DatePickerDialog.THEME_HOLO_LIGHT, EndDateListener(this), mYear, mMonth, mDay)
                 dpd.show()
             }
 

@@ -35,7 +35,7 @@ class MoreOptionsActivity : BaseActivity(), View.OnClickListener {
                 val calendar = Calendar.getInstance()
                 val datePickerDialog = DatePickerDialog(
                     this,
-                    3,
+                    DatePickerDialog.THEME_HOLO_LIGHT,
                     BeginDateListener.instance,
                     calendar.get(Calendar.YEAR),
                     calendar.get(Calendar.MONTH),
@@ -48,7 +48,7 @@ class MoreOptionsActivity : BaseActivity(), View.OnClickListener {
                 val calendar = Calendar.getInstance()
                 val datePickerDialog = DatePickerDialog(
                     this,
-                    3,
+                    DatePickerDialog.THEME_HOLO_LIGHT,
                     EndDateListener.instance,
                     calendar.get(Calendar.YEAR),
                     calendar.get(Calendar.MONTH),
