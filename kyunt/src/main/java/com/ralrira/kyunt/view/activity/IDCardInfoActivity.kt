@@ -251,7 +251,7 @@ class IDCardInfoActivity : ORCBaseActivity(), View.OnClickListener,
                     return
                 }
                 // 检查输入
-                var flog = false
+                var inputValid = false
                 viewModel.faceResult?.value?.let {
                     if (it.url.isNullOrEmpty()) {
                         ToastUtils.show("请拍照清晰的身份证正面照")
@@ -290,18 +290,18 @@ class IDCardInfoActivity : ORCBaseActivity(), View.OnClickListener,
                             ToastUtils.show("请完善发证机关")
                             return@let
                         }
-                        flog = true
+                        inputValid = true
                     } ?: ToastUtils.show("请拍照清晰的身份证背面照")
 
                 } ?: ToastUtils.show("请拍照清晰的身份证正面照")
                 // 输入验证成功之后
-                if (flog) {
+                if (inputValid) {
                     val registerData = DriverRegisterRequest()
-                    val inf = getSharedPreferences(
+                    val prefs = getSharedPreferences(
                         "Info",
                         Context.MODE_PRIVATE
                     )
-                    val userData = inf.getString("userInfo", "")
+                    val userData = prefs.getString("userInfo", "")
                     var userInfo: UserInfo? = null
                     if (!userData.isNullOrEmpty()) {
                         // With no stored "userInfo" JSON, userInfo stays null and phone and
