@@ -42,15 +42,15 @@ class SettingItem : FrameLayout {
         val ta: TypedArray? = context.obtainStyledAttributes(attrs, R.styleable.SettingItem)
         // Indices are positions in the SettingItem styleable. A missing string yields "null"
         // through the template.
-        item_content = "${ta?.getString(0)}"
-        val itemRightTag = ta?.getString(7)
-        item_tv_right = "${ta?.getString(6)}"
-        val leftIcon = ta?.getResourceId(1, 0)
-        val keColor = ta?.getResourceId(3, 0)
-        val riColor = ta?.getResourceId(5, 0)
-        val keSize = ta?.getDimension(4, 0f)
+        item_content = "${ta?.getString(R.styleable.SettingItem_item_content)}"
+        val itemTag = ta?.getString(R.styleable.SettingItem_item_tv_tag)
+        item_tv_right = "${ta?.getString(R.styleable.SettingItem_item_tv_right)}"
+        val leftIcon = ta?.getResourceId(R.styleable.SettingItem_item_icon_left, 0)
+        val keColor = ta?.getResourceId(R.styleable.SettingItem_item_ke_color, 0)
+        val riColor = ta?.getResourceId(R.styleable.SettingItem_item_ri_color, 0)
+        val keSize = ta?.getDimension(R.styleable.SettingItem_item_ke_size, 0f)
 
-        val rightIcon = ta?.getResourceId(2, 0)
+        val rightIcon = ta?.getResourceId(R.styleable.SettingItem_item_icon_right, 0)
         ta?.recycle()
         // riColor styles the content text and keColor the info text. 0 means the attribute is
         // absent.
@@ -66,7 +66,7 @@ class SettingItem : FrameLayout {
             findViewById<TextView>(R.id.tv_setting_content).setTextSize(TypedValue.COMPLEX_UNIT_PX, keSize)
         }
         findViewById<TextView>(R.id.tv_setting_content).text = if (item_content == "null") "" else item_content
-        findViewById<TextView>(R.id.tv_setting_tag).text = itemRightTag
+        findViewById<TextView>(R.id.tv_setting_tag).text = itemTag
         // A missing left icon is GONE and frees its space. A missing right icon is INVISIBLE, so
         // its space stays and the row keeps its width.
         if (leftIcon != 0) {
