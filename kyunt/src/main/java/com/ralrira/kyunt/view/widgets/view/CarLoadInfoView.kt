@@ -43,8 +43,8 @@ class CarLoadInfoView : ConstraintLayout, BaseAdapter.ItemClickListener<Any> {
         LayoutInflater.from(context).inflate(R.layout.item_load_info, this, true)
         val typedArray =
             context!!.obtainStyledAttributes(attrs, R.styleable.ScheduleItem)
-        // attribute index 3 selects the progress stage shown by this item
-        val progressType = typedArray.getInt(3, 0)
+        // schedule_type selects the progress stage shown by this item
+        val progressType = typedArray.getInt(R.styleable.ScheduleItem_schedule_type, 0)
         // Only stage 3 relabels the amount line; other stages keep the layout's label.
         if (progressType == 3) {
             findViewById<TextView>(R.id.tv_load_info).setText("卸货量:")
@@ -59,9 +59,9 @@ class CarLoadInfoView : ConstraintLayout, BaseAdapter.ItemClickListener<Any> {
         }
         // A missing attribute gives null, which the template turns into "null". The setter then
         // shows empty text.
-        item_info = "${typedArray.getString(0)}"
-        item_tag = "${typedArray.getString(1)}"
-        item_time = "${typedArray.getString(2)}"
+        item_info = "${typedArray.getString(R.styleable.ScheduleItem_schedule_info)}"
+        item_tag = "${typedArray.getString(R.styleable.ScheduleItem_schedule_tag)}"
+        item_time = "${typedArray.getString(R.styleable.ScheduleItem_schedule_time)}"
         typedArray.recycle()
         findViewById<RecyclerView>(R.id.rv_url).layoutManager = GridLayoutManager(context, 3)
         findViewById<RecyclerView>(R.id.rv_url).adapter = adapter

@@ -23,7 +23,7 @@ class LicenseImageView : ConstraintLayout {
 
         val ta = context.obtainStyledAttributes(attrs, R.styleable.LicenseImage)
 
-        val backRes = ta.getResourceId(0, R.drawable.icon_car_wallet)
+        val backRes = ta.getResourceId(R.styleable.LicenseImage_license_background, R.drawable.icon_car_wallet)
         ta.recycle()
         findViewById<ImageView>(R.id.iv_content).setBackgroundResource(backRes)
 
