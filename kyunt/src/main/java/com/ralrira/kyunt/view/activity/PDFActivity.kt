@@ -53,7 +53,7 @@ class PDFActivity: BaseActivity(){
             )
         )
         // Only exceptions thrown while launching reach this catch; failures inside the download
-        // are caught below and end with res = false.
+        // are caught below and end with loaded = false.
         try{
             lifecycleScope.launch(Dispatchers.IO) {
                 // One cached file per user, named by phone; if it already exists the download is
@@ -62,15 +62,15 @@ class PDFActivity: BaseActivity(){
                 val dirPath: String = getExternalFilesDir("")!!.absolutePath + "/pdf/"
                 val filePath: String = getExternalFilesDir("")!!.absolutePath + "/pdf/"+fileName
                 val tempPath: String = getExternalFilesDir("")!!.absolutePath + "/pdf/"+"pdfTemp"
-                val direction = File(dirPath)
-                if (!direction.isDirectory) {
-                    direction.mkdirs()
+                val dir = File(dirPath)
+                if (!dir.isDirectory) {
+                    dir.mkdirs()
                 }
-                var res:Boolean=true
+                var loaded:Boolean=true
                 var file: File? = File(filePath)
                 var fileTemp=File(tempPath)
                 if(file!!.exists()){
-                    res=true
+                    loaded=true
                 }else{
                     var inputStream: InputStream? = null
                     var total: RandomAccessFile? = null
@@ -88,25 +88,25 @@ class PDFActivity: BaseActivity(){
                             val body = response.body
                             if (body != null && response.isSuccessful) {
                                 inputStream = body.byteStream()
-                                val newbyte = ByteArray(1024)
+                                val buffer = ByteArray(1024)
                                 var byteCount = -1
                                 // read fills up to 1024 bytes and returns -1 at end of stream;
                                 // only byteCount bytes are written each pass.
-                                while ((inputStream.read(newbyte).also { byteCount = it }) !== -1) {
-                                    total?.write(newbyte, 0, byteCount)
+                                while ((inputStream.read(buffer).also { byteCount = it }) !== -1) {
+                                    total?.write(buffer, 0, byteCount)
                                 }
                                 file?.createNewFile()
                                 fileTemp.renameTo(file)
-                                res=true
+                                loaded=true
                             } else {
                                 body?.close()
-                                res=false
+                                loaded=false
                             }
                         } catch (ex: Exception) {
-                            res=false
+                            loaded=false
                             ex.printStackTrace()
                         } finally {
-                            // Close errors are only logged and do not change res.
+                            // Close errors are only logged and do not change loaded.
                             try {
                                 if (total != null) {
                                     total.close()
@@ -120,12 +120,12 @@ class PDFActivity: BaseActivity(){
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        res=false
+                        loaded=false
                     }
 
                 }
                 // On failure nothing is rendered and no message is shown.
-                if(!res){
+                if(!loaded){
                     file=null
                 }
                 file?.let {it->
