@@ -107,11 +107,11 @@ class HomeFragment : BasePermissionFragment(), View.OnClickListener,
                         }
                     })
                 }
-                val listd = java.util.ArrayList<MessageInfoResponse.ContentBean?>()
+                val messages = java.util.ArrayList<MessageInfoResponse.ContentBean?>()
                 // A null array here throws. The array is copied into an ArrayList because setDatas
                 // works on a Collection.
-                listd.addAll(contentBean!!.asList())
-                messageAdapter!!.setDatas(listd) //Adapter父类方法就是利用Collection来处理的
+                messages.addAll(contentBean!!.asList())
+                messageAdapter!!.setDatas(messages) //Adapter父类方法就是利用Collection来处理的
             }
 
 
