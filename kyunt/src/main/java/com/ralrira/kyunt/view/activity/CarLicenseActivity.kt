@@ -272,16 +272,16 @@ class CarLicenseActivity : ORCBaseActivity(), View.OnClickListener, OnResultCall
      * value such as "abc" shows it.
      */
     fun  updateGrossMassVisibility(grossMass:String?):Boolean{
-        var is45 = true
+        var showRoadCert = true
         try {
-            val bean = grossMass?.toFloat()
-            if (bean != null && !(bean > 4.5f* 1000)){
-                is45 = false
+            val mass = grossMass?.toFloat()
+            if (mass != null && !(mass > 4.5f* 1000)){
+                showRoadCert = false
             }
         }catch (e:Exception){
             e.printStackTrace()
         }
-        if (is45 ){
+        if (showRoadCert ){
             findViewById<ConstraintLayout>(R.id.cl_load_front).visibility = View.VISIBLE
             findViewById<RoadLicenseInfoView>(R.id.lc_road_info).visibility = View.VISIBLE
             findViewById<TextView>(R.id.tv_add_load_info).visibility = View.VISIBLE
@@ -290,7 +290,7 @@ class CarLicenseActivity : ORCBaseActivity(), View.OnClickListener, OnResultCall
             findViewById<RoadLicenseInfoView>(R.id.lc_road_info).visibility = View.GONE
             findViewById<TextView>(R.id.tv_add_load_info).visibility = View.GONE
         }
-        return is45
+        return showRoadCert
     }
     private fun updateTrailerVisibility(model: String?) {
         // A null model leaves the trailer section's visibility unchanged.
