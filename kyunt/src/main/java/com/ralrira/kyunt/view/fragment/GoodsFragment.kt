@@ -99,24 +99,24 @@ class GoodsFragment : BaseBusFragment(), View.OnClickListener ,GoodsAdapter.Good
         // Launchers must be registered before the fragment reaches STARTED; onCreateView runs
         // earlier, and each new view registers and reassigns all four.
         cityLauncher=registerForActivityResult(ActivityResultContracts.StartActivityForResult()){
-            val cityS = (it.data?.extras?.getSerializable("city") as CityBean?)?.city
+            val city = (it.data?.extras?.getSerializable("city") as CityBean?)?.city
             // A cancelled picker or a missing extra leaves the filter unchanged and skips the
             // reload.
-            if (cityS == null) {
+            if (city == null) {
                 return@registerForActivityResult
             }
-            sourceRequest.loadCityName = cityS
+            sourceRequest.loadCityName = city
 
             refresh()
         }
 
         altCityLauncher=registerForActivityResult(ActivityResultContracts.StartActivityForResult()){
-            val cityS = (it.data?.extras?.getSerializable("city") as CityBean?)?.city
-            if (cityS == null) {
+            val city = (it.data?.extras?.getSerializable("city") as CityBean?)?.city
+            if (city == null) {
                 return@registerForActivityResult
             }
             // Same picker as cityLauncher, but the choice fills the unloading city.
-            sourceRequest.unloadCityName = cityS
+            sourceRequest.unloadCityName = city
 
             refresh()
         }
