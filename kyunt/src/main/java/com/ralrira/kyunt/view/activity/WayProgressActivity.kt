@@ -394,12 +394,12 @@ class WayProgressActivity : BaseLocationActivity(), View.OnClickListener,
                 val volume = view.findViewById<AppCompatEditText>(R.id.et_volume).text.toString().trim()
                 val count = view.findViewById<AppCompatEditText>(R.id.et_number).text.toString().trim()
                 val cargoQuantityVo = waybillBean!!.dispatchAppletQuantityVoList[i]
-                val loadingsS = WaybillProgressRequest.CargoQuantity()
-                loadingsS.quantity = count
-                loadingsS.weight = weight
-                loadingsS.volume = volume
-                loadingsS.id = cargoQuantityVo.id
-                loadings.add(loadingsS)
+                val cargoQuantity = WaybillProgressRequest.CargoQuantity()
+                cargoQuantity.quantity = count
+                cargoQuantity.weight = weight
+                cargoQuantity.volume = volume
+                cargoQuantity.id = cargoQuantityVo.id
+                loadings.add(cargoQuantity)
             }
         }
         request.cargoQuantityUpdateDtos = loadings
