@@ -91,16 +91,16 @@ class WaybillCreateActivity : BaseActivity(),View.OnClickListener, BaseAdapter.I
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.bt_sure -> {
-                val vId = selectedCar?.id
+                val carId = selectedCar?.id
                 // Covers both no selection and a selected car with an empty id.
-                if (vId.isNullOrEmpty()) {
+                if (carId.isNullOrEmpty()) {
                     ToastUtils.showToast("请添加车辆信息")
                     return
                 }
                 showLoadingWithTips("创建运单");
                 // Requires both orderCode and type extras; a missing one throws here, after the
                 // loading tips are already shown.
-                viewModel.createWaybill(vId,intent.getStringExtra("orderCode")!!,intent.getStringExtra("type")!!)
+                viewModel.createWaybill(carId,intent.getStringExtra("orderCode")!!,intent.getStringExtra("type")!!)
             }
 
             R.id.iv_head_back -> finish()
