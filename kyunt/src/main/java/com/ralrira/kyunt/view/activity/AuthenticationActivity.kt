@@ -28,7 +28,7 @@ import util.ToastUtils
 class AuthenticationActivity : BaseActivity(), View.OnClickListener {
 
     private lateinit var signLauncher: ActivityResultLauncher<Intent>
-    private lateinit var lunchTax: ActivityResultLauncher<Intent>
+    private lateinit var taxLauncher: ActivityResultLauncher<Intent>
 
     private val viewModel by lazy {
         ViewModelProvider(this).get(AuthenticAModel::class.java)
@@ -65,7 +65,7 @@ class AuthenticationActivity : BaseActivity(), View.OnClickListener {
         // The tax-authorization screen counts as finished only when it returns result code 100
         // with data. Any other return, including RESULT_OK, leaves the labels until the next
         // onResume.
-        lunchTax =
+        taxLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 if (result.resultCode == 100 && result.data != null) {
                     showDefaultLoading()
@@ -202,7 +202,7 @@ class AuthenticationActivity : BaseActivity(), View.OnClickListener {
                 this,
                 AuthorTaxInfoActivity::class.java
             )
-            lunchTax.launch(intent)
+            taxLauncher.launch(intent)
         }
     }
 
@@ -321,7 +321,7 @@ class AuthenticationActivity : BaseActivity(), View.OnClickListener {
                     return
                 }
                 // Signed (2) shows the agreement PDF, and signing (1) is blocked. Any other value
-                // starts tax authorization through lunchTax, so that its result triggers a
+                // starts tax authorization through taxLauncher, so that its result triggers a
                 // refresh.
                 if (userInfo.entrustStatus == 2) {
                     startActivity(
@@ -340,7 +340,7 @@ class AuthenticationActivity : BaseActivity(), View.OnClickListener {
                     return
                 }
                 val intent = Intent(this, AuthorTaxInfoActivity::class.java)
-                lunchTax.launch(intent)
+                taxLauncher.launch(intent)
 
             }
 

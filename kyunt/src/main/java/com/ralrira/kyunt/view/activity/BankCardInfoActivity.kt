@@ -38,7 +38,7 @@ class BankCardInfoActivity : ORCBaseActivity(), View.OnClickListener,
     private val viewModel by lazy {
         ViewModelProvider(this).get(BankCardAModel::class.java)
     }
-    lateinit var lunch: ActivityResultLauncher<Intent>
+    lateinit var bankDetailLauncher: ActivityResultLauncher<Intent>
     private val cameraRequestCode = 1
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -85,7 +85,7 @@ class BankCardInfoActivity : ORCBaseActivity(), View.OnClickListener,
         findViewById<TextView>(R.id.tv_user_name).text =
             UserInfoManager.getInstance().getUserInfo(this).name
         // The branch picked in BankDetailListActivity gives the bank code and the opening bank.
-        lunch = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        bankDetailLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             (it.data?.getSerializableExtra("bankInfo") as BankDetailResponse?)?.let { branch ->
                 viewModel.bankDetail = branch
                 findViewById<TextView>(R.id.tv_bank_detail_name).text = branch.bankName
@@ -201,7 +201,7 @@ class BankCardInfoActivity : ORCBaseActivity(), View.OnClickListener,
                     ToastUtils.show("查看状态，无法修改，修改请点击右上角修改按钮")
                     return
                 }
-                lunch.launch(Intent(this, BankDetailListActivity::class.java))
+                bankDetailLauncher.launch(Intent(this, BankDetailListActivity::class.java))
             }
             R.id.bt_auth_next -> {
                 val bankNumber =

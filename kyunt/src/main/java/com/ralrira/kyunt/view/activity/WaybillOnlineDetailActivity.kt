@@ -35,7 +35,7 @@ class WaybillOnlineDetailActivity : BaseBusActivity(),View.OnClickListener {
         ViewModelProvider(this)[WaybillDetailAModel::class.java]
     }
 
-    lateinit var lunch: ActivityResultLauncher<Intent>
+    lateinit var errorUploadLauncher: ActivityResultLauncher<Intent>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -56,7 +56,7 @@ class WaybillOnlineDetailActivity : BaseBusActivity(),View.OnClickListener {
 
         // Result launchers must be registered before the activity is started, which is why this
         // happens in onCreate and not in the click handler.
-        lunch = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MessageRefreshListener(this,1))
+        errorUploadLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), MessageRefreshListener(this,1))
 
         fragments = ArrayList()
         fragments.add(WaybillDetailInfoFragment())
@@ -86,7 +86,7 @@ class WaybillOnlineDetailActivity : BaseBusActivity(),View.OnClickListener {
             R.id.title_view->{
                 Intent(this@WaybillOnlineDetailActivity, WaybillErrorUploadActivity::class.java).apply {
                     // The extra is null when the detail has not loaded yet.
-                    lunch.launch(putExtra("waybill",viewModel.waybillLiveData()?.value))
+                    errorUploadLauncher.launch(putExtra("waybill",viewModel.waybillLiveData()?.value))
                 }
             }
             R.id.button->{
