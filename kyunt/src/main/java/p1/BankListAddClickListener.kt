@@ -11,9 +11,9 @@ class BankListAddClickListener(private val owner: Any, private val index: Int) :
             // 装卸信息: 收起/展开照片
             3 -> {
                 val view = owner as CarLoadInfoView
-                view.heide = !view.heide
+                view.hidden = !view.hidden
                 view.findViewById<RecyclerView>(R.id.rv_url).visibility =
-                    if (view.heide) View.GONE else View.VISIBLE
+                    if (view.hidden) View.GONE else View.VISIBLE
             }
         }
     }

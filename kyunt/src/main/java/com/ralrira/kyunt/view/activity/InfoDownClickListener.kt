@@ -28,8 +28,8 @@ class InfoDownClickListener(private val owner: Any, private val index: Int) : Vi
             // 行驶证信息：展开/收起，图标随之切换（收起时 icon_up，同道路运输证、挂车页）
             4 -> {
                 val view = owner as CarLicenseInfoView
-                view.heide = !view.heide
-                (v as ImageView).setImageResource(if (view.heide) R.drawable.icon_up else R.drawable.icon_down)
+                view.hidden = !view.hidden
+                (v as ImageView).setImageResource(if (view.hidden) R.drawable.icon_up else R.drawable.icon_down)
             }
         }
     }

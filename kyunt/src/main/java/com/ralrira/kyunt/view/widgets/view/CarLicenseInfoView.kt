@@ -17,7 +17,7 @@ import com.ralrira.kyunt.view.activity.InfoDownClickListener
  * (CarLicenseResponse) and setOldBean (CarLicenseBean) both write into the same fields.
  */
 class CarLicenseInfoView : ConstraintLayout {
-    var heide: Boolean = true
+    var hidden: Boolean = true
 
     constructor(context: Context) : super(context)
 

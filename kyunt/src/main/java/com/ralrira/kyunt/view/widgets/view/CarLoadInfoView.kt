@@ -19,7 +19,7 @@ import p1.BankListAddClickListener
  * attributes, and photos show in a three-column grid.
  */
 class CarLoadInfoView : ConstraintLayout, BaseAdapter.ItemClickListener<Any> {
-    var heide: Boolean = false
+    var hidden: Boolean = false
 
     var listener: ImgClickListener? = null
 
