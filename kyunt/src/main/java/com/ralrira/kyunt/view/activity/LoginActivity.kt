@@ -184,7 +184,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
         binding.codeLoginTab.isSelected = true
         val protocol =
             SpannableString(resources.getString(R.string.user_read_policy))
-        val foregroundColorSpan00 = ForegroundColorSpan(Color.parseColor("#0070CC"))
+        val foregroundColorSpan = ForegroundColorSpan(Color.parseColor("#0070CC"))
         // These offsets are tied to the layout of the user_read_policy string. If that text
         // changes, update them: 25–33 is the agreement link, 34 to the end is the policy link, and
         // character 33 belongs to neither link.
@@ -198,7 +198,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         // A single color span runs from 25 to the end, covering both link ranges and the character
         // between them.
-        protocol.setSpan(foregroundColorSpan00,
+        protocol.setSpan(foregroundColorSpan,
             25,
             protocol.length,
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
