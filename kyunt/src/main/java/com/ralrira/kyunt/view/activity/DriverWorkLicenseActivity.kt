@@ -268,7 +268,7 @@ class DriverWorkLicenseActivity : ORCBaseActivity(), View.OnClickListener,
                 // The picker opens on today's date, and the chosen date is handled by
                 // DateSetListener.
                 val calendar: Calendar = Calendar.getInstance()
-                val datePickerDialog1 = DatePickerDialog(
+                val datePickerDialog = DatePickerDialog(
                     this,
                     DatePickerDialog.THEME_HOLO_LIGHT,
                     DateSetListener(this),
@@ -276,7 +276,7 @@ class DriverWorkLicenseActivity : ORCBaseActivity(), View.OnClickListener,
                     calendar.get(Calendar.MONTH),
                     calendar.get(Calendar.DAY_OF_MONTH)
                 )
-                datePickerDialog1.show()
+                datePickerDialog.show()
             }
             R.id.tv_license_quality_result -> {
                 if (!ready) {
