@@ -102,9 +102,9 @@ abstract class BaseAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     class MyHolder(val view: View) : RecyclerView.ViewHolder(view) {
-        fun loadImage(@IdRes id: Int, resouseUrl: String) {
+        fun loadImage(@IdRes id: Int, resourceUrl: String) {
             // The view with this id must be an ImageView, otherwise the cast throws.
-            Glide.with(view.context).load(resouseUrl).into(view.findViewById<View>(id) as ImageView)
+            Glide.with(view.context).load(resourceUrl).into(view.findViewById<View>(id) as ImageView)
         }
 
         fun setText2(id: Int, info: String) {
