@@ -107,7 +107,7 @@ abstract class BaseAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             Glide.with(view.context).load(resourceUrl).into(view.findViewById<View>(id) as ImageView)
         }
 
-        fun setText2(id: Int, info: String) {
+        fun setText(id: Int, info: String) {
             (view.findViewById<View>(id) as TextView).text = info
         }
     }

@@ -13,7 +13,7 @@ class CarCaptainListAdapter constructor(onClickListener: ItemClickListener<CarCa
      * The delete and update buttons each get a listener carrying this item and its position.
      */
     override fun bindItem(holder: MyHolder, t: CarCaptainsResponse.ContentBean, position: Int) {
-        holder.setText2(R.id.tv_name, "车队长：${t.name}")
+        holder.setText(R.id.tv_name, "车队长：${t.name}")
         holder.view.findViewById<View>(R.id.tv_delete).setOnClickListener(CaptainOneClickListener(this, t, position))
         holder.view.findViewById<View>(R.id.tv_update).setOnClickListener(CaptainTwoClickListener(this, t, position))
     }

@@ -12,9 +12,9 @@ class CarDictListAdapter protected constructor() :
     BaseAdapter<CarDictResponse.ContentBean>(ArrayList()) {
     override fun bindItem(holder: MyHolder, t: CarDictResponse.ContentBean, position: Int) {
         val label = t.label
-        holder.setText2(R.id.tv_left, label)
+        holder.setText(R.id.tv_left, label)
         val value = t.value
-        holder.setText2(R.id.tv_right, value)
+        holder.setText(R.id.tv_right, value)
         holder.view.setOnClickListener(MessageTypeClickListener(this, t, position, 0))
     }
 }

@@ -19,11 +19,11 @@ class CarEmptyUploadAdapter constructor(
     BaseAdapter<CarLicenseBean>(onClickListener, R.layout.item_car_empty_upload, list) {
     override fun bindItem(holder: MyHolder, t: CarLicenseBean, position: Int) {
         val code = t.code
-        holder.setText2(R.id.tv_name, code)
+        holder.setText(R.id.tv_name, code)
         // When createdAt is null, tv_time is not written and keeps whatever text the recycled view
         // last held.
         if (t.createdAt != null) {
-            holder.setText2(R.id.tv_time, t.createdAt)
+            holder.setText(R.id.tv_time, t.createdAt)
         }
         // The delete, tips and upload buttons each get their own listener carrying this item and
         // its position.

@@ -16,9 +16,9 @@ class CarManagerListAdapter constructor(
     BaseAdapter<CarLicenseBean>(onClickListener, R.layout.item_list_car_manager, list) {
     override fun bindItem(holder: MyHolder, t: CarLicenseBean, position: Int) {
         val code = t.code
-        holder.setText2(R.id.tv_name, code)
+        holder.setText(R.id.tv_name, code)
         if (t.createdAt != null) {
-            holder.setText2(R.id.tv_time, t.createdAt)
+            holder.setText(R.id.tv_time, t.createdAt)
         }
 
         if (t.certificationState != null) {
@@ -32,7 +32,7 @@ class CarManagerListAdapter constructor(
                 else -> "待认证"
             }
 
-            holder.setText2(R.id.tv_states, certification)
+            holder.setText(R.id.tv_states, certification)
         }
 
         holder.view.findViewById<View>(R.id.tv_delete).setOnClickListener(UnLoadNodeClickListener(this, t, position, 0))
@@ -40,12 +40,12 @@ class CarManagerListAdapter constructor(
         // A default car shows a selected icon and the "默认车辆" label. Only non-default cars get the
         // "设为默认" action on ll_default.
         if (t.isDefault) {
-            holder.setText2(R.id.tv_default, "默认车辆")
+            holder.setText(R.id.tv_default, "默认车辆")
             holder.view.findViewById<ImageView>(R.id.iv_states).isSelected = true
             holder.view.findViewById<View>(R.id.ll_default).setOnClickListener(null)
         } else {
             holder.view.findViewById<ImageView>(R.id.iv_states).isSelected = false
-            holder.setText2(R.id.tv_default, "设为默认")
+            holder.setText(R.id.tv_default, "设为默认")
             holder.view.findViewById<View>(R.id.ll_default).setOnClickListener(CarDefaultClickListener(this, t, position))
         }
     }

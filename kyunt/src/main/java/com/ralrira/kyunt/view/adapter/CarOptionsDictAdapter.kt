@@ -22,7 +22,7 @@ class CarOptionsDictAdapter(var context: Context, listener: BaseAdapter.ItemClic
         // Any other element type throws ClassCastException here.
         val bean = t as CarDictResponse.ContentBean
 
-        holder.setText2(R.id.tv_option, bean.label)
+        holder.setText(R.id.tv_option, bean.label)
 
         // Both branches set the background and the text colour, so a recycled row never keeps the
         // previous item's selected look.

@@ -33,9 +33,9 @@ class CarSelectListAdapter(onClickListener: BaseAdapter.ItemClickListener<Any>,l
         )
 
 
-        holder.setText2(R.id.tv_car_no, bean.code)
+        holder.setText(R.id.tv_car_no, bean.code)
         // A null createdAt leaves tv_time as it was.
-        bean.createdAt?.let {holder.setText2(R.id.tv_time, it) }
+        bean.createdAt?.let {holder.setText(R.id.tv_time, it) }
 
     }
 

@@ -12,7 +12,7 @@ class CitySelectAdapter(onClickListener: BaseAdapter.ItemClickListener<Any>, lis
 
     override fun bindItem(holder: MyHolder, t: Any, position: Int) {
         val bean = t as RegionResponse
-        holder.setText2(R.id.tv_car_no, bean.name)
+        holder.setText(R.id.tv_car_no, bean.name)
         // The listener is rebuilt on each bind, so it carries this row's bean and position.
         holder.itemView.setOnClickListener(
             CitySelectClickListener(

@@ -15,9 +15,9 @@ class ConsumerListAdapter(onClickListener: BaseAdapter.ItemClickListener<Any>,li
     @SuppressLint("ClickableViewAccessibility")
     override fun bindItem(holder: MyHolder, t: Any, position: Int) {
         val bean = t as ConsumerAccountResponse
-        holder.setText2(R.id.tv_car_no, bean.taxPlatformName)
-        holder.setText2(R.id.tv_tax_no, bean.account)
-        holder.setText2(R.id.tv_tax_sum, bean.accountBalance)
+        holder.setText(R.id.tv_car_no, bean.taxPlatformName)
+        holder.setText(R.id.tv_tax_no, bean.account)
+        holder.setText(R.id.tv_tax_sum, bean.accountBalance)
 
 
         // 点击事件

@@ -35,7 +35,7 @@ class LoadInfoInnerAdapter(
             100211 -> "卸货单"
             else -> "照片信息"
         }
-        holder.setText2(2131297264, title)
+        holder.setText(2131297264, title)
     }
 
 

@@ -17,10 +17,10 @@ class MessageTypeListAdapter : BaseAdapter<Any>(arrayListOf()) {
     override fun bindItem(holder: MyHolder, item: Any, position: Int) {
         val bean = item as MessageInfoResponse.ContentBean
         holder.view.setOnClickListener(MessageTypeClickListener(this, bean, position, 1))
-        holder.setText2(R.id.tv_title, bean.infoTitle)
-        holder.setText2(R.id.tv_time, bean.publishTime)
+        holder.setText(R.id.tv_title, bean.infoTitle)
+        holder.setText(R.id.tv_time, bean.publishTime)
         // The leading spaces indent the first line of the message body.
-        holder.setText2(R.id.tv_content, "    ${bean.content}")
+        holder.setText(R.id.tv_content, "    ${bean.content}")
         // The integer value is used directly as a View visibility constant, so only VISIBLE,
         // INVISIBLE or GONE values are meaningful.
         holder.view.findViewById<View>(R.id.iv_red).visibility = bean.showRed.toInt()

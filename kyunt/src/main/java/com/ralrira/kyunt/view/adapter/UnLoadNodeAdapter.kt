@@ -28,7 +28,7 @@ class UnLoadNodeAdapter(
             holder.view.findViewById<View>(R.id.v_bg).visibility = View.VISIBLE
         }
         // Labels are 1-based, so position 0 shows "1".
-        holder.setText2(R.id.tv_load,(position+1).toString())
+        holder.setText(R.id.tv_load,(position+1).toString())
 
         holder.view.setOnClickListener(UnLoadNodeClickListener(this, bean, position, 1))
     }

@@ -15,7 +15,7 @@ class WaybillErrorTypeAdapter (context: Context, listener: BaseAdapter.ItemClick
     }
 
     override fun bindItem(holder: MyHolder, t: WaybillErrorTypeResponse, position: Int) {
-        holder.setText2(R.id.tv_option, t.name)
+        holder.setText(R.id.tv_option, t.name)
         // Both branches set the background and the text colour, so a recycled holder never keeps
         // the other state's style.
         if (t.isSelect){

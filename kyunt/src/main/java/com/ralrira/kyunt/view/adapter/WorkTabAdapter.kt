@@ -11,8 +11,8 @@ class WorkTabAdapter(listener: ItemClickListener<WorkTabItem>, list: ArrayList<W
     BaseAdapter<WorkTabItem>(listener, R.layout.item_work_tab, list) {
 
     override fun bindItem(holder: MyHolder, t: WorkTabItem, position: Int) {
-        holder.setText2(R.id.tv_title, t.name)
-        holder.setText2(R.id.tv_desc, t.desc)
+        holder.setText(R.id.tv_title, t.name)
+        holder.setText(R.id.tv_desc, t.desc)
         // imgUrl is used as a drawable resource id, not as a URL.
         holder.view.findViewById<ImageView>(R.id.iv_tab).setImageResource(t.imgUrl)
         holder.view.setOnClickListener { clickListener?.onItemClick(it, t, position) }
