@@ -1,6 +1,7 @@
 package com.pelvomex.xiaoniuandroid.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Editable;
@@ -120,7 +121,7 @@ public class ChargeCollectionListActivity extends NiuBaseActivity implements Vie
         _pullToRefreshListView.getRefreshableView().setDivider(new ColorDrawable(getResources().getColor(R.color.g5)));
         _pullToRefreshListView.getRefreshableView().setDividerHeight(ViewUtils.dip2px(this, 20.0F));
         _pullToRefreshListView.setClickable(false);
-        _pullToRefreshListView.getRefreshableView().setCacheColorHint(0);
+        _pullToRefreshListView.getRefreshableView().setCacheColorHint(Color.TRANSPARENT);
         if (mErrorLayout != null) {
             mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         }

@@ -1,6 +1,7 @@
 package com.pelvomex.xiaoniuandroid.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -61,7 +62,7 @@ public class ColleaguesListActivity extends NiuBaseActivity {
 		_pullToRefreshListView.getRefreshableView().setDividerHeight(
 				ViewUtils.dip2px(this, 20));
 		_pullToRefreshListView.setClickable(false);
-		_pullToRefreshListView.getRefreshableView().setCacheColorHint(0);
+		_pullToRefreshListView.getRefreshableView().setCacheColorHint(Color.TRANSPARENT);
 		this.mErrorLayout = (EmptyLayout) this.findViewById(R.id.error_layout);
 		findViewById(R.id.btn_back_activity).setOnClickListener(
 				new View.OnClickListener() {

@@ -3,6 +3,7 @@ package com.pelvomex.xiaoniuandroid.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -393,7 +394,7 @@ public class DispatchDetailActivity extends NiuBaseActivity implements
 						// The footer fields stay null until then.
 						if (mlvQuote == null) {
 							mlvQuote = (MiniListView) findViewById(R.id.com_biz_list);
-							mlvQuote.setDivider(new ColorDrawable(0));
+							mlvQuote.setDivider(new ColorDrawable(Color.TRANSPARENT));
 							mlvQuote.setDividerHeight((int) this.getResources()
 									.getDimension(R.dimen.list_margin));
 							mlvQuote.setVisibility(View.VISIBLE);

@@ -1,6 +1,7 @@
 package com.pelvomex.xiaoniuandroid.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -63,7 +64,7 @@ public class EvaluateActivity extends NiuBaseActivity implements View.OnClickLis
         evaluateAdapter = new EvaluateAdapter(this,R.layout.evaluate_layout_item, _listData);
 		_pullToRefreshListView.setAdapter(evaluateAdapter);
         _pullToRefreshListView.setClickable(false);
-		_pullToRefreshListView.getRefreshableView().setCacheColorHint(0);
+		_pullToRefreshListView.getRefreshableView().setCacheColorHint(Color.TRANSPARENT);
         if (mErrorLayout != null) {
 			mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
 		}

@@ -1,5 +1,6 @@
 package com.pelvomex.xiaoniuandroid.activity;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -61,7 +62,7 @@ public class InvoiceListActivity extends NiuBaseActivity implements View.OnClick
 	        _pullToRefreshListView.getRefreshableView().setDivider(new ColorDrawable(this.getResources().getColor(R.color.g5)));
 	        _pullToRefreshListView.getRefreshableView().setDividerHeight(ViewUtils.dip2px(this, 20));
 		_pullToRefreshListView.setClickable(false);
-		_pullToRefreshListView.getRefreshableView().setCacheColorHint(0);
+		_pullToRefreshListView.getRefreshableView().setCacheColorHint(Color.TRANSPARENT);
 		_pullToRefreshListView.setAdapter(invoiceListAdapter);
 		
 		if(mErrorLayout != null) {

@@ -1,5 +1,6 @@
 package com.pelvomex.xiaoniuandroid.activity;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -122,7 +123,7 @@ public class ListViewDataActivity extends NiuBaseActivity
 		
 		_pullToRefreshListView.getRefreshableView().setDivider(new ColorDrawable(getResources().getColor(R.color.g5)));
 		_pullToRefreshListView.getRefreshableView().setDividerHeight(ViewUtils.dip2px(this, 10));
-		_pullToRefreshListView.getRefreshableView().setCacheColorHint(0);
+		_pullToRefreshListView.getRefreshableView().setCacheColorHint(Color.TRANSPARENT);
 	}
 
 	/**

@@ -2,6 +2,7 @@ package com.pelvomex.xiaoniuandroid.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -193,7 +194,7 @@ public abstract class NiuListActivity extends NiuBaseActivity implements View.On
                         }
                     });
         }
-        _pullToRefreshListView.getRefreshableView().setCacheColorHint(0);
+        _pullToRefreshListView.getRefreshableView().setCacheColorHint(Color.TRANSPARENT);
 
         if (mErrorLayout != null) {
             mErrorLayout.setErrorType(EmptyLayout.NETWORK_LOADING);

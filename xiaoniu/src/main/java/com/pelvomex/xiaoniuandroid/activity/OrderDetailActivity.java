@@ -2,6 +2,7 @@ package com.pelvomex.xiaoniuandroid.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -273,7 +274,7 @@ public class OrderDetailActivity extends NiuBaseActivity implements View.OnClick
                         // page. Later pages reuse them, so the footer is added only once.
                         if (mlvQuote == null) {
                             mlvQuote = (MiniListView) findViewById(R.id.com_biz_list);
-                            mlvQuote.setDivider(new ColorDrawable(0));
+                            mlvQuote.setDivider(new ColorDrawable(Color.TRANSPARENT));
                             mlvQuote.setDividerHeight((int) getResources().getDimension(R.dimen.list_margin));
                             mlvQuote.setVisibility(View.VISIBLE);
                             mFooterView = LayoutInflater.from(this).inflate(R.layout.layout_list_view_footer, null);

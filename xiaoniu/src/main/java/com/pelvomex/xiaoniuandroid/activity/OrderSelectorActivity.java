@@ -2,6 +2,7 @@ package com.pelvomex.xiaoniuandroid.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -77,7 +78,7 @@ public class OrderSelectorActivity extends NiuBaseActivity implements SearchView
 				overridePendingTransition(R.anim.slide_left_in, R.anim.slide_right_out);
 			}
 		});
-		_listview.getRefreshableView().setCacheColorHint(0);
+		_listview.getRefreshableView().setCacheColorHint(Color.TRANSPARENT);
 		_searchView=(SearchView)findViewById(R.id.search_view);
 		_searchView.setIconifiedByDefault(false);
 		_searchView.setSubmitButtonEnabled(true);

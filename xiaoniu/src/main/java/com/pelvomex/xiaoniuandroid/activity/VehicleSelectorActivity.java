@@ -2,6 +2,7 @@ package com.pelvomex.xiaoniuandroid.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -151,7 +152,7 @@ public class VehicleSelectorActivity extends NiuBaseActivity implements SearchVi
 
         });
         /** 颜色默认都是处于半透明黑色 */
-        _listview.getRefreshableView().setCacheColorHint(0);
+        _listview.getRefreshableView().setCacheColorHint(Color.TRANSPARENT);
         getPlatformCompanySettingInfo();
         // 搜索框架
         _searchView = (SearchView) findViewById(R.id.search_view);
