@@ -112,7 +112,7 @@ public class SignEH5Activity extends BaseActivity {
             faceSettings.setGeolocationDatabasePath(context.getDir("geolocation", Context.MODE_PRIVATE).getPath());
             faceSettings.setPluginState(WebSettings.PluginState.ON_DEMAND);
             faceSettings.setRenderPriority(WebSettings.RenderPriority.HIGH);
-            faceSettings.setAllowUniversalAccessFromFileURLs(true);
+            faceSettings.setAllowUniversalAccessFromFileURLs(false);
             webView.removeJavascriptInterface("searchBoxJavaBridge_");
             String userAgent = faceSettings.getUserAgentString();
             try {

@@ -1,6 +1,7 @@
 package com.ralrira.kyunt.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -190,6 +191,14 @@ public class DriverVerificationTest {
                 "https://esign.example/signactivitysign/back?tsignCode=1");
         assertTrue(sign.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(sign).getResultCode());
+    }
+
+    @Test
+    public void theSignPageGivesFilePagesNoAccessToOtherOrigins() {
+        SignEH5Activity sign = Robolectric.buildActivity(SignEH5Activity.class,
+                new Intent().putExtra("url", "http://127.0.0.1:" + KyuntBackend.server().port() + "/")).setup().get();
+        android.webkit.WebView web = (android.webkit.WebView) sign.webView.getView();
+        assertFalse(web.getSettings().getAllowUniversalAccessFromFileURLs());
     }
 
     private static Intent awaitSignPage(Activity from) {
