@@ -15,6 +15,8 @@ class WaybillErrorPagingSource (var service: NetWorkService ,var map:HashMap<Str
             val currentKey = params.key ?: 1
             // 设置每页大小
             val pageSize = params.loadSize
+            map["page"] = currentKey
+            map["size"] = pageSize
             // 执行请求
             val response = service.getWaybillErrorList(map)
 

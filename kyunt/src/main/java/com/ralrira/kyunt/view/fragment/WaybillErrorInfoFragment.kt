@@ -107,8 +107,8 @@ class WaybillErrorInfoFragment : Fragment(), WaybillErrorAdapter.ErrorItemClickL
     }
 
     fun loadErrors() {
-        // Requests the first page of 10 items for the host's waybill id; the id is left out until the
-        // waybill has loaded.
+        // Requests the host's waybill id's reports from page 1 (each load sets its own page and size);
+        // the id is left out until the waybill has loaded.
         val waybillInfo = HashMap<String, Any>()
         waybillInfo.put("page", "1")
         waybillInfo.put("size", "10")

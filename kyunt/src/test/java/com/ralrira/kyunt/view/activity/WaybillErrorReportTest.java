@@ -77,4 +77,27 @@ public class WaybillErrorReportTest {
         KyuntBackend.tap(shown.findViewById(R.id.tv_upload));
         assertEquals(WaybillErrorUploadActivity.class.getName(), shadowOf(shown).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void theExceptionRecordsTabListsEveryReport() {
+        StubServer server = KyuntBackend.server();
+        String phone = "13900000072";
+        server.store.insert("drivers", WaybillArrivalTest.certifiedDriver("d72", phone));
+        server.store.insert("waybills", WaybillArrivalTest.onlineWaybill("wb72", "d72", 2));
+        for (int i = 0; i < 12; i++) {
+            JsonObject r = new JsonObject();
+            r.addProperty("dispatchBatchId", "wb72");
+            r.addProperty("driverId", "d72");
+            r.addProperty("eventName", "车辆故障");
+            server.store.insert("eventReports", r);
+        }
+
+        MainActivity main = KyuntBackend.loginToMain(phone);
+        WaybillOnlineDetailActivity detail = WaybillArrivalTest.openDetail(main, "wb72");
+        detail.binding.viewPager.setCurrentItem(2, false);
+        RecyclerView[] list = new RecyclerView[1];
+        KyuntBackend.await(() -> detail.fragments.get(2).getView() != null
+                && (list[0] = detail.fragments.get(2).getView().findViewById(R.id.recycler_view)).getAdapter().getItemCount() > 0);
+        assertEquals(12, list[0].getAdapter().getItemCount());
+    }
 }
