@@ -1,12 +1,13 @@
 package com.ralrira.kyunt.view.dialog
 
 import android.app.Dialog
+import android.content.Context
 import android.os.Bundle
 import com.ralrira.kyunt.databinding.DialogCalendarviewBinding
 import r1.CalendarDateChangeListener
 
-class CalendarViewDialog protected constructor() :
-    Dialog(null) {
+class CalendarViewDialog protected constructor(context: Context) :
+    Dialog(context) {
     /**
      * Assigned in onCreate, so it is only usable after the first show().
      */
