@@ -1,6 +1,7 @@
 package com.ralrira.kyunt.view.widgets.dialog;
 
 import android.app.ProgressDialog;
+import android.content.Context;
 
 public class MyProgressDialog extends ProgressDialog {
     @Override
@@ -11,7 +12,7 @@ public class MyProgressDialog extends ProgressDialog {
     /**
      * The constructor is protected, so only subclasses and this package can create the dialog.
      */
-    protected MyProgressDialog() {
-        super(null);
+    protected MyProgressDialog(Context context) {
+        super(context);
     }
 }
