@@ -95,8 +95,9 @@ class AuthorInfoActivity : BaseActivity() {
 
         findViewById<AppCompatButton>(R.id.bt_sign_start).setOnClickListener {
             // A signed letter goes home. Otherwise an unsigned driver is shown the guide dialog,
-            // and the signing URL is requested only once e-sign is done.
-            viewModel.getResult().observe(this, Observer { data ->
+            // and the signing URL is requested only once e-sign is done. Each tap acts once on the
+            // letter as loaded, so later reloads do not repeat it.
+            viewModel.getResult().value?.let { data ->
                 if (data?.signedDate != null) {
                     run {
                         startActivity(
@@ -127,14 +128,14 @@ class AuthorInfoActivity : BaseActivity() {
 
                                 }
                             ).show(this)
-                            // Leaves the observer so that the signing URL is not requested before
+                            // Leaves the tap so that the signing URL is not requested before
                             // e-sign is done.
-                            return@Observer
+                            return@let
                         }
                         viewModel.loadSignEUrl(data?.flowId, data?.accountId)
                     }
                 }
-            })
+            }
         }
 
         findViewById<View>(R.id.ic_head).findViewById<TextView>(R.id.tv_head_title).text = "授权委托书"

@@ -2,6 +2,7 @@ package com.ralrira.kyunt.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,5 +77,40 @@ public class AuthorInfoTest {
         KyuntBackend.await(() -> (home[0] = shadowOf(author).getNextStartedActivity()) != null);
         assertEquals(MainActivity.class.getName(), home[0].getComponent().getClassName());
         assertTrue(author.isFinishing());
+    }
+
+    @Test
+    public void aReloadAfterTwoTapsOpensNoSigningPageByItself() {
+        StubServer server = KyuntBackend.server();
+        String phone = "13813000072";
+        JsonObject driver = new JsonObject();
+        driver.addProperty("phone", phone);
+        driver.addProperty("isESignStatus", true);
+        server.store.insert("drivers", driver);
+        JsonObject letter = new JsonObject();
+        letter.addProperty("dispatchBatchId", "wb72a");
+        letter.addProperty("content", "本人授权承运方代为办理运单wb72a的相关事宜。");
+        server.store.insert("authorizations", letter);
+        MainActivity main = KyuntBackend.openMain(phone);
+        AuthorInfoActivity author = Robolectric.buildActivity(AuthorInfoActivity.class,
+                new Intent(main, AuthorInfoActivity.class).putExtra("dispatchId", "wb72a")).setup().get();
+        TextView content = author.findViewById(R.id.tv_content);
+        KyuntBackend.await(() -> content.getText().length() > 0);
+
+        // the signing page is opened, left, opened again, and comes back OK with the letter still unsigned
+        for (int result : new int[] {Activity.RESULT_CANCELED, Activity.RESULT_OK}) {
+            author.findViewById(R.id.bt_sign_start).performClick();
+            Intent[] toSign = new Intent[1];
+            KyuntBackend.await(() -> (toSign[0] = shadowOf(author).getNextStartedActivity()) != null);
+            assertEquals(SignEH5Activity.class.getName(), toSign[0].getComponent().getClassName());
+            if (result == Activity.RESULT_OK) {
+                letter.addProperty("content", "授权书已更新");
+            }
+            shadowOf(author).receiveResult(toSign[0], result, null);
+        }
+        KyuntBackend.await(() -> "授权书已更新".contentEquals(content.getText()));
+        long settled = System.currentTimeMillis() + 1500;
+        KyuntBackend.await(() -> System.currentTimeMillis() > settled);
+        assertNull(shadowOf(author).getNextStartedActivity());
     }
 }
