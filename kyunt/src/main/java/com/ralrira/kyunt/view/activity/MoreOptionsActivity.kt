@@ -2,6 +2,7 @@ package com.ralrira.kyunt.view.activity
 
 import android.annotation.SuppressLint
 import android.app.DatePickerDialog
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -76,6 +77,10 @@ class MoreOptionsActivity : BaseActivity(), View.OnClickListener {
                     beginTime?.let {
                         if (it > endTime) {
                             ToastUtils.show("开始时间不能早于结束时间")
+                        } else {
+                            // The range goes back to the caller as "beginDate" and "endDate".
+                            setResult(RESULT_OK, Intent().putExtra("beginDate", beginDate).putExtra("endDate", endDate))
+                            finish()
                         }
                     }
                 }

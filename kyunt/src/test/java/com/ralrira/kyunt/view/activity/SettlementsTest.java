@@ -1,8 +1,12 @@
 package com.ralrira.kyunt.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -71,6 +75,31 @@ public class SettlementsTest {
         KyuntBackend.tap(page.findViewById(R.id.three_layout));
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_state_fail).performClick();
         KyuntBackend.await(() -> page.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void moreOptionsReturnsTheChosenDates() {
+        MainActivity main = KyuntBackend.openMain("13800000092");
+        WayPriceAllActivity page = Robolectric.buildActivity(WayPriceAllActivity.class, new Intent(main, WayPriceAllActivity.class)).setup().get();
+        KyuntBackend.tap(page.findViewById(R.id.more_layout));
+        Intent intent = shadowOf(page).getNextStartedActivity();
+        assertEquals(MoreOptionsActivity.class.getName(), intent.getComponent().getClassName());
+        MoreOptionsActivity options = Robolectric.buildActivity(MoreOptionsActivity.class, intent).setup().get();
+        pickDate(options.findViewById(R.id.tv_begin_date), 1);
+        pickDate(options.findViewById(R.id.tv_end_date), 5);
+
+        KyuntBackend.tap(options.findViewById(R.id.bt_options_sure));
+        assertTrue(options.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(options).getResultCode());
+        assertEquals("2026-12-01", shadowOf(options).getResultIntent().getStringExtra("beginDate"));
+        assertEquals("2026-12-05", shadowOf(options).getResultIntent().getStringExtra("endDate"));
+    }
+
+    private static void pickDate(View field, int day) {
+        KyuntBackend.tap(field);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2026, 11, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     private static JsonObject waybill(String id, String phone, int payStatus) {
