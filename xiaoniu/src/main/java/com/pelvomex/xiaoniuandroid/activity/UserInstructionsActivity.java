@@ -1,6 +1,7 @@
 package com.pelvomex.xiaoniuandroid.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -13,6 +14,7 @@ import com.pelvomex.xiaoniuandroid.R;
 import com.pelvomex.xiaoniuandroid.application.NiuApplication;
 import com.pelvomex.xiaoniuandroid.databridge.NiuDataParser;
 import com.pelvomex.xiaoniuandroid.network.NiuAsyncHttp;
+import com.pelvomex.xiaoniuandroid.utils.ViewUtils;
 
 /**
  * Shown after registration. The user must send an SMS before leaving, and the screen then moves on
@@ -76,6 +78,13 @@ public class UserInstructionsActivity extends NiuBaseActivity implements android
 			{
 				Toast.makeText(this, "请先发送短信！", Toast.LENGTH_SHORT).show();
 			}
+			break;
+
+		case R.id.btnConfirm:
+			// The SMS app comes back to onActivityResult, which reports the sending with 1502.
+			Intent smsIntent = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:"));
+			smsIntent.putExtra("sms_body", smsCode);
+			startActivityForResult(smsIntent, ViewUtils.SEND_SMS);
 			break;
 
 		default:

@@ -4,6 +4,7 @@ import static com.pelvomex.xiaoniuandroid.activity.AccountScreens.follow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -13,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.pelvomex.xiaoniuandroid.R;
 import com.pelvomex.xiaoniuandroid.application.NiuApplication;
 import com.pelvomex.xiaoniuandroid.databridge.NiuDataParser;
+import com.pelvomex.xiaoniuandroid.utils.ViewUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -97,6 +100,21 @@ public class RegisterTest {
 		JsonObject user = server.store.find("xiaoniuUsers", "userID", "u5");
 		assertEquals("Qian Wu", user.get("userName").getAsString());
 		assertEquals("2541030", user.getAsJsonObject("companyInfo").get("companyType").getAsString());
+	}
+
+	/** The instructions shown after registering: their confirm button opens the SMS app with the code to send. */
+	@Test
+	public void theInstructionsConfirmOpensTheSmsToSend() {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserInstructionsActivity.class)
+				.putExtra("smsCode", "ZC123456").putExtra("FromActivity", "MainActivity");
+		UserInstructionsActivity instructions = Robolectric.buildActivity(UserInstructionsActivity.class, intent).setup().get();
+		instructions.findViewById(R.id.btnConfirm).performClick();
+
+		ShadowActivity.IntentForResult sms = shadowOf(instructions).getNextStartedActivityForResult();
+		assertNotNull(sms);
+		assertEquals(Intent.ACTION_SENDTO, sms.intent.getAction());
+		assertEquals("ZC123456", sms.intent.getStringExtra("sms_body"));
+		assertEquals(ViewUtils.SEND_SMS, sms.requestCode);
 	}
 
 	@Test
