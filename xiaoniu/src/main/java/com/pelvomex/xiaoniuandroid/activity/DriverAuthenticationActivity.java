@@ -47,7 +47,6 @@ import com.pelvomex.xiaoniuandroid.utils.FileUpUtils;
 import com.pelvomex.xiaoniuandroid.utils.FileUtil;
 import com.pelvomex.xiaoniuandroid.utils.NiuImager;
 import com.pelvomex.xiaoniuandroid.utils.SelectDateTimePopWin;
-import com.pelvomex.xiaoniuandroid.utils.StringUtils;
 import com.pelvomex.xiaoniuandroid.utils.ToastUtils;
 import com.pelvomex.xiaoniuandroid.utils.Utils;
 import com.pelvomex.xiaoniuandroid.utils.ViewUtils;
@@ -55,13 +54,10 @@ import com.pelvomex.xiaoniuandroid.view.NiuItem;
 import com.pelvomex.xiaoniuandroid.widgets.circle.GridView;
 
 import java.io.File;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
@@ -1038,15 +1034,13 @@ public class DriverAuthenticationActivity extends NiuBaseActivity implements
                     } else if (result.getIdCardSide().equals("back")) {
                         idNumberSt.setExtContent(result.getSignDate() == null ? idNumberSt.getExtContentText().trim() : Utils.getCurrentTime(result.getSignDate().getWords()));
                         idNumberEt.setExtContent(result.getExpiryDate() == null ? idNumberEt.getExtContentText().trim() : Utils.getCurrentTime(result.getExpiryDate().getWords()));
-                        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
-                        String curDate = simpleDateFormat.format(new Date());
                         // Without a recognized expiry date the validity row is left as it was.
                         if (result.getExpiryDate() == null) {
                             return;
                         }
                         String expireDate = Utils.getCurrentTime(result.getExpiryDate().getWords());
-                        if (!TextUtils.isEmpty(expireDate)
-                                && StringUtils.toDate(expireDate, simpleDateFormat).after(StringUtils.toDate(curDate, simpleDateFormat))) {
+                        // Only an expiry that reads "长期" is permanent; a dated card keeps its end date.
+                        if (!TextUtils.isEmpty(expireDate) && expireDate.contains("长期")) {
                             idNumberEff.setExtContent("是");
                             idNumberEt.setVisibility(View.GONE);
                         } else {

@@ -47,6 +47,7 @@ public class DriverCertificationTest {
 
 	@After
 	public void stopServer() {
+		System.clearProperty("baidu.ocr.result");
 		ProfileTestSupport.stop(server);
 	}
 
@@ -77,6 +78,31 @@ public class DriverCertificationTest {
 		assertEquals("Zhou Qiang", Store.str(driver, "name"));
 		assertTrue(Store.str(driver, "licensePhotoUrl").contains("/files/"));
 		assertTrue(Store.str(driver, "idBackPhotoFileUrl").contains("/files/"));
+	}
+
+	/** The back of an ordinary ID card gives its end date and is not long-term valid; a card reading 长期 is. */
+	@Test
+	public void onlyAnIdCardBackReadingLongTermIsLongTermValid() throws Exception {
+		DriverAuthenticationActivity auth = ProfileTestSupport.next(signIn(), DriverAuthenticationActivity.class);
+		ViewGroup tiles = auth.findViewById(R.id.picList);
+		waitFor(() -> tiles.getChildCount() > 0);
+		NiuItem endless = auth.findViewById(R.id.idNumberEff);
+		NiuItem end = auth.findViewById(R.id.niDriverIdNumberEt);
+		System.setProperty("baidu.ocr.result", "{\"words_result\": {\"签发日期\": {\"words\": \"20200101\"}, \"失效日期\": {\"words\": \"20400101\"}}}");
+		tile(tiles, "idBackPhotoFileID").findViewById(R.id.rl).performClick();
+		ShadowActivity.IntentForResult camera = shadowOf(auth).getNextStartedActivityForResult();
+		Files.copy(Paths.get(photo()), Paths.get(camera.intent.getStringExtra("outputFilePath")), StandardCopyOption.REPLACE_EXISTING);
+		auth.onActivityResult(camera.requestCode, Activity.RESULT_OK, new Intent().putExtra("contentType", "IDCardBack"));
+		waitFor(() -> end.getExtContentText().trim().equals("2040-01-01"));
+		assertEquals("2040-01-01", end.getExtContentText().trim());
+		assertEquals("否", endless.getExtContentText());
+		assertEquals(View.VISIBLE, end.getVisibility());
+
+		System.setProperty("baidu.ocr.result", "{\"words_result\": {\"签发日期\": {\"words\": \"20200101\"}, \"失效日期\": {\"words\": \"长期\"}}}");
+		auth.onActivityResult(camera.requestCode, Activity.RESULT_OK, new Intent().putExtra("contentType", "IDCardBack"));
+		waitFor(() -> "是".equals(endless.getExtContentText()));
+		assertEquals("是", endless.getExtContentText());
+		assertEquals(View.GONE, end.getVisibility());
 	}
 
 	private static View tile(ViewGroup tiles, String sign) {
