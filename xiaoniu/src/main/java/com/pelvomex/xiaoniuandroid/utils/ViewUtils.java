@@ -1113,7 +1113,7 @@ static public void displayGoodsStatus(View statusView1,View statusView2
 			final String title, final String context_text,
 			View.OnClickListener onOkClickEvent, String okBtnText,
 			final View.OnClickListener onCancelClickEvent, String cancelBtnText,
-			boolean isCancelble) {
+			boolean isNotCancelable) {
 		
 		Activity activity = null;
         if (contextObject instanceof Activity) 
@@ -1316,7 +1316,7 @@ static public void displayGoodsStatus(View statusView1,View statusView2
 
 			}
 		}
-		if(isCancelble)
+		if(isNotCancelable)
 			niuDlg.setCancelable(false);
 		niuDlg.show();
 		return niuDlg;
@@ -1630,7 +1630,7 @@ static public void displayGoodsStatus(View statusView1,View statusView2
 						NiuApplication.getInstance().setNiuDialog(null);
 					}
 				},
-			 context.getResources().getString(R.string.msg_btn_cancel),isCancelable
+			 context.getResources().getString(R.string.msg_btn_cancel),!isCancelable
 				);
 		NiuApplication.getInstance().setNiuDialog(niuDlg);
 		}

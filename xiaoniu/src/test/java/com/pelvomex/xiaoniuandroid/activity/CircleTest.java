@@ -122,6 +122,19 @@ public class CircleTest {
 		assertEquals("Li", ((TextView) row.findViewById(R.id.tv_like)).getText().toString());
 	}
 
+	/** The question before deleting one's own topic is answered with its buttons: back does not close it. */
+	@Test
+	public void theDeleteQuestionStaysUntilItIsAnswered() {
+		topic("{\"topicID\": \"tp1\", \"userID\": \"u1\", \"content\": \"Truck free on Friday\", \"isAnonymous\": false}");
+		CircleActivity circle = Robolectric.buildActivity(CircleActivity.class).setup().get();
+		waitFor(() -> circle.getListData().size() == 1);
+		ListView list = circle.findViewById(R.id.listview);
+		list.getAdapter().getView(0, null, list).findViewById(R.id.tv_del).performClick();
+		android.app.Dialog question = ShadowDialog.getLatestDialog();
+		question.onBackPressed();
+		assertTrue(question.isShowing());
+	}
+
 	/** Stores a topic (or, with parentTopicID, a reply) as another client posted it. */
 	private void topic(String json) {
 		JsonObject topic = JsonParser.parseString(json).getAsJsonObject();
