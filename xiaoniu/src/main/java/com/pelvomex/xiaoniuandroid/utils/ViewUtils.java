@@ -1098,6 +1098,7 @@ static public void displayGoodsStatus(View statusView1,View statusView2
 					NiuApplication.getInstance().getNiuDialog().dismiss();
 					NiuApplication.getInstance().setNiuDialog(null);
 				}, ontBtnText, twoBtnText);
+		niuDialog.setCancelable(false);
 		NiuApplication.getInstance().setNiuDialog(niuDialog);
 		niuDialog.show();
 		return niuDialog;

@@ -82,6 +82,8 @@ public class EntrustJobTest {
 		assertEquals("沪A12345", ((NiuItem) detail.findViewById(R.id.VehicleNumber)).getExtContentText());
 		audit.performClick();
 		Dialog dialog = ShadowDialog.getLatestDialog();
+		dialog.onBackPressed(); // only its buttons close it
+		assertTrue(dialog.isShowing());
 		((RadioButton) dialog.findViewById(R.id.radioPass)).setChecked(true);
 		((NiuItem) dialog.findViewById(R.id.EntrustAuditExplain)).setEditContent("ok to go");
 		dialog.findViewById(R.id.btn_confir).performClick();
