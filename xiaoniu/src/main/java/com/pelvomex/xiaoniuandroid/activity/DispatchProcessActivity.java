@@ -1811,7 +1811,7 @@ public class DispatchProcessActivity extends NiuBaseActivity implements OnClickL
 						NiuApplication.getInstance().getNiuDialog().dismiss();
 						NiuApplication.getInstance().setNiuDialog(null);
 					}
-				}, btnNo, false);
+				}, btnNo, true);
 
 		NiuApplication.getInstance().setNiuDialog(niuDialog);
 	}
