@@ -547,10 +547,10 @@ public class VehicleDetailActivity extends NiuBaseActivity implements View.OnCli
                 ((NiuImageItem) findViewById(R.id.registraterCertificateID)).setOnClickListener(this);
             }
             // 年检证电子版
-            if (!TextUtils.isEmpty(vehicleArchivesInfo.getRegistraterCertificateUrl())) {
-                IMAGES.add(vehicleArchivesInfo.getRegistraterCertificateUrl());
+            if (!TextUtils.isEmpty(vehicleArchivesInfo.getInspectionCertificateUrl())) {
+                IMAGES.add(vehicleArchivesInfo.getInspectionCertificateUrl());
                 ((NiuImageItem) findViewById(R.id.inspectionCertificateID)).findViewById(R.id.container).setTag(IMAGES.size() - 1);
-                _imageLoader.displayImage(vehicleArchivesInfo.getRegistraterCertificateUrl(), ((NiuImageItem) findViewById(R.id.inspectionCertificateID)).getImageView());
+                _imageLoader.displayImage(vehicleArchivesInfo.getInspectionCertificateUrl(), ((NiuImageItem) findViewById(R.id.inspectionCertificateID)).getImageView());
                 ((NiuImageItem) findViewById(R.id.inspectionCertificateID)).setOnClickListener(this);
             }
 

@@ -10,6 +10,7 @@ public class VehicleArchivesInfo implements Serializable {
     private String registraterCertificateUrl;
     private String registraterCertificateNo;
     private String inspectionCertificateID;
+    private String inspectionCertificateUrl;
     private String purchaseInvoiceID;
     private String purchaseInvoiceUrl;
     private String purchaseTaxID;
@@ -51,6 +52,14 @@ public class VehicleArchivesInfo implements Serializable {
 
     public void setInspectionCertificateID(String inspectionCertificateID) {
         this.inspectionCertificateID = inspectionCertificateID;
+    }
+
+    public String getInspectionCertificateUrl() {
+        return inspectionCertificateUrl;
+    }
+
+    public void setInspectionCertificateUrl(String inspectionCertificateUrl) {
+        this.inspectionCertificateUrl = inspectionCertificateUrl;
     }
 
     public String getPurchaseInvoiceID() {

@@ -11,6 +11,7 @@ import android.widget.ListView;
 import android.widget.SearchView;
 import android.widget.TextView;
 
+import com.google.gson.JsonParser;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.pelvomex.xiaoniuandroid.R;
 import com.pelvomex.xiaoniuandroid.model.VehicleAbstractInfo2;
@@ -28,6 +29,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
+import java.util.List;
 
 import stubserver.Store;
 import stubserver.StubServer;
@@ -138,6 +140,22 @@ public class VehicleJobTest {
 		reports.onActivityResult(EmptyCarReportActivity.ACTIVITY_RESULT_CODE, Activity.RESULT_OK, shadowOf(add).getResultIntent());
 		TransportSupport.waitFor(() -> reports.findViewById(R.id.rlContent).getVisibility() == View.VISIBLE);
 		assertEquals("上海~南京", ((android.widget.TextView) reports.findViewById(R.id.tvCity)).getText().toString());
+	}
+
+	/** The vehicle's registration and inspection certificates each open their own picture. */
+	@Test
+	public void theInspectionCertificateShowsItsOwnPicture() {
+		String files = "http://127.0.0.1:" + server.port() + "/files/";
+		server.store.insert("xiaoniuVehicles", JsonParser.parseString("{\"vehicleID\": \"v6\", \"companyID\": \"c1\", \"vehicleCode\": \"沪C44444\","
+				+ " \"vehicleMode\": \"1071000\", \"free\": true, \"isCertification\": false, \"needCertification\": false, \"carInfo\": {\"vehicleCode\": \"沪C44444\"}, \"vehicleArchivesInfo\": {"
+				+ "\"registraterCertificateUrl\": \"" + files + "registration.jpg\", \"inspectionCertificateUrl\": \"" + files + "inspection.jpg\"}}").getAsJsonObject());
+		VehicleDetailActivity detail = Robolectric.buildActivity(VehicleDetailActivity.class, new Intent().putExtra("vehicleID", "v6")).setup().get();
+		TransportSupport.waitFor(() -> detail.findViewById(R.id.container).getVisibility() == View.VISIBLE);
+		detail.findViewById(R.id.inspectionCertificateID).performClick();
+		Intent shower = TransportSupport.nextStarted(detail, ViewPagerImageShower.class);
+		List<String> images = shower.getStringArrayListExtra("BigImgUrlList");
+		assertEquals(files + "inspection.jpg", images.get(shower.getIntExtra("BigImgUrlID", -1)));
+		assertEquals(2, images.size());
 	}
 
 	@Test
