@@ -466,8 +466,8 @@ public class VehicleAddActivity extends NiuBaseActivity implements View.OnClickL
     		if(!TextUtils.isEmpty(vehicleArchivesInfo.getRegistraterCertificateUrl())){
         		picList.get(4).setData(vehicleArchivesInfo.getRegistraterCertificateUrl());
             }
-    		if(!TextUtils.isEmpty(vehicleArchivesInfo.getRegistraterCertificateUrl())){
-        		picList.get(5).setData(vehicleArchivesInfo.getRegistraterCertificateUrl());
+    		if(!TextUtils.isEmpty(vehicleArchivesInfo.getInspectionCertificateUrl())){
+        		picList.get(5).setData(vehicleArchivesInfo.getInspectionCertificateUrl());
             }
     		if(!TextUtils.isEmpty(vehicleArchivesInfo.getPurchaseTaxUrl())){
         		picList.get(6).setData(vehicleArchivesInfo.getPurchaseTaxUrl());

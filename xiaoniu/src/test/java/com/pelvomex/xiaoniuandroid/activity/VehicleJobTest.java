@@ -11,10 +11,13 @@ import android.widget.ListView;
 import android.widget.SearchView;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.pelvomex.xiaoniuandroid.R;
+import com.pelvomex.xiaoniuandroid.model.DeskItem;
 import com.pelvomex.xiaoniuandroid.model.VehicleAbstractInfo2;
+import com.pelvomex.xiaoniuandroid.model.VehicleInfo2;
 import com.pelvomex.xiaoniuandroid.view.NiuItem;
 
 import org.junit.After;
@@ -156,6 +159,19 @@ public class VehicleJobTest {
 		List<String> images = shower.getStringArrayListExtra("BigImgUrlList");
 		assertEquals(files + "inspection.jpg", images.get(shower.getIntExtra("BigImgUrlID", -1)));
 		assertEquals(2, images.size());
+	}
+
+	/** Changing a vehicle starts from its own inspection certificate picture. */
+	@Test
+	public void theChangeFormShowsTheInspectionCertificatePicture() {
+		VehicleInfo2 vehicle = new Gson().fromJson("{\"vehicleID\": \"v9\", \"vehicleArchivesInfo\": {\"registraterCertificateUrl\": \"http://files/registration.jpg\","
+				+ " \"inspectionCertificateUrl\": \"http://files/inspection.jpg\"}}", VehicleInfo2.class);
+		VehicleAddActivity edit = Robolectric.buildActivity(VehicleAddActivity.class, new Intent().putExtra("VehicleInfo", vehicle)).setup().get();
+		DeskItem inspection = null;
+		for (DeskItem picture : edit.picList) {
+			inspection = picture.getSign().equals("inspectionCertificateID") ? picture : inspection;
+		}
+		assertEquals("http://files/inspection.jpg", inspection.getData());
 	}
 
 	@Test
