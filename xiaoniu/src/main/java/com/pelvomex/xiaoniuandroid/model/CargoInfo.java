@@ -320,11 +320,9 @@ public class CargoInfo implements Serializable {
 	public ArrayList<AmountInfo> getArrAmountInfo(int amountBizType) {
 		ArrayList<AmountInfo> arr = new ArrayList<AmountInfo>();
 		for (int i = 0; i < arrAmountInfo.size(); i++) {
-			AmountInfo tmp = arrAmountInfo.get(i);
-			// Each record's amountBizType is overwritten in place, and the new list holds the same
-			// objects as arrAmountInfo. Afterwards every stored record carries the given type, so
-			// lookups by the old types find nothing.
-			tmp.setAmountBizType(amountBizType);
+			// Each record is copied with the given type; the stored records keep their own types.
+			AmountInfo tmp = BizUtils.cloneAmountInfo(arrAmountInfo.subList(i, i + 1),
+					arrAmountInfo.get(i).getAmountBizType(), amountBizType);
 			arr.add(tmp);
 		}
 		return arr;

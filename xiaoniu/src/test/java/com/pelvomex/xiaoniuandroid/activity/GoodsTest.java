@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
@@ -24,6 +25,8 @@ import com.pelvomex.xiaoniuandroid.R;
 import com.pelvomex.xiaoniuandroid.application.NiuApplication;
 import com.pelvomex.xiaoniuandroid.fragment.GoodsListFragment;
 import com.pelvomex.xiaoniuandroid.fragment.GoodsViewPagerFragment;
+import com.pelvomex.xiaoniuandroid.model.AmountInfo;
+import com.pelvomex.xiaoniuandroid.model.CargoInfo;
 import com.pelvomex.xiaoniuandroid.model.DeskItem;
 import com.pelvomex.xiaoniuandroid.model.GoodsAbstractInfo4;
 import com.pelvomex.xiaoniuandroid.utils.Constant;
@@ -227,6 +230,17 @@ public class GoodsTest {
 		RecyclerView cargos = detail.findViewById(R.id.recyclerViewGoods);
 		waitFor(() -> cargos.findViewHolderForAdapterPosition(0) != null);
 		assertEquals("35吨8件", ((TextView) cargos.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.CargoAmount)).getText().toString());
+	}
+
+	/** A cargo's amounts read as another type come as copies; its own amounts keep their types. */
+	@Test
+	public void readingTheAmountsAsAnotherTypeKeepsTheCargosOwn() {
+		CargoInfo cargo = new Gson().fromJson("{\"arrAmountInfo\": [{\"amountBizType\": 1, \"weight\": 30}, {\"amountBizType\": 3, \"weight\": 28}]}", CargoInfo.class);
+		List<AmountInfo> asQuoted = cargo.getArrAmountInfo(4);
+		assertEquals(Integer.valueOf(4), asQuoted.get(1).getAmountBizType());
+		assertEquals(Double.valueOf(28), asQuoted.get(1).getWeight());
+		assertEquals(Double.valueOf(30), cargo.getAmountInfo(1).getWeight());
+		assertEquals(Double.valueOf(28), cargo.getAmountInfo(3).getWeight());
 	}
 
 	@Test
