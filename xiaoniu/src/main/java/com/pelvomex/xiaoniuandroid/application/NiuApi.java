@@ -44,10 +44,14 @@ public class NiuApi {
 		// Page size is fixed at 10 and is not a parameter.
 		_niuDataParser.setData("pageSize", 10);
 		_niuAsyncHttp = new NiuAsyncHttp(1401, context);
+		// As in topicListQry, a refresh asks for what came after endDate and a history load for
+		// what came before begDate.
 		if (isRefresh) {
+			_niuDataParser.setData("afterTime", endDate);
 			_niuAsyncHttp.doCommunicate(_niuDataParser.getData(),
 					PRIVATE_LOAD_NEW_DATA);
 		} else {
+			_niuDataParser.setData("beforeTime", begDate);
 			_niuAsyncHttp.doCommunicate(_niuDataParser.getData(),
 					PRIVATE_LOAD_HIS_DATA);
 		}

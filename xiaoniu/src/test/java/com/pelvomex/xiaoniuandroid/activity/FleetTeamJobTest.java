@@ -9,7 +9,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.ListView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.pelvomex.xiaoniuandroid.R;
+import com.pelvomex.xiaoniuandroid.application.NiuApi;
 import com.pelvomex.xiaoniuandroid.model.VehicleTeamInfo;
 import com.pelvomex.xiaoniuandroid.view.NiuItem;
 
@@ -21,6 +24,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import stubserver.Store;
 import stubserver.StubServer;
 
 /** The company adds a transport team, finds it in its team list, changes its bank and picks it for a vehicle. */
@@ -75,6 +82,24 @@ public class FleetTeamJobTest {
 		Intent picked = shadowOf(picker).getResultIntent();
 		assertEquals("East Team", picked.getStringExtra("CHECKED_TEAM_NAME"));
 		assertEquals(((VehicleTeamInfo) picker.mAdapter.getData().get(0)).getTeamID(), picked.getStringExtra("CHECKED_TEAM_ID"));
+	}
+
+	/** A team query asked with dates sends them: a refresh what came after the end date, a further page what came before the start date. */
+	@Test
+	public void theTeamQuerySendsItsDates() {
+		List<JsonObject> asked = new CopyOnWriteArrayList<>();
+		server.route("POST", "/transportTeamQry", req -> {
+			asked.add(JsonParser.parseString(req.form("param")).getAsJsonObject().getAsJsonObject("body"));
+			return new StubServer.Resp(404, "text/plain", new byte[0]);
+		});
+		VehicleTeamListActivity list = Robolectric.buildActivity(VehicleTeamListActivity.class).setup().get();
+		TransportSupport.waitFor(() -> asked.size() == 1);
+		NiuApi.transportTeamQry("2026-12-01 08:00:00", "2026-12-02 08:00:00", 0, list, true);
+		TransportSupport.waitFor(() -> asked.size() == 2);
+		NiuApi.transportTeamQry("2026-12-01 08:00:00", "2026-12-02 08:00:00", 1, list, false);
+		TransportSupport.waitFor(() -> asked.size() == 3);
+		assertEquals("2026-12-02 08:00:00", Store.str(asked.get(1), "afterTime"));
+		assertEquals("2026-12-01 08:00:00", Store.str(asked.get(2), "beforeTime"));
 	}
 
 	/** A team that could not be loaded (here one no longer there) opens nothing from its counts. */
