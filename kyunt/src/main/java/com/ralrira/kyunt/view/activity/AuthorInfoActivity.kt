@@ -40,8 +40,9 @@ class AuthorInfoActivity : BaseActivity() {
         authLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 if (result.resultCode == RESULT_OK) {
+                    // The reloaded letter reaches the observer below; this looks once at the one loaded now.
                     intent.getStringExtra("dispatchId")?.let { viewModel.loadAuthorInfo(UserInfoManager.getInstance().getDriverUserInfo(this).id, it) }
-                    viewModel.getResult().observe(this, Observer { data ->
+                    viewModel.getResult().value.let { data ->
                         if (data != null) {
                             if (data.signedDate != null) {
                                 startActivity(
@@ -53,7 +54,7 @@ class AuthorInfoActivity : BaseActivity() {
                                 finish()
                             }
                         }
-                    })
+                    }
                 }
             }
 

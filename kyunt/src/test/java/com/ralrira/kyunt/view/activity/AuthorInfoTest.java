@@ -77,6 +77,7 @@ public class AuthorInfoTest {
         KyuntBackend.await(() -> (home[0] = shadowOf(author).getNextStartedActivity()) != null);
         assertEquals(MainActivity.class.getName(), home[0].getComponent().getClassName());
         assertTrue(author.isFinishing());
+        assertNull(shadowOf(author).getNextStartedActivity());
     }
 
     @Test
