@@ -41,8 +41,9 @@ public class PlanResponse {
         } catch (Exception e) {
         }
         // 60*60*1000*24 = 86,400,000 ms, one day, which fits in an int. A plan dated day D expires
-        // once the clock passes midnight at the start of D+1, so it stays current for all of D.
-        return System.currentTimeMillis() > date.getTime() + 60 * 60 * 1000 * 24;
+        // once the clock passes midnight at the start of D+1, so it stays current for all of D. A plan
+        // with no readable date has no day to pass, so it is not expired.
+        return date != null && System.currentTimeMillis() > date.getTime() + 60 * 60 * 1000 * 24;
     }
 
     public String getCurrentState() {

@@ -79,4 +79,22 @@ public class PlansDetailTest {
         detail.binding.executePendingBindings();
         assertEquals("李调度", ((AcPlanDetailBindingImpl) detail.binding).mboundView4.getText().toString());
     }
+
+    @Test
+    public void planWithoutADateCanStillBeTaken() {
+        StubServer server = KyuntBackend.server();
+        JsonObject plan = new JsonObject();
+        plan.addProperty("id", "pl63");
+        plan.addProperty("projectName", "钢材运输计划");
+        plan.addProperty("contactName", "赵调度");
+        server.store.insert("plans", plan);
+        MainActivity main = KyuntBackend.openMain("13813000063");
+
+        PlansDetailActivity detail = Robolectric.buildActivity(PlansDetailActivity.class,
+                new Intent(main, PlansDetailActivity.class).putExtra("id", "pl63")).setup().get();
+        KyuntBackend.await(() -> detail.binding.mPlan != null);
+        detail.binding.executePendingBindings();
+        assertEquals("", detail.binding.mPlan.getCurrentState());
+        assertEquals(View.VISIBLE, detail.binding.firstButton.getVisibility());
+    }
 }
