@@ -8,13 +8,16 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.pelvomex.xiaoniuandroid.R;
 import com.pelvomex.xiaoniuandroid.databridge.NiuDataParser;
+import com.pelvomex.xiaoniuandroid.model.CargoInfo;
 import com.pelvomex.xiaoniuandroid.model.ContractDtlQryOut;
 import com.pelvomex.xiaoniuandroid.model.SettlemtTargetQryOutParam;
 import com.pelvomex.xiaoniuandroid.network.NiuAsyncHttp;
+import com.pelvomex.xiaoniuandroid.utils.DisplayUtils;
 import com.pelvomex.xiaoniuandroid.utils.Utils;
 import com.pelvomex.xiaoniuandroid.utils.ViewUtils;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
@@ -102,7 +105,10 @@ public class DispatchBottomDsTextActivity extends NiuBaseActivity {
 								+ "\t\t\t 本协议由甲、乙双方于本协议文首列明的日期签署，以昭信守。 \n"
 								+ "甲方（托运方）： %s\n" + "甲方盖章：\n" + "乙方（承运方）：%s \n" + "乙方签字：\n",
 								new SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault()).format(new Date()), barName,
-								accountName, contractDate, contractCode, contractCode, accountName2, bank, bankAccount,
+								accountName, contractDate,
+								DisplayUtils.getAmountDesc((ArrayList<CargoInfo>) _contractDtQryOut.getArrCargoInfo(), -1,
+										DisplayUtils.CARGOINFO_NAME, true),
+								contractCode, accountName2, bank, bankAccount,
 								agentRelationshipName, barName, accountName);
 
 						((TextView) findViewById(R.id.tv)).setText(Text);

@@ -153,6 +153,19 @@ public class DispatchJobTest {
 	}
 
 	@Test
+	public void agreementGivesTheContractNumberOnlyAsItsNumber() {
+		DispatchDetailActivity detail = openDetail();
+		TransportSupport.waitFor(() -> detail.findViewById(R.id.ds_agreement).getVisibility() == View.VISIBLE);
+		detail.findViewById(R.id.ds_agreement).performClick();
+		DispatchBottomDsTextActivity agreement = Robolectric.buildActivity(DispatchBottomDsTextActivity.class,
+				TransportSupport.nextStarted(detail)).setup().get();
+		TextView text = agreement.findViewById(R.id.tv);
+		TransportSupport.waitFor(() -> text.getText().length() > 0);
+		String shown = text.getText().toString();
+		assertEquals(shown.indexOf("HTPC1"), shown.lastIndexOf("HTPC1"));
+	}
+
+	@Test
 	public void detailCancelsTheDispatch() {
 		DispatchDetailActivity detail = openDetail();
 		detail.findViewById(R.id.btnCancel).performClick();
