@@ -1185,7 +1185,7 @@ public class DispatchProcessActivity extends NiuBaseActivity implements OnClickL
 		}
 
 
-		if (findViewById(R.id.ds_layout).getVisibility() == View.VISIBLE && ds.getBackground().getConstantState().equals(getResources().getDrawable(R.drawable.check_true).getConstantState())) {//运输服务结算协议
+		if (findViewById(R.id.ds_layout).getVisibility() == View.VISIBLE && ds.getBackground().getConstantState().equals(getResources().getDrawable(R.drawable.check_false).getConstantState())) {//运输服务结算协议
 			ToastUtils.showToast("请阅读并同意运输服务结算协议");
 			return;
 		}
@@ -1689,7 +1689,7 @@ public class DispatchProcessActivity extends NiuBaseActivity implements OnClickL
 				_niuDataParser.setData("handoverMode",
 						isConsignor || fromScan ? "1" : "0");
 
-				if (findViewById(R.id.ds_layout).getVisibility() == View.VISIBLE && ds.getBackground().getConstantState().equals(getResources().getDrawable(R.drawable.check_false).getConstantState())) {
+				if (findViewById(R.id.ds_layout).getVisibility() == View.VISIBLE && ds.getBackground().getConstantState().equals(getResources().getDrawable(R.drawable.check_true).getConstantState())) {
 					_niuDataParser.setData("isAgreeProtocol", 1);//是/否同意运输服务协议
 				} else {
 					_niuDataParser.setData("isAgreeProtocol", 0);//是/否同意运输服务协议

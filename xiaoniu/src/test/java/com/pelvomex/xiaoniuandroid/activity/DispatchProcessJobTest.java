@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.amap.api.location.AMapLocation;
@@ -80,9 +81,24 @@ public class DispatchProcessJobTest {
 		assertEquals("1141000", status());
 	}
 
-	/** The process screen as the dispatch detail opens it, at a located place, submitted. */
+	@Test
+	public void departWithoutAgreeingAsksForTheAgreement() {
+		open(TransportSupport.DISPATCH, 607, null, false).findViewById(R.id.btnOK).performClick();
+		assertEquals("请阅读并同意运输服务结算协议", ShadowToast.getTextOfLatestToast());
+		TransportSupport.idle();
+		assertEquals("1141000", status());
+	}
+
+	/** The process screen as the dispatch detail opens it, at a located place, agreement ticked, submitted. */
 	private DispatchProcessActivity process(int service, String photo) {
-		DispatchInfo2 dispatch = new Gson().fromJson(TransportSupport.DISPATCH, DispatchInfo2.class);
+		DispatchProcessActivity screen = open(TransportSupport.DISPATCH, service, photo, true);
+		screen.findViewById(R.id.btnOK).performClick();
+		return screen;
+	}
+
+	/** The process screen for the given dispatch, at a located place, filled in but not submitted. */
+	private DispatchProcessActivity open(String dispatchJson, int service, String photo, boolean agree) {
+		DispatchInfo2 dispatch = new Gson().fromJson(dispatchJson, DispatchInfo2.class);
 		DispatchProcessActivity screen = Robolectric.buildActivity(DispatchProcessActivity.class, new Intent()
 				.putExtra("SERVICE", service).putExtra("dispatchInfo", dispatch).putExtra("fromScan", false)).setup().get();
 		TransportSupport.idle();
@@ -103,7 +119,10 @@ public class DispatchProcessJobTest {
 		if (service == 609) {
 			((NiuItem) screen.findViewById(R.id.Quantity)).setEditContent("10");
 		}
-		screen.findViewById(R.id.btnOK).performClick();
+		TransportSupport.waitFor(() -> screen.findViewById(R.id.ds_layout).getVisibility() == View.VISIBLE);
+		if (agree) {
+			screen.findViewById(R.id.ds).performClick();
+		}
 		return screen;
 	}
 
