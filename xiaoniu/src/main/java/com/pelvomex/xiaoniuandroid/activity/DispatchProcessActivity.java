@@ -1194,7 +1194,7 @@ public class DispatchProcessActivity extends NiuBaseActivity implements OnClickL
 		// Starts an asynchronous geocode whose result the 607 reply reads; the submit does not
 		// wait for it.
 		if (_nService == 607) {// 发车
-			if (_dispatchInfo.getConsignorInfo() != null && _dispatchInfo.getConsignorInfo().getAddressInfo() != null)
+			if (_dispatchInfo.getConsigneeInfo() != null && _dispatchInfo.getConsigneeInfo().getAddressInfo() != null)
 				getFormLocationName(this, _dispatchInfo.getConsigneeInfo().getAddressInfo().getCityName(), _dispatchInfo.getConsigneeInfo().getAddressInfo().getCityShortName());
 		} else if (_nService == 609) {//签收
 			if (_dispatchInfo.getConsigneeInfo() != null && _dispatchInfo.getConsigneeInfo().getAddressInfo() != null)

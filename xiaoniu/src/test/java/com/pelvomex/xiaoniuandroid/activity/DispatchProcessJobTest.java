@@ -89,6 +89,14 @@ public class DispatchProcessJobTest {
 		assertEquals("1141000", status());
 	}
 
+	@Test
+	public void departToAConsigneeWithoutAddress() {
+		open(TransportSupport.DISPATCH.replace("\"name\": \"Zhao\", \"addressInfo\"", "\"name\": \"Zhao\", \"noAddressInfo\""), 607, null, true)
+				.findViewById(R.id.btnOK).performClick();
+		TransportSupport.waitFor(() -> "1141010".equals(status()));
+		assertEquals("1141010", status());
+	}
+
 	/** The process screen as the dispatch detail opens it, at a located place, agreement ticked, submitted. */
 	private DispatchProcessActivity process(int service, String photo) {
 		DispatchProcessActivity screen = open(TransportSupport.DISPATCH, service, photo, true);
