@@ -1197,7 +1197,7 @@ public class DispatchProcessActivity extends NiuBaseActivity implements OnClickL
 			if (_dispatchInfo.getConsigneeInfo() != null && _dispatchInfo.getConsigneeInfo().getAddressInfo() != null)
 				getFormLocationName(this, _dispatchInfo.getConsigneeInfo().getAddressInfo().getCityName(), _dispatchInfo.getConsigneeInfo().getAddressInfo().getCityShortName());
 		} else if (_nService == 609) {//签收
-			if (_dispatchInfo.getConsigneeInfo() != null && _dispatchInfo.getConsigneeInfo().getAddressInfo() != null)
+			if (_dispatchInfo.getConsignorInfo() != null && _dispatchInfo.getConsignorInfo().getAddressInfo() != null)
 				getFormLocationName(this, _dispatchInfo.getConsignorInfo().getAddressInfo().getCityName(), _dispatchInfo.getConsignorInfo().getAddressInfo().getCityShortName());
 		}
 

@@ -97,6 +97,13 @@ public class DispatchProcessJobTest {
 		assertEquals("1141010", status());
 	}
 
+	@Test
+	public void signFromAConsignorWithoutAddressAsksForTheReceiptPhoto() {
+		open(TransportSupport.DISPATCH.replace("\"name\": \"Wang\", \"addressInfo\"", "\"name\": \"Wang\", \"noAddressInfo\""), 609, null, true)
+				.findViewById(R.id.btnOK).performClick();
+		assertEquals("请上传回单照片", ShadowToast.getTextOfLatestToast());
+	}
+
 	/** The process screen as the dispatch detail opens it, at a located place, agreement ticked, submitted. */
 	private DispatchProcessActivity process(int service, String photo) {
 		DispatchProcessActivity screen = open(TransportSupport.DISPATCH, service, photo, true);
