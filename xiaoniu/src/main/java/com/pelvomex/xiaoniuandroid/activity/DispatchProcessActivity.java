@@ -492,7 +492,7 @@ public class DispatchProcessActivity extends NiuBaseActivity implements OnClickL
 			// A failed 3020 status query still lets the user continue: OK clears isJump and
 			// submits without the 安联 steps.
 			if (3020 == nRequestCode) {
-				niuDialog = ViewUtils.showNiuDialog(DispatchProcessActivity.this, getResources().getString(R.string.title_dialog), body.get("desc") instanceof JsonNull ? "该单据暂没上传到安联，" : body.get("desc").getAsString() + "是否继续签收", new OnClickListener() {
+				niuDialog = ViewUtils.showNiuDialog(DispatchProcessActivity.this, getResources().getString(R.string.title_dialog), body == null || body.get("desc") instanceof JsonNull ? "该单据暂没上传到安联，" : body.get("desc").getAsString() + "是否继续签收", new OnClickListener() {
 					@Override
 					public void onClick(View v) {
 						isJump = false;

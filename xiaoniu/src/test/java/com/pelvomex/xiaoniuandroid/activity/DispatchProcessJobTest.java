@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -102,6 +103,13 @@ public class DispatchProcessJobTest {
 		open(TransportSupport.DISPATCH.replace("\"name\": \"Wang\", \"addressInfo\"", "\"name\": \"Wang\", \"noAddressInfo\""), 609, null, true)
 				.findViewById(R.id.btnOK).performClick();
 		assertEquals("请上传回单照片", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void failedShipmentCheckOffersToGoOn() {
+		DispatchProcessActivity screen = open(TransportSupport.DISPATCH, 607, null, true);
+		screen.setResultJsonData(null, 3020);
+		assertEquals("该单据暂没上传到安联，", AccountScreens.dialogText(ShadowDialog.getLatestDialog()));
 	}
 
 	/** The process screen as the dispatch detail opens it, at a located place, agreement ticked, submitted. */
