@@ -1,6 +1,7 @@
 package com.pelvomex.xiaoniuandroid.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.widget.LinearLayout;
 
 import com.amap.api.location.AMapLocation;
 import com.google.gson.Gson;
+import com.google.gson.JsonParser;
 import com.pelvomex.xiaoniuandroid.R;
 import com.pelvomex.xiaoniuandroid.model.DispatchInfo2;
 import com.pelvomex.xiaoniuandroid.services.LocationOpenApiServices;
@@ -103,6 +105,15 @@ public class DispatchProcessJobTest {
 		open(TransportSupport.DISPATCH.replace("\"name\": \"Wang\", \"addressInfo\"", "\"name\": \"Wang\", \"noAddressInfo\""), 609, null, true)
 				.findViewById(R.id.btnOK).performClick();
 		assertEquals("请上传回单照片", ShadowToast.getTextOfLatestToast());
+	}
+
+	@Test
+	public void formStaysLockedWhileTheCheckedShipmentIsSubmitted() {
+		DispatchProcessActivity screen = open(TransportSupport.DISPATCH, 607, null, true);
+		screen.setResultJsonData(JsonParser.parseString("{\"body\": {\"code\": 0, \"desc\": \"成功\","
+				+ " \"content\": {\"alctShipmentsInfo\": {\"shipmentCode\": \"YD1\"}}}}").getAsJsonObject(), 3020);
+		assertFalse(screen.findViewById(R.id.btnOK).isClickable());
+		TransportSupport.waitFor(() -> "1141010".equals(status()));
 	}
 
 	@Test
