@@ -1492,7 +1492,8 @@ public class DispatchProcessActivity extends NiuBaseActivity implements OnClickL
 					// One Goods per cargo, with item number equal to the cargo index. Amount types
 					// map as 6 → quantity, 8 → received, 9 → damage, 10 → lost, and each matched
 					// amount must have a non-null quantity. The unit is taken from the first
-					// amount record.
+					// amount record. The list is rebuilt on every attempt.
+					goodsList.clear();
 					for (int i = 0; i < _dispatchInfo.getArrCargoInfo().size(); i++) {
 						Goods goods = new Goods();
 						goods.setItemNo(i);
