@@ -41,8 +41,8 @@ public class NiuApi {
 			int pageIndex, Context context, boolean isRefresh) {
 		_niuDataParser = new NiuDataParser(1401);
 		_niuDataParser.setData("pageIndex", pageIndex);
-		// Page size is fixed at 10 and is not a parameter.
-		_niuDataParser.setData("pageSize", 10);
+		// Page size is fixed at 20, the team list's page size, and is not a parameter.
+		_niuDataParser.setData("pageSize", 20);
 		_niuAsyncHttp = new NiuAsyncHttp(1401, context);
 		// As in topicListQry, a refresh asks for what came after endDate and a history load for
 		// what came before begDate.

@@ -102,6 +102,17 @@ public class FleetTeamJobTest {
 		assertEquals("2026-12-01 08:00:00", Store.str(asked.get(2), "beforeTime"));
 	}
 
+	/** A company with more teams than fit in a page of ten lists them all. */
+	@Test
+	public void elevenTeamsAreAllListed() {
+		for (int i = 0; i < 11; i++) {
+			server.store.insert("xiaoniuTeams", JsonParser.parseString("{\"teamID\": \"t" + i + "\", \"companyID\": \"c1\", \"teamName\": \"Team " + i + "\", \"relationType\": 1}").getAsJsonObject());
+		}
+		VehicleTeamListActivity list = Robolectric.buildActivity(VehicleTeamListActivity.class).setup().get();
+		TransportSupport.waitFor(() -> list.mAdapter.getData().size() == 11);
+		assertEquals(11, list.mAdapter.getData().size());
+	}
+
 	/** A team that could not be loaded (here one no longer there) opens nothing from its counts. */
 	@Test
 	public void theCountsOfATeamThatFailedToLoadOpenNothing() {
