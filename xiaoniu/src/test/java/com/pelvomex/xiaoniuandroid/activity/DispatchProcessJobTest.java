@@ -60,13 +60,11 @@ public class DispatchProcessJobTest {
 		DispatchProcessActivity depart = process(607, null);
 		TransportSupport.waitFor(() -> "1141010".equals(status()));
 		assertEquals("1141010", status());
-		Intent[] next = new Intent[1]; // the reply that starts it may come after the server has stored the status
-		TransportSupport.waitFor(() -> (next[0] = shadowOf(app).getNextStartedService()) != null);
-		Intent started = next[0];
-		if (started.getComponent().getClassName().equals("com.amap.api.location.APSService")) {
-			started = shadowOf(app).getNextStartedService(); // the location SDK's own service, started as the screen locates
-		}
-		assertEquals(LocationOpenApiServices.class.getName(), started.getComponent().getClassName());
+		Intent[] next = new Intent[1]; // the reply that starts it may come after the server has stored the status;
+		// the location SDK's own service, started as the screen locates, is passed over
+		TransportSupport.waitFor(() -> (next[0] = shadowOf(app).getNextStartedService()) != null
+				&& !next[0].getComponent().getClassName().equals("com.amap.api.location.APSService"));
+		assertEquals(LocationOpenApiServices.class.getName(), next[0].getComponent().getClassName());
 
 		process(609, ProfileTestSupport.photo());
 		TransportSupport.waitFor(() -> "1141030".equals(status()));
