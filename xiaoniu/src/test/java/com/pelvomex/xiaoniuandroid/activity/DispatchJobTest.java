@@ -144,25 +144,14 @@ public class DispatchJobTest {
 				TransportSupport.nextStarted(detail)).setup().get();
 		TextView text = agreement.findViewById(R.id.tv);
 		TransportSupport.waitFor(() -> text.getText().length() > 0);
-		assertTrue(text.getText().toString().contains("HTPC1"));
+		String shown = text.getText().toString();
+		assertTrue(shown.contains("HTPC1"));
+		assertEquals(shown.indexOf("HTPC1"), shown.lastIndexOf("HTPC1")); // the contract number fills its own slot only
 
 		detail.findViewById(R.id.Trace).performClick();
 		TraceDetailActivity trace = Robolectric.buildActivity(TraceDetailActivity.class, TransportSupport.nextStarted(detail)).setup().get();
 		TransportSupport.waitFor(() -> trace.findViewById(R.id.rg_tab_group).getVisibility() == View.VISIBLE);
 		assertEquals(4, ((TableLayout) trace.findViewById(R.id.table_layout)).getChildCount());
-	}
-
-	@Test
-	public void agreementGivesTheContractNumberOnlyAsItsNumber() {
-		DispatchDetailActivity detail = openDetail();
-		TransportSupport.waitFor(() -> detail.findViewById(R.id.ds_agreement).getVisibility() == View.VISIBLE);
-		detail.findViewById(R.id.ds_agreement).performClick();
-		DispatchBottomDsTextActivity agreement = Robolectric.buildActivity(DispatchBottomDsTextActivity.class,
-				TransportSupport.nextStarted(detail)).setup().get();
-		TextView text = agreement.findViewById(R.id.tv);
-		TransportSupport.waitFor(() -> text.getText().length() > 0);
-		String shown = text.getText().toString();
-		assertEquals(shown.indexOf("HTPC1"), shown.lastIndexOf("HTPC1"));
 	}
 
 	@Test
