@@ -40,21 +40,8 @@ class AuthorInfoActivity : BaseActivity() {
         authLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 if (result.resultCode == RESULT_OK) {
-                    // The reloaded letter reaches the observer below; this looks once at the one loaded now.
+                    // The reloaded letter reaches the observer below, which opens MainActivity once it is signed.
                     intent.getStringExtra("dispatchId")?.let { viewModel.loadAuthorInfo(UserInfoManager.getInstance().getDriverUserInfo(this).id, it) }
-                    viewModel.getResult().value.let { data ->
-                        if (data != null) {
-                            if (data.signedDate != null) {
-                                startActivity(
-                                    Intent(
-                                        this@AuthorInfoActivity,
-                                        MainActivity::class.java
-                                    )
-                                )
-                                finish()
-                            }
-                        }
-                    }
                 }
             }
 
