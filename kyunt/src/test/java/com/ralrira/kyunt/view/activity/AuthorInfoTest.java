@@ -36,21 +36,8 @@ public class AuthorInfoTest {
     @Test
     public void letterIsSignedThroughESignAndLeadsToMainScreen() throws Exception {
         StubServer server = KyuntBackend.server();
-        String phone = "13813000071";
-        JsonObject driver = new JsonObject();
-        driver.addProperty("phone", phone);
-        driver.addProperty("isESignStatus", true);
-        server.store.insert("drivers", driver);
-        JsonObject letter = new JsonObject();
-        letter.addProperty("dispatchBatchId", "wb71");
-        letter.addProperty("content", "本人授权承运方代为办理运单wb71的相关事宜。");
-        server.store.insert("authorizations", letter);
-        MainActivity main = KyuntBackend.openMain(phone);
-
-        AuthorInfoActivity author = Robolectric.buildActivity(AuthorInfoActivity.class,
-                new Intent(main, AuthorInfoActivity.class).putExtra("dispatchId", "wb71").putExtra("type", 200)).setup().get();
+        AuthorInfoActivity author = openLetter("13813000071", "wb71");
         TextView content = author.findViewById(R.id.tv_content);
-        KyuntBackend.await(() -> content.getText().length() > 0);
         assertEquals("本人授权承运方代为办理运单wb71的相关事宜。", content.getText().toString());
 
         author.findViewById(R.id.bt_sign_start).performClick();
@@ -82,21 +69,9 @@ public class AuthorInfoTest {
 
     @Test
     public void aReloadAfterTwoTapsOpensNoSigningPageByItself() {
-        StubServer server = KyuntBackend.server();
-        String phone = "13813000072";
-        JsonObject driver = new JsonObject();
-        driver.addProperty("phone", phone);
-        driver.addProperty("isESignStatus", true);
-        server.store.insert("drivers", driver);
-        JsonObject letter = new JsonObject();
-        letter.addProperty("dispatchBatchId", "wb72a");
-        letter.addProperty("content", "本人授权承运方代为办理运单wb72a的相关事宜。");
-        server.store.insert("authorizations", letter);
-        MainActivity main = KyuntBackend.openMain(phone);
-        AuthorInfoActivity author = Robolectric.buildActivity(AuthorInfoActivity.class,
-                new Intent(main, AuthorInfoActivity.class).putExtra("dispatchId", "wb72a")).setup().get();
+        AuthorInfoActivity author = openLetter("13813000072", "wb72a");
         TextView content = author.findViewById(R.id.tv_content);
-        KyuntBackend.await(() -> content.getText().length() > 0);
+        JsonObject letter = KyuntBackend.server().store.find("authorizations", "dispatchBatchId", "wb72a");
 
         // the signing page is opened, left, opened again, and comes back OK with the letter still unsigned
         for (int result : new int[] {Activity.RESULT_CANCELED, Activity.RESULT_OK}) {
@@ -113,5 +88,24 @@ public class AuthorInfoTest {
         long settled = System.currentTimeMillis() + 1500;
         KyuntBackend.await(() -> System.currentTimeMillis() > settled);
         assertNull(shadowOf(author).getNextStartedActivity());
+    }
+
+    /** A driver who has done e-sign opens the letter of the dispatch, and its content shows. */
+    private static AuthorInfoActivity openLetter(String phone, String dispatchId) {
+        StubServer server = KyuntBackend.server();
+        JsonObject driver = new JsonObject();
+        driver.addProperty("phone", phone);
+        driver.addProperty("isESignStatus", true);
+        server.store.insert("drivers", driver);
+        JsonObject letter = new JsonObject();
+        letter.addProperty("dispatchBatchId", dispatchId);
+        letter.addProperty("content", "本人授权承运方代为办理运单" + dispatchId + "的相关事宜。");
+        server.store.insert("authorizations", letter);
+        MainActivity main = KyuntBackend.openMain(phone);
+        AuthorInfoActivity author = Robolectric.buildActivity(AuthorInfoActivity.class,
+                new Intent(main, AuthorInfoActivity.class).putExtra("dispatchId", dispatchId).putExtra("type", 200)).setup().get();
+        TextView content = author.findViewById(R.id.tv_content);
+        KyuntBackend.await(() -> content.getText().length() > 0);
+        return author;
     }
 }
