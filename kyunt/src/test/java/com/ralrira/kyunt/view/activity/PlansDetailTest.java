@@ -39,12 +39,7 @@ public class PlansDetailTest {
         plan.addProperty("contactPhone", "13900000061");
         plan.addProperty("dispatchDate", LocalDate.now().toString());
         plan.addProperty("driverCount", "3");
-        server.store.insert("plans", plan);
-        MainActivity main = KyuntBackend.openMain("13813000061");
-
-        PlansDetailActivity detail = Robolectric.buildActivity(PlansDetailActivity.class,
-                new Intent(main, PlansDetailActivity.class).putExtra("id", "pl61")).setup().get();
-        KyuntBackend.await(() -> detail.binding.mPlan != null);
+        PlansDetailActivity detail = openPlan(plan, "13813000061");
         assertEquals("煤炭运输计划", detail.binding.mPlan.getProjectName());
         assertEquals(View.VISIBLE, detail.binding.firstButton.getVisibility());
 
@@ -59,42 +54,40 @@ public class PlansDetailTest {
         KyuntBackend.await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()) && detail.binding.mPlan.getCheckFlag());
         assertEquals("已报名", detail.binding.mPlan.getCurrentState());
         assertTrue(server.store.byId("plans", "pl61").getAsJsonArray("drivers").toString()
-                .contains(UserInfoManager.getInstance().getDriverUserInfo(main).getId()));
+                .contains(UserInfoManager.getInstance().getDriverUserInfo(detail).getId()));
     }
 
     @Test
     public void contactWithoutAPhoneShowsJustTheName() {
-        StubServer server = KyuntBackend.server();
         JsonObject plan = new JsonObject();
         plan.addProperty("id", "pl62");
         plan.addProperty("projectName", "砂石运输计划");
         plan.addProperty("contactName", "李调度");
         plan.addProperty("dispatchDate", LocalDate.now().toString());
-        server.store.insert("plans", plan);
-        MainActivity main = KyuntBackend.openMain("13813000062");
-
-        PlansDetailActivity detail = Robolectric.buildActivity(PlansDetailActivity.class,
-                new Intent(main, PlansDetailActivity.class).putExtra("id", "pl62")).setup().get();
-        KyuntBackend.await(() -> detail.binding.mPlan != null);
+        PlansDetailActivity detail = openPlan(plan, "13813000062");
         detail.binding.executePendingBindings();
         assertEquals("李调度", ((AcPlanDetailBindingImpl) detail.binding).mboundView4.getText().toString());
     }
 
     @Test
     public void planWithoutADateCanStillBeTaken() {
-        StubServer server = KyuntBackend.server();
         JsonObject plan = new JsonObject();
         plan.addProperty("id", "pl63");
         plan.addProperty("projectName", "钢材运输计划");
         plan.addProperty("contactName", "赵调度");
-        server.store.insert("plans", plan);
-        MainActivity main = KyuntBackend.openMain("13813000063");
-
-        PlansDetailActivity detail = Robolectric.buildActivity(PlansDetailActivity.class,
-                new Intent(main, PlansDetailActivity.class).putExtra("id", "pl63")).setup().get();
-        KyuntBackend.await(() -> detail.binding.mPlan != null);
+        PlansDetailActivity detail = openPlan(plan, "13813000063");
         detail.binding.executePendingBindings();
         assertEquals("", detail.binding.mPlan.getCurrentState());
         assertEquals(View.VISIBLE, detail.binding.firstButton.getVisibility());
+    }
+
+    /** Stores the plan and opens its detail for the driver of the phone, once the plan has loaded. */
+    private static PlansDetailActivity openPlan(JsonObject plan, String phone) {
+        KyuntBackend.server().store.insert("plans", plan);
+        MainActivity main = KyuntBackend.openMain(phone);
+        PlansDetailActivity detail = Robolectric.buildActivity(PlansDetailActivity.class,
+                new Intent(main, PlansDetailActivity.class).putExtra("id", plan.get("id").getAsString())).setup().get();
+        KyuntBackend.await(() -> detail.binding.mPlan != null);
+        return detail;
     }
 }
