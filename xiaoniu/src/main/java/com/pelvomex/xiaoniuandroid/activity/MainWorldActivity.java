@@ -57,7 +57,6 @@ import com.hyphenate.chat.EMConversation;
 import com.hyphenate.chat.EMGroup;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.chat.EMTextMessageBody;
-import com.hyphenate.exceptions.HyphenateException;
 import com.hyphenate.util.EMLog;
 import com.hyphenate.util.NetUtils;
 import com.pelvomex.xiaoniuandroid.AppConfig;
@@ -1644,10 +1643,8 @@ public class MainWorldActivity extends FragmentActivity implements OnClickListen
     for (EMMessage message : messages) {
       Log.e("MainWorldActivity", "收到环信透传" + message.getBody().toString());
       try {
-        if (message.getBooleanAttribute("fromSource")
-            && 4 == message.getIntAttribute("fromSource", -1)) {
-          if (message.getBooleanAttribute("fromCode")
-              && 10000 == message.getIntAttribute("fromCode", -1)) {
+        if (4 == message.getIntAttribute("fromSource", -1)) {
+          if (10000 == message.getIntAttribute("fromCode", -1)) {
             // The action JSON carries ts, interval and precision as strings that are parsed to
             // long. They are stored together with the user's mobile in a separate preferences
             // file. A parse error is logged and leaves the remaining keys unsaved.
@@ -1666,7 +1663,7 @@ public class MainWorldActivity extends FragmentActivity implements OnClickListen
             }
           }
         }
-      } catch (HyphenateException e) {
+      } catch (Exception e) {
         e.printStackTrace();
       }
     }

@@ -7,7 +7,11 @@ import android.os.Looper;
 import android.widget.TabHost;
 import android.widget.TextView;
 
+import com.hyphenate.chat.EMCmdMessageBody;
+import com.hyphenate.chat.EMMessage;
+import com.pelvomex.xiaoniuandroid.AppConfig;
 import com.pelvomex.xiaoniuandroid.R;
+import com.pelvomex.xiaoniuandroid.utils.SharedPreferencesUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,9 +20,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Collections;
+
 import stubserver.StubServer;
 
-/** The old main screen opens with its tabs; its Me tab leads to the visiting card. */
+/** The old main screen opens with its tabs; its Me tab leads to the visiting card; a chat command stores the location settings. */
 @RunWith(RobolectricTestRunner.class)
 public class MainWorldTest {
 	private StubServer server;
@@ -49,5 +55,20 @@ public class MainWorldTest {
 		assertEquals("Zhang", ((TextView) card.findViewById(R.id.Name)).getText().toString());
 		assertEquals("13800000001", ((TextView) card.findViewById(R.id.tv_mobile)).getText().toString());
 		assertEquals("Pudong Road 1", ((TextView) card.findViewById(R.id.tv_address)).getText().toString());
+	}
+
+	@Test
+	public void aChatCommandStoresTheLocationSettings() {
+		TransportSupport.signIn("t1");
+		MainWorldActivity main = Robolectric.buildActivity(MainWorldActivity.class).setup().get();
+		EMMessage command = EMMessage.createReceiveMessage(EMMessage.Type.CMD);
+		command.setAttribute("fromSource", 4);
+		command.setAttribute("fromCode", 10000);
+		command.addBody(new EMCmdMessageBody("{\"ts\": \"1765000000000\", \"interval\": \"60\", \"precision\": \"100\"}"));
+		main.onCmdMessageReceived(Collections.singletonList(command));
+		SharedPreferencesUtils settings = new SharedPreferencesUtils(main, AppConfig.NIU_DATA_BETWEEN_SERVICE);
+		assertEquals(60L, settings.loadLongSharedPreference("interval"));
+		assertEquals(100L, settings.loadLongSharedPreference("precision"));
+		assertEquals("13800000001", settings.loadStringSharedPreference("mobile"));
 	}
 }
