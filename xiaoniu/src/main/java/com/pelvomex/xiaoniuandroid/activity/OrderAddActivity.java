@@ -22,7 +22,7 @@ import java.util.HashMap;
  * 下单: makes an order (501) from what its caller hands over: a goods entry and its accepted
  * quotation ("goodsInfo", "quotationInfo"), the goods data being published ("CONDITIONS", the
  * consignor, consignee and cargo of GoodsAddActivity) or a line ("lineInfo"). The consignor and
- * consignee, the freight and the remark are shown; the remark goes with the order.
+ * consignee, the freight and the remark are shown; the remark and a line's id go with the order.
  */
 public class OrderAddActivity extends NiuBaseActivity implements View.OnClickListener {
 	private ActivityOrderAddBinding mBinding;
@@ -52,6 +52,7 @@ public class OrderAddActivity extends NiuBaseActivity implements View.OnClickLis
 		}
 		LineInfo lineInfo = (LineInfo) getIntent().getSerializableExtra("lineInfo");
 		if (lineInfo != null) {
+			_niuDataParser.setData("lineID", lineInfo.getLineID());
 			mBinding.ConsignorCity.setContents(lineInfo.getDeliveryCity());
 			mBinding.ConsigneeCity.setContents(lineInfo.getDestinationCity());
 			mBinding.TransportMode.setContents(lineInfo.getTransportModeDesc());

@@ -57,6 +57,10 @@ public class LineInfo implements Serializable {
         return lightPrice;
     }
 
+    public String getLineID() {
+        return lineID;
+    }
+
     public String getPlanDateDesc() {
         return planDateDesc;
     }

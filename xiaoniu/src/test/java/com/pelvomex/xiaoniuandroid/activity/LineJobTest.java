@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubserver.Store;
 import stubserver.StubServer;
 
-/** The company adds a line, finds it by departure city, changes its price and takes it into a new order. */
+/** The company adds a line, finds it by departure city, changes its price and makes an order of it that names the line. */
 @RunWith(RobolectricTestRunner.class)
 public class LineJobTest {
 	private StubServer server;
@@ -76,5 +76,8 @@ public class LineJobTest {
 		detail.findViewById(R.id.btnGo).performClick();
 		OrderAddActivity order = FleetSupport.open(detail, OrderAddActivity.class);
 		assertEquals("上海", ((NiuItem) order.findViewById(R.id.ConsignorCity)).getContentText());
+		order.findViewById(R.id.btnCreateAdd).performClick();
+		TransportSupport.waitFor(order::isFinishing);
+		assertEquals(Store.str(server.store.find("xiaoniuLines", "destinationCity", "南京"), "lineID"), Store.str(server.store.all("xiaoniuOrders").get(0), "lineID"));
 	}
 }
