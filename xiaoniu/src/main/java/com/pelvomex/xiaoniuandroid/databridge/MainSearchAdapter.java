@@ -219,9 +219,8 @@ public class MainSearchAdapter extends BaseMultiItemQuickAdapter<DocumentInfo, B
                         } else {
                             connection_way = "无";
                         }
-                        // This writes to the same view as the collector name above, so the name
-                        // line ends up holding the mobile or "无".
-                        helper.setText(R.id.collection_name, connection_way);
+                        // The mobile, or "无", follows the collector name on the same line.
+                        helper.setText(R.id.collection_name, ((TextView) helper.getView(R.id.collection_name)).getText() + " " + connection_way);
                     } else {
                         helper.setText(R.id.collection_name, mContext.getResources().getString(R.string.no_chollction_desc));
                     }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonParser;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -85,6 +86,18 @@ public class SearchAndScanTest {
 		RecyclerView results = search.findViewById(R.id.recyclerView);
 		TransportSupport.waitFor(() -> results.findViewHolderForAdapterPosition(0) != null);
 		assertEquals(View.GONE, results.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvBatch).getVisibility());
+	}
+
+	@Test
+	public void aBatchWithAUserAsCollectorShowsHisNameAndMobile() {
+		NewMainActivity main = home("t100");
+		main.findViewById(R.id.fl_container).findViewById(R.id.search).performClick();
+		SearchActivity search = Robolectric.buildActivity(SearchActivity.class, TransportSupport.nextStarted(main, SearchActivity.class)).setup().get();
+		search.setResultJsonData(JsonParser.parseString("{\"body\": {\"code\": 0, \"content\": {\"arrDocumentInfo\": [{\"documentType\": 1133030, \"dispatchBatchInfo\": {\"dispatchBatchCode\": \"PC1\","
+				+ " \"vehicleAbstractInfo\": {}, \"dispatchBatchChargeCollectionInfo\": {\"collectionAccountType\": \"4500010\", \"collectionUserName\": \"Qian\", \"collectionMobile\": \"13700137000\"}}}]}}}").getAsJsonObject(), 7115);
+		RecyclerView results = search.findViewById(R.id.recyclerView);
+		TransportSupport.waitFor(() -> results.findViewHolderForAdapterPosition(0) != null);
+		assertEquals("代收人：Qian 13700137000", ((TextView) results.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.collection_name)).getText().toString());
 	}
 
 	@Test
