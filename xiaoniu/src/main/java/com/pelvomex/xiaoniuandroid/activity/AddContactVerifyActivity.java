@@ -36,14 +36,27 @@ public class AddContactVerifyActivity extends NiuBaseActivity {
 		mBinding.btnSend.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				try {
-					EMClient.getInstance().contactManager().addContact(toAddUsername, mBinding.verifyEditText.getText().toString());
-					ToastUtils.showToast("发送请求成功，等待对方验证");
-					setResult(RESULT_OK, getIntent());
-					finish();
-				} catch (Exception e) {
-					ToastUtils.showToast("请求添加好友失败");
-				}
+				final String reason = mBinding.verifyEditText.getText().toString();
+				new Thread(new Runnable() {
+					public void run() {
+						try {
+							EMClient.getInstance().contactManager().addContact(toAddUsername, reason);
+							runOnUiThread(new Runnable() {
+								public void run() {
+									ToastUtils.showToast("发送请求成功，等待对方验证");
+									setResult(RESULT_OK, getIntent());
+									finish();
+								}
+							});
+						} catch (Exception e) {
+							runOnUiThread(new Runnable() {
+								public void run() {
+									ToastUtils.showToast("请求添加好友失败");
+								}
+							});
+						}
+					}
+				}).start();
 			}
 		});
 	}

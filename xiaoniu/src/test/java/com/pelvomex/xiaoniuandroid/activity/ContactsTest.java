@@ -114,6 +114,7 @@ public class ContactsTest {
 				nextStarted(info, AddContactVerifyActivity.class)).setup().get();
 		((EditText) verify.findViewById(R.id.verify_editText)).setText("I am Zhang");
 		verify.findViewById(R.id.btnSend).performClick();
+		waitFor(() -> verify.isFinishing());
 		assertEquals("发送请求成功，等待对方验证", ShadowToast.getTextOfLatestToast());
 		assertTrue(verify.isFinishing());
 
