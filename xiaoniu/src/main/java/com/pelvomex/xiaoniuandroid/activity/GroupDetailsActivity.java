@@ -67,12 +67,24 @@ public class GroupDetailsActivity extends NiuBaseActivity {
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		if (requestCode == REQUEST_CODE_ADD_USER && resultCode == RESULT_OK) {
-			try {
-				EMClient.getInstance().groupManager().addUsersToGroup(groupId, data.getStringArrayExtra("newmembers"));
-				showGroup();
-			} catch (HyphenateException e) {
-				Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
-			}
+			new Thread(new Runnable() {
+				public void run() {
+					try {
+						EMClient.getInstance().groupManager().addUsersToGroup(groupId, data.getStringArrayExtra("newmembers"));
+						runOnUiThread(new Runnable() {
+							public void run() {
+								showGroup();
+							}
+						});
+					} catch (final HyphenateException e) {
+						runOnUiThread(new Runnable() {
+							public void run() {
+								Toast.makeText(GroupDetailsActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
+							}
+						});
+					}
+				}
+			}).start();
 		}
 	}
 
