@@ -288,33 +288,41 @@ public class NewFriendsMsgAdapter extends ArrayAdapter<InviteMessage> {
         }).start();
     }
     /**
-     * Repeats the accept call on the calling thread, then marks the message WAIT in memory and in
+     * Repeats the accept call off the UI thread, then marks the message WAIT in memory and in
      * the database. Only HyphenateException is caught.
      */
     public void tradeCircleRefresh(int position){
 
         final InviteMessage msg =getItem(position);
-        try {
-            {
-                if (msg.getGroupId() == null)                    //同意好友请求
-                    EMClient.getInstance().contactManager().acceptInvitation(msg.getFrom());
-                else { //同意加群申请
-                    EMClient.getInstance().groupManager().acceptApplication(msg.getFrom(), msg.getGroupId());
+        new Thread(new Runnable() {
+            public void run() {
+                try {
+                    {
+                        if (msg.getGroupId() == null)                    //同意好友请求
+                            EMClient.getInstance().contactManager().acceptInvitation(msg.getFrom());
+                        else { //同意加群申请
+                            EMClient.getInstance().groupManager().acceptApplication(msg.getFrom(), msg.getGroupId());
+                        }
+                        msg.setStatus(InviteMessage.InviteMesageStatus.WAIT);
+                        //更新db
+                        ContentValues values = new ContentValues();
+                        values.put("status", InviteMessage.InviteMesageStatus.WAIT.ordinal());
+                        messgeDao.updateMessage(msg.getId(), values);
+                        // Redraws the list so the row shows the WAIT state with a disabled button.
+                        ((Activity) context).runOnUiThread(new Runnable() {
+                            public void run() {
+                                notifyDataSetChanged();// 刷新
+                            }
+                        });
+                        System.out.println("-------**************--------");
+
+                    }
+
+                } catch (HyphenateException e) {
+                    e.printStackTrace();
                 }
-                msg.setStatus(InviteMessage.InviteMesageStatus.WAIT);
-                //更新db
-                ContentValues values = new ContentValues();
-                values.put("status", InviteMessage.InviteMesageStatus.WAIT.ordinal());
-                messgeDao.updateMessage(msg.getId(), values);
-                // Redraws the list so the row shows the WAIT state with a disabled button.
-                notifyDataSetChanged();// 刷新
-                System.out.println("-------**************--------");
-
             }
-
-        } catch (HyphenateException e) {
-            e.printStackTrace();
-        }
+        }).start();
 
     }
 
