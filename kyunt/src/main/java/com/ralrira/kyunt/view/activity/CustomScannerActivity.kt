@@ -222,11 +222,11 @@ class CustomScannerActivity : BaseActivity(), DecoratedBarcodeView.TorchListener
     }
 
     override fun onTorchOn() {
-        torchText?.text=getString(R.string.zxscanner_turn_on_flashlight)
+        torchText?.text=getString(R.string.zxscanner_turn_off_flashlight)
     }
 
     override fun onTorchOff() {
-        torchText?.text=getString(R.string.zxscanner_turn_off_flashlight)
+        torchText?.text=getString(R.string.zxscanner_turn_on_flashlight)
     }
 
     override fun onCancel() {

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.zxing.client.android.Intents;
@@ -80,6 +81,19 @@ public class WaybillScanCreateTest {
         scan(main, fragment, "divisionPlanId=p41");
         KyuntBackend.await(() -> "调度成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("d41", server.store.find("waybills", "orderCode", "PC41").get("driverId").getAsString());
+    }
+
+    /** On a camera with a flash, the scanner's label offers what a tap does: the first tap lights the torch, the next puts it out. */
+    @Test
+    public void flashlightLabelOffersWhatATapDoes() {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_FLASH, true);
+        Intent scan = new Intent().putExtra(Intents.Scan.PROMPT_MESSAGE, "扫二维码");
+        CustomScannerActivity scanner = Robolectric.buildActivity(CustomScannerActivity.class, scan).setup().get();
+        TextView torch = scanner.findViewById(R.id.zxing_status_view);
+        torch.performClick();
+        assertEquals("关闭闪光灯", torch.getText().toString());
+        torch.performClick();
+        assertEquals("打开闪光灯", torch.getText().toString());
     }
 
     /** Header menu → "扫码接单" with the camera granted → the scanner reads text. */
