@@ -115,8 +115,8 @@ public class NiuItem extends LinearLayout {
 	}
 
 	public void setExtContentPhoneNumber(String phoneNumber) {
-		setExtContent(phoneNumber);
 		((TextView) _extContent).setAutoLinkMask(android.text.util.Linkify.PHONE_NUMBERS);
+		setExtContent(phoneNumber);
 	}
 
 	public String getExtContentText() {

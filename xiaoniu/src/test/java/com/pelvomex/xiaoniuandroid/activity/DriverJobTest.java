@@ -1,11 +1,16 @@
 package com.pelvomex.xiaoniuandroid.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.URLSpan;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.handmark.pulltorefresh.library.PullToRefreshListView;
 import com.pelvomex.xiaoniuandroid.R;
@@ -77,5 +82,16 @@ public class DriverJobTest {
 		TransportSupport.waitFor(() -> choices.getAdapter().getCount() == 2);
 		shadowOf(choices).performItemClick(1);
 		assertEquals("Wang Wu", ((DriverAbstractInfo) shadowOf(selector).getResultIntent().getSerializableExtra("DRIVER")).getName());
+	}
+
+	/** The driver's mobile number in his detail is a link that dials it. */
+	@Test
+	public void theDetailLinksTheMobileNumber() {
+		DriverDetailActivity detail = Robolectric.buildActivity(DriverDetailActivity.class,
+				new Intent().putExtra("driverID", "d1")).setup().get();
+		NiuItem mobile = detail.findViewById(R.id.Mobile);
+		TransportSupport.waitFor(() -> "13900139000".equals(mobile.getExtContentText()));
+		CharSequence text = ((TextView) mobile._extContent).getText();
+		assertTrue(text instanceof Spanned && ((Spanned) text).getSpans(0, text.length(), URLSpan.class).length == 1);
 	}
 }
