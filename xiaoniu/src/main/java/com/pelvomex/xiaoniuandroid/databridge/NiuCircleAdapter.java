@@ -385,9 +385,10 @@ public class NiuCircleAdapter extends NiuListBaseAdapter<TopicInfo> {
 				@Override
 				public void onClick(View v) {
 					((NiuCircleActivity) context).showWaitDialog("正在删除中...");
-					// The item is dropped from the local list before the server call. The position
-					// is the index captured when the row was bound.
-					mDatas.remove(position);
+					// The topic is dropped from the local list and the list redrawn before the server
+					// call.
+					mDatas.remove(topicInfo);
+					notifyDataSetChanged();
 					NiuApi.topicDel(topicInfo.getTopicID(), null, context);
 					NiuApplication.getInstance().getNiuDialog().dismiss();
 					NiuApplication.getInstance().setNiuDialog(null);

@@ -28,8 +28,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import stubserver.StubServer;
 
@@ -133,6 +138,51 @@ public class CircleTest {
 		android.app.Dialog question = ShadowDialog.getLatestDialog();
 		question.onBackPressed();
 		assertTrue(question.isShowing());
+	}
+
+	/**
+	 * Two of one's own topics deleted one after another in the circle list, the server out of reach
+	 * (the list drops them without waiting for it): the two tapped go and the third stays.
+	 */
+	@Test
+	@Config(qualifiers = "h1600dp")
+	public void ownTopicsAreDeletedOneAfterAnother() {
+		topic("{\"topicID\": \"tp1\", \"userID\": \"u1\", \"content\": \"Truck free on Friday\", \"isAnonymous\": false}");
+		topic("{\"topicID\": \"tp2\", \"userID\": \"u1\", \"content\": \"Steel to Nanjing\", \"isAnonymous\": false}");
+		topic("{\"topicID\": \"tp3\", \"userID\": \"u1\", \"content\": \"Coal to Wuhan\", \"isAnonymous\": false}");
+		NiuCircleActivity circle = Robolectric.buildActivity(NiuCircleActivity.class).setup().get();
+		ListView list = circle.findViewById(R.id.listview);
+		waitFor(() -> rows(list).size() == 3);
+		List<String> shown = rows(list);
+		server.stop();
+		delete(list, shown.get(0));
+		waitFor(() -> rows(list).size() == 2);
+		delete(list, shown.get(2));
+		waitFor(() -> rows(list).size() == 1);
+		assertEquals(Collections.singletonList(shown.get(1)), rows(list));
+	}
+
+	/** The texts of the topics the list has laid out. */
+	private static List<String> rows(ListView list) {
+		List<String> texts = new ArrayList<>();
+		for (int i = 0; i < list.getChildCount(); i++) {
+			TextView content = list.getChildAt(i).findViewById(R.id.content_tv);
+			if (content != null) {
+				texts.add(content.getText().toString());
+			}
+		}
+		return texts;
+	}
+
+	/** Taps delete on the laid-out row showing that text and confirms it. */
+	private static void delete(ListView list, String text) {
+		for (int i = 0; i < list.getChildCount(); i++) {
+			TextView content = list.getChildAt(i).findViewById(R.id.content_tv);
+			if (content != null && text.equals(content.getText().toString())) {
+				list.getChildAt(i).findViewById(R.id.tv_del).performClick();
+			}
+		}
+		ShadowDialog.getLatestDialog().findViewById(R.id.btn_confir).performClick();
 	}
 
 	/** Stores a topic (or, with parentTopicID, a reply) as another client posted it. */
