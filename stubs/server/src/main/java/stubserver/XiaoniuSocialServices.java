@@ -241,6 +241,9 @@ final class XiaoniuSocialServices {
     /** 1304: deletes one's own topic (with its replies) or reply. */
     private Object topicDelete(XiaoniuApi.Call call, JsonObject in) {
         JsonObject me = api.currentUser(call);
+        if (XiaoniuApi.text(in, "topicID") == null || XiaoniuApi.text(in, "topicID").isEmpty()) {
+            in.add("topicID", in.get("parentTopicID"));
+        }
         JsonObject topic = topic(in);
         if (!Store.str(me, "userID").equalsIgnoreCase(Store.str(topic, "userID"))) {
             throw new XiaoniuApi.Fail(-1, "只能删除自己的话题");

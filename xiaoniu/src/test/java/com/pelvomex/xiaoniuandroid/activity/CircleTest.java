@@ -127,7 +127,10 @@ public class CircleTest {
 		assertEquals("Li", ((TextView) row.findViewById(R.id.tv_like)).getText().toString());
 	}
 
-	/** The question before deleting one's own topic is answered with its buttons: back does not close it. */
+	/**
+	 * The question before deleting one's own topic is answered with its buttons: back does not close
+	 * it, and confirming deletes the topic on the server.
+	 */
 	@Test
 	public void theDeleteQuestionStaysUntilItIsAnswered() {
 		topic("{\"topicID\": \"tp1\", \"userID\": \"u1\", \"content\": \"Truck free on Friday\", \"isAnonymous\": false}");
@@ -138,6 +141,10 @@ public class CircleTest {
 		android.app.Dialog question = ShadowDialog.getLatestDialog();
 		question.onBackPressed();
 		assertTrue(question.isShowing());
+		question.findViewById(R.id.btn_confir).performClick();
+		waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+		assertEquals("删除成功！", ShadowToast.getTextOfLatestToast());
+		assertTrue(server.store.all("xiaoniuTopics").isEmpty());
 	}
 
 	/**
