@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -167,6 +168,29 @@ public class CircleTest {
 		delete(list, shown.get(2));
 		waitFor(() -> rows(list).size() == 1);
 		assertEquals(Collections.singletonList(shown.get(1)), rows(list));
+	}
+
+	/**
+	 * A row that showed a topic's two pictures, reused for a topic without pictures, shows none, in a
+	 * user's topics and in the circle.
+	 */
+	@Test
+	@Config(qualifiers = "h1600dp")
+	public void aReusedRowShowsNoPicturesForATopicWithout() {
+		topic("{\"topicID\": \"tp1\", \"userID\": \"u2\", \"content\": \"No photo\", \"isAnonymous\": false}");
+		topic("{\"topicID\": \"tp2\", \"userID\": \"u2\", \"content\": \"Two photos\", \"isAnonymous\": false, \"arrImageURL\": \"a.jpg,b.jpg\"}");
+		CircleUserCenterActivity center = Robolectric.buildActivity(CircleUserCenterActivity.class,
+				new Intent().putExtra("userId", "u2")).setup().get();
+		NiuCircleActivity circle = Robolectric.buildActivity(NiuCircleActivity.class).setup().get();
+		for (ListView list : new ListView[] {center.findViewById(R.id.listview), circle.findViewById(R.id.listview)}) {
+			waitFor(() -> rows(list).size() == 2);
+			assertEquals(Arrays.asList("Two photos", "No photo"), rows(list));
+			int first = list.getHeaderViewsCount();
+			View row = list.getChildAt(first - list.getFirstVisiblePosition());
+			list.getAdapter().getView(first + 1, row, list);
+			assertFalse(row.findViewById(R.id.gv_image).isShown());
+			assertFalse(row.findViewById(R.id.iv_image).isShown());
+		}
 	}
 
 	/** The texts of the topics the list has laid out. */
