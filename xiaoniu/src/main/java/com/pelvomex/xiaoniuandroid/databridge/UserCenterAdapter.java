@@ -221,8 +221,9 @@ public class UserCenterAdapter extends NiuListBaseAdapter<TopicInfo> {
 			} else if (attrImgUrls.size() == 1) {
 				setSingleImage(holder, attrImgUrls);
 				holder.gv_image.setVisibility(View.GONE);
-				// A single image hides click_layout, the only view given the detail click
-				// listener. Only multi-image rows show it.
+				// A single image hides click_layout, which lies over the grid and opens the detail.
+				// Only multi-image rows show it, as the grid takes their taps; other rows open
+				// through the list's item click.
 				holder.click_layout.setVisibility(View.GONE);
 				holder.iv_image.setVisibility(View.VISIBLE);
 				holder.fl_image.setVisibility(View.VISIBLE);

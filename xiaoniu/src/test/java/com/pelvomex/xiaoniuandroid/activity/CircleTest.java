@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -191,6 +193,27 @@ public class CircleTest {
 			assertFalse(row.findViewById(R.id.gv_image).isShown());
 			assertFalse(row.findViewById(R.id.iv_image).isShown());
 		}
+	}
+
+	/** In a user's topics a tap on a topic's pictures opens the topic. */
+	@Test
+	@Config(qualifiers = "h1600dp")
+	public void aTapOnATopicsPicturesOpensIt() {
+		topic("{\"topicID\": \"tp2\", \"userID\": \"u2\", \"content\": \"Two photos\", \"isAnonymous\": false, \"arrImageURL\": \"a.jpg,b.jpg\"}");
+		CircleUserCenterActivity center = Robolectric.buildActivity(CircleUserCenterActivity.class,
+				new Intent().putExtra("userId", "u2")).setup().get();
+		ListView list = center.findViewById(R.id.listview);
+		waitFor(() -> rows(list).size() == 1);
+		View grid = list.getChildAt(list.getHeaderViewsCount() - list.getFirstVisiblePosition()).findViewById(R.id.gv_image);
+		int[] at = new int[2];
+		grid.getLocationInWindow(at);
+		float x = at[0] + grid.getWidth() / 2f;
+		float y = at[1] + grid.getHeight() / 2f;
+		long now = SystemClock.uptimeMillis();
+		center.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+		center.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+		Intent detail = nextStarted(center, CircleDetailActivity.class);
+		assertEquals("tp2", ((TopicInfo) detail.getSerializableExtra("TopicInfo")).getTopicID());
 	}
 
 	/** The texts of the topics the list has laid out. */
