@@ -722,7 +722,7 @@ public class DispatchProcessActivity extends NiuBaseActivity implements OnClickL
 					}
 				} else if (3020 == nRequestCode) {//安联指令状态
 					// A null alctShipmentsInfo shows uploadResult and lets the user submit without
-					// the 安联 steps. Otherwise the submit goes ahead with them, and the form doService
+					// the 安联 steps. Otherwise the submit goes ahead with them, and the form that doService
 					// locked stays locked until that submit ends.
 					if (jContent.get("alctShipmentsInfo") instanceof JsonNull) {
 						niuDialog = ViewUtils.showNiuDialog(DispatchProcessActivity.this, getResources().getString(R.string.title_dialog), jContent.get("uploadResult") instanceof JsonNull ? "" : jContent.get("uploadResult").getAsString(), new OnClickListener() {
